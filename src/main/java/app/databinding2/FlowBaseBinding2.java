@@ -1,0 +1,13 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FlowBaseBinding2 extends ViewDataBinding {
+
+    public FlowBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

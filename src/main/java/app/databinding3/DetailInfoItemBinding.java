@@ -1,0 +1,126 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public class DetailInfoItemBinding extends DetailInfoBaseBinding {
+
+	public static final ViewDataBinding.i_2 sIncludes = null;
+	public static final SparseIntArray sViewsWithIds = null;
+	// views
+	public final LinearLayout rootLayout;
+	public final TextView titleView;
+	public final TextView textView;
+	
+	public long dirtyFlags = -1;
+	
+	
+	public DetailInfoItemBinding(androidx.databinding.f_2 bindingComponent,
+			View root) {
+		this(bindingComponent, root, ViewDataBinding.N(bindingComponent,
+				root, 3, sIncludes, sViewsWithIds));
+	}
+	
+	
+	public DetailInfoItemBinding(androidx.databinding.f_2 bindingComponent,
+			View root, Object[] bindings) {
+		super(bindingComponent, root, 0
+		);
+		
+		this.rootLayout = (LinearLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		this.titleView = (TextView) bindings[1];
+		this.titleView.setTag(null);
+		this.textView = (TextView) bindings[2];
+		this.textView.setTag(null);
+		X(root);
+		K();
+	}
+	
+	// Invalidate all pending bindings.
+	@Override
+	public void K() {
+		synchronized(this) {
+			dirtyFlags = 0x2L;
+		}
+		S();
+	}
+	
+	@Override
+	public boolean J() {
+		synchronized(this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public boolean Y(int variableId, Object variable) {
+		boolean variableSet = true;
+	    if (mine.BR.detailInfo == variableId) {
+		
+			setDetailInfo((com.hs.niujuke.android.mine.bean.DetailInfo) variable);
+		
+	    }
+		else {
+			variableSet = false;
+			}
+	    return variableSet;
+	}
+
+	
+	public void setDetailInfo(com.hs.niujuke.android.mine.bean.DetailInfo detailInfo) {
+		this.detailInfo = detailInfo;
+		synchronized(this) {
+			dirtyFlags |= 0x1;
+		}
+		p(mine.BR.detailInfo);
+		super.S();
+	}
+
+	
+	@Override
+	public boolean O(
+		int localFieldId, Object obj, int index) {
+	return false;
+	}
+
+	@Override
+	public void y() {
+		
+		long dirtyFlags = 0;
+		synchronized(this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		String title = null;
+		String text = null;
+		com.hs.niujuke.android.mine.bean.DetailInfo detailInfo = this.detailInfo;
+
+    if ((dirtyFlags & 0x3) != 0) {
+
+	    if(detailInfo != null) {
+		    // read detailInfo.title, detailInfo.text
+		    		    	title = detailInfo.getTitle();
+			    		    	text = detailInfo.getText();
+	    }
+
+    }
+    if ((dirtyFlags & 0x2) != 0) {
+	    binding.view.AutoLayout.applyToView(this.rootLayout, 0, 128, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+	    binding.view.AutoLayout.applyToView(this.titleView, 0, 0, 0, 0, 0, 0, 0, 26, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+	    binding.view.AutoLayout.applyToView(this.textView, 0, 0, 0, 0, 0, 0, 0, 6, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+    }
+    if ((dirtyFlags & 0x3) != 0) {
+
+	    p0.d_2.e(this.titleView, title);
+	    p0.d_2.e(this.textView, text);
+    }
+  }
+}

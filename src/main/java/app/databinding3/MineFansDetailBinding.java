@@ -1,0 +1,236 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class MineFansDetailBinding extends MineFansDetailBaseBinding {
+
+	public static final ViewDataBinding.i_2 sIncludes;
+	public static final SparseIntArray sViewsWithIds;
+	static {
+		sIncludes = new ViewDataBinding.i_2(10);
+		sIncludes.a(0, new String[]{"layout_action_bar"}, new int[]{9}, new int[]{commonres.LayoutIds.layoutActionBar});
+		sViewsWithIds = null;
+	}
+	// views
+	public final ConstraintLayout rootLayout;
+	public final TextView nameView;
+	public final RecyclerView firstRecyclerView;
+	public final RecyclerView secondRecyclerView;
+	
+	public long dirtyFlags = -1;
+	
+	
+	public MineFansDetailBinding(androidx.databinding.f_2 bindingComponent,
+			View root) {
+		this(bindingComponent, root, ViewDataBinding.N(bindingComponent,
+				root, 10, sIncludes, sViewsWithIds));
+	}
+	
+	
+	public MineFansDetailBinding(androidx.databinding.f_2 bindingComponent,
+			View root, Object[] bindings) {
+		super(bindingComponent, root, 2
+									, (app.common.ActionBarBinding) bindings[9]
+									, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+									, (android.widget.ImageView) bindings[3]
+									, (com.velvoria.android.common.view.CircleImageView) bindings[2]
+									, (android.view.View) bindings[6]
+									, (android.widget.TextView) bindings[4]
+									);
+		V(actionBar);
+		this.container.setTag(null);
+		this.avatarImage.setTag(null);
+		this.avatar.setTag(null);
+		this.divider.setTag(null);
+		this.rootLayout = (ConstraintLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		this.nameView = (TextView) bindings[5];
+		this.nameView.setTag(null);
+		this.firstRecyclerView = (RecyclerView) bindings[7];
+		this.firstRecyclerView.setTag(null);
+		this.secondRecyclerView = (RecyclerView) bindings[8];
+		this.secondRecyclerView.setTag(null);
+		this.nameText.setTag(null);
+		X(root);
+		K();
+	}
+	
+	// Invalidate all pending bindings.
+	@Override
+	public void K() {
+		synchronized(this) {
+			dirtyFlags = 0x8L;
+		}
+		actionBar.K();
+		S();
+	}
+	
+	@Override
+	public boolean J() {
+		synchronized(this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		if(actionBar.J())  {
+				return true;
+			}
+		return false;
+	}
+
+	@Override
+	public boolean Y(int variableId, Object variable) {
+		boolean variableSet = true;
+	    if (mine.BR.viewModel == variableId) {
+		
+			setViewModel((com.hs.niujuke.android.mine.ui.fensi.MineFansDetailVM) variable);
+		
+	    }
+		else {
+			variableSet = false;
+			}
+	    return variableSet;
+	}
+
+	
+	public void setViewModel(com.hs.niujuke.android.mine.ui.fensi.MineFansDetailVM viewModel) {
+		this.viewModel = viewModel;
+		synchronized(this) {
+			dirtyFlags |= 0x4;
+		}
+		p(mine.BR.viewModel);
+		super.S();
+	}
+
+	@Override
+	public boolean O(
+		int localFieldId, Object obj, int index) {
+	switch (localFieldId) {
+		case 0 :
+			return onChangeActionBar((app.common.ActionBarBinding) obj, index);
+		case 1 :
+			return onChangeViewModelFields((androidx.databinding.m_2<com.hs.niujuke.android.mine.bean.FansDetailBean>) obj, index);
+	}
+	return false;
+	}
+	@Override
+	public void W(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+		super.W(lifecycleOwner);
+		this.actionBar.W(lifecycleOwner);
+	}
+
+	public final boolean onChangeActionBar(app.common.ActionBarBinding actionBar, int index) {
+		if (index == mine.BR._all) {
+			synchronized(this) {
+					dirtyFlags |= 0x1;
+				}
+			return true;
+		}
+		return false;
+	}
+	
+
+	public final boolean onChangeViewModelFields(androidx.databinding.m_2<com.hs.niujuke.android.mine.bean.FansDetailBean> viewModelFields, int index) {
+		if (index == mine.BR._all) {
+			synchronized(this) {
+					dirtyFlags |= 0x2;
+				}
+			return true;
+		}
+		return false;
+	}
+	
+
+	@Override
+	public void y() {
+		
+		long dirtyFlags = 0;
+		synchronized(this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		xe.h_2<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFansItemBinding = null;
+		java.lang.String viewModelFieldsFirstDetailInfosPhoneText = null;
+		int containerAndroidColorWhite = 0;
+		java.lang.String viewModelFieldsFirstIdentityIcon = null;
+		java.lang.String viewModelFieldsFirstAvatar = null;
+		java.lang.String viewModelFieldsFirstName = null;
+		androidx.databinding.m_2<com.hs.niujuke.android.mine.bean.FansDetailBean> viewModelFields = null;
+		xe.h_2<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFollowItemBinding = null;
+		java.util.List<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFieldsFirstDetailInfos = null;
+		com.hs.niujuke.android.mine.bean.FansDetailBean viewModelFieldsFirst = null;
+		com.hs.niujuke.android.mine.ui.fensi.MineFansDetailVM viewModel = this.viewModel;
+		java.util.List<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFieldsFirstStatInfos = null;
+
+    if ((dirtyFlags & 0x8L) != 0) {
+
+	    containerAndroidColorWhite = mine.ColorRes.colorBrandWhite;
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+
+
+
+
+	    if(viewModel != null) {
+		    // read viewModel.fansItemBinding
+		    		    	viewModelFansItemBinding = viewModel.getFansItemBinding();
+		    // read viewModel.followItemBinding
+		    		    	viewModelFollowItemBinding = viewModel.getFollowItemBinding();
+		    // read viewModel.fansDetail
+		    		    	viewModelFields = viewModel.getFansDetail();
+	    }
+	    		this.a0(1, viewModelFields);
+
+
+	    if(viewModelFields != null) {
+		    // read viewModel.fansDetail.q()
+		    		    	viewModelFieldsFirst = viewModelFields.q();
+	    }
+
+
+	    if(viewModelFieldsFirst != null) {
+		    // read viewModel.fansDetail.q().detailInfos
+		    		    	viewModelFieldsFirstDetailInfos = viewModelFieldsFirst.getDetail_infos();
+		    // read viewModel.fansDetail.q().phoneText
+		    		    	viewModelFieldsFirstDetailInfosPhoneText = viewModelFieldsFirst.getPhoneText();
+		    // read viewModel.fansDetail.q().avatar
+		    		    	viewModelFieldsFirstAvatar = viewModelFieldsFirst.getAvatar();
+		    // read viewModel.fansDetail.q().name
+		    		    	viewModelFieldsFirstName = viewModelFieldsFirst.getName();
+		    // read viewModel.fansDetail.q().statInfos
+		    		    	viewModelFieldsFirstStatInfos = viewModelFieldsFirst.getStat_infos();
+		    // read viewModel.fansDetail.q().identityIcon
+		    		    	viewModelFieldsFirstIdentityIcon = viewModelFieldsFirst.getIdentity_icon();
+	    }
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+
+	    binding.view.AutoLayout.applyToView(this.container, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, false);
+	    viewstyle.ViewStyleAdapter.apply(this.container, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, containerAndroidColorWhite, 0, false, 0, 0.0f);
+	    binding.view.AutoLayout.applyToView(this.avatarImage, 64, 32, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+	    binding.view.AutoLayout.applyToView(this.avatar, 88, 88, 0, 0, 0, 0, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+	    binding.view.AutoLayout.applyToView(this.divider, 0, 1, 0, 0, 0, 0, 0, 24, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+	    binding.view.AutoLayout.applyToView(this.nameView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+	    binding.view.AutoLayout.applyToView(this.firstRecyclerView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+	    binding.view.AutoLayout.applyToView(this.secondRecyclerView, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, false);
+	    viewstyle.ViewStyleAdapter.apply(this.secondRecyclerView, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, containerAndroidColorWhite, 0, false, 0, 0.0f);
+	    binding.view.AutoLayout.applyToView(this.nameText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+
+	    binding.view.ImageBindings.loadImage(this.avatarImage, viewModelFieldsFirstIdentityIcon);
+	    binding.view.ImageBindings.loadImage(this.avatar, viewModelFieldsFirstAvatar);
+	    p0.d_2.e(this.nameView, viewModelFieldsFirstDetailInfosPhoneText);
+	    xe.e_2.a(this.firstRecyclerView, xe.c_2.a(viewModelFansItemBinding), viewModelFieldsFirstStatInfos, null, null, null, null);
+	    xe.e_2.a(this.secondRecyclerView, xe.c_2.a(viewModelFollowItemBinding), viewModelFieldsFirstDetailInfos, null, null, null, null);
+	    p0.d_2.e(this.nameText, viewModelFieldsFirstName);
+    }
+        ViewDataBinding.A(actionBar);
+  }
+}

@@ -1,0 +1,58 @@
+package app.home;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import ui.base.BaseLoadMoreMvvmFragment;
+
+import com.hs.niujuke.android.home.ui.home.home.tab.HomeTabVM;
+
+import homeres.LayoutIds;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HomeTabFragment extends BaseLoadMoreMvvmFragment<ViewDataBinding, HomeTabVM> {
+    public static final Companion companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final HomeTabFragment newInstance(String id) {
+            Intrinsics.checkNotNullParameter(id, "id");
+            HomeTabFragment homeTabFragment = new HomeTabFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("id", id);
+            homeTabFragment.setArguments(bundle);
+            return homeTabFragment;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.fragment_home_tab;
+    }
+
+    @Override
+    public Class<HomeTabVM> getViewModelClass() {
+        return HomeTabVM.class;
+    }
+
+    public final void refreshData() {
+        HomeTabVM model = getModel();
+        if (model != null) {
+            model.refresh();
+        }
+    }
+
+    @Override
+    public boolean isLoadMoreEnabled() {
+        return false;
+    }
+}

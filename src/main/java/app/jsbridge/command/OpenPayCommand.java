@@ -1,0 +1,24 @@
+package app.jsbridge.command;
+
+import android.content.Context;
+
+import com.velvoria.android.common.bean.JsBean;
+import com.velvoria.android.common.view.web.WebViewActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import wendu.dsbridge.a_2;
+
+public final class OpenPayCommand implements WebViewCommand {
+    @Override
+    public String name() {
+        return "open_pay";
+    }
+
+    @Override
+    public void execute(JsBean bean, Context context, a_2<String> callback) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        if (context instanceof WebViewActivity) {
+            ((WebViewActivity) context).setJsCallback(callback);
+        }
+    }
+}

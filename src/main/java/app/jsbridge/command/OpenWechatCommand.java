@@ -1,0 +1,32 @@
+package app.jsbridge.command;
+
+import android.content.Context;
+
+import com.velvoria.android.common.bean.JsBean;
+
+import base.AppContextHolder;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.ToastUtil;
+import wechat.MiniProgramHelper;
+import wendu.dsbridge.a_2;
+
+public final class OpenWechatCommand implements WebViewCommand {
+
+    @Override
+    public String name() {
+        return "open_wechat";
+    }
+
+    @Override
+    public void execute(JsBean bean, Context context, a_2<String> callback) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        if (MiniProgramHelper.companion.isAvailable()) {
+            AppContextHolder.Companion companion = AppContextHolder.companion;
+            companion.getAppContext().getApplicationContext().
+                    startActivity(companion.getAppContext().getApplicationContext().getPackageManager().
+                            getLaunchIntentForPackage("com.tencent.mm"));
+        } else {
+            ToastUtil.showToast$default("没有安装微信", 0, 2, null);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.media;
+
+public class DefaultConfig {
+    public static int defaultLimit = 100;
+}

@@ -1,0 +1,253 @@
+package app.media;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+
+import app.util.AppLogger;
+import app.util.ToastUtil;
+
+import ge.Function0;
+
+import he.Intrinsics;
+
+import ne.n_2;
+import ne.o_2;
+
+import vd.Unit;
+
+import x.NotificationManagerCompat;
+
+/**
+ * Handles device-related settings such as power management, notifications, and autostart configurations
+ */
+public final class DeviceSettings {
+    public static final DeviceSettings instance = new DeviceSettings();
+
+    /**
+     * Opens the high power consumption (battery optimization) settings list
+     * @param context The application context
+     * @param fallbackAction Action to execute if failed to open high power settings
+     */
+    public final void openHighPowerSettings(
+            Context context,
+            Function0<Unit> fallbackAction
+    ) {
+        Intrinsics.f(context, "context");
+        try {
+            Intent intent = new Intent("android.intent.action.MAIN");
+            intent.addFlags(268435456);
+            intent.addCategory("android.intent.category.LAUNCHER");
+
+            ComponentName intentComponent = ComponentName.unflattenFromString(
+                    "com.android.settings/.Settings$HighPowerApplicationsActivity"
+            );
+            intent.setComponent(intentComponent);
+
+            context.startActivity(intent);
+        } catch (Exception exception) {
+            if (fallbackAction != null) {
+                fallbackAction.invoke();
+            }
+        }
+    }
+
+    /**
+     * Checks notification permission and opens notification settings if not enabled
+     * @param context The application context
+     * @param successAction Not used
+     */
+    public final void openNotificationSettings(
+            Context context,
+            Function0<Unit> successAction
+    ) {
+        Intrinsics.f(context, "context");
+        NotificationManagerCompat notificationManager =
+                NotificationManagerCompat.from(context);
+        Intrinsics.e(notificationManager, "from(context)");
+
+        boolean isNotificationEnabled = notificationManager.areNotificationsEnabled();
+
+        if (isNotificationEnabled) {
+            ToastUtil.show("通知已开启，无需设置", 0, 2, null);
+            return;
+        }
+
+        try {
+            Intent intent = new Intent();
+            if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 26) {
+                intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+                intent.putExtra("app_package", context.getPackageName());
+                intent.putExtra("app_uid", context.getApplicationInfo().uid);
+            } else if (Build.VERSION.SDK_INT < 21) {
+                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.addCategory("android.intent.category.DEFAULT");
+                intent.setData(Uri.parse("package:" + context.getPackageName()));
+            } else {
+                intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+                intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+            }
+            context.startActivity(intent);
+        } catch (Exception e) {
+            // Ignored
+        }
+    }
+
+    /**
+     * Gets mapped brand name for better readability
+     * @return Mapped brand name
+     */
+    public final String getMappedBrand() {
+        String originalBrand = Build.BRAND;
+        Intrinsics.e(originalBrand, "BRAND");
+        return mapBrandName(originalBrand);
+    }
+
+    /**
+     * Maps brand to its display name
+     * @param brandName Original brand name
+     * @return Mapped brand name
+     */
+    public final String mapBrandName(String brandName) {
+        switch (brandName) {
+            case "samsung":
+                return "三星";
+            case "HUAWEI":
+                return "华为";
+            case "vivo":
+                return "VIVO";
+            case "Xiaomi":
+                return "小米";
+            case "Redmi":
+                return "红米";
+            case "OPPO":
+                return "OPPO";
+            case "Meizu":
+                return "魅族";
+            case "OnePlus":
+                return "一加";
+            case "HONOR":
+                return "荣耀";
+            default:
+                return brandName;
+        }
+    }
+
+    /**
+     * Gets trimmed brand name for comparison
+     * @return Trimmed brand name
+     */
+    public final String getTrimmedBrand() {
+        String originalBrand = Build.BRAND;
+        Intrinsics.e(originalBrand, "BRAND");
+        return o_2.i0(originalBrand).toString();
+    }
+
+    /**
+     * Opens autostart settings for different Android device brands
+     * @param context The application context
+     * @param fallbackAction Action to execute if failed to open autostart settings
+     */
+    public final void openAutoStartSettings(
+            Context context,
+            Function0<Unit> fallbackAction
+    ) {
+        Intrinsics.f(context, "context");
+        Intent intent = new Intent();
+
+        try {
+            intent.addFlags(268435456);
+            AppLogger.log("", "******************当前手机型号为：" + getTrimmedBrand());
+
+            ComponentName componentName = null;
+            String settingsAction = "android.settings.APPLICATION_DETAILS_SETTINGS";
+
+            if (n_2.m(getTrimmedBrand(), "Xiaomi", false, 2, null)) {
+                componentName = new ComponentName(
+                        "com.miui.securitycenter",
+                        "com.miui.permcenter.autostart.AutoStartManagementActivity"
+                );
+            } else if (n_2.m(getTrimmedBrand(), "Letv", false, 2, null)) {
+                intent.setAction("com.letv.android.permissionautoboot");
+            } else if (n_2.m(getTrimmedBrand(), "samsung", false, 2, null)) {
+                componentName = new ComponentName(
+                        "com.samsung.android.sm_cn",
+                        "com.samsung.android.sm.ui.ram.AutoRunActivity"
+                );
+            } else if (n_2.m(getTrimmedBrand(), "HUAWEI", false, 2, null)) {
+                componentName = new ComponentName(
+                        "com.huawei.systemmanager",
+                        "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"
+                );
+            } else if (n_2.m(getTrimmedBrand(), "vivo", false, 2, null)) {
+                componentName = ComponentName.unflattenFromString(
+                        "com.iqoo.secure/.safeguard.PurviewTabActivity"
+                );
+            } else if (n_2.m(getTrimmedBrand(), "Meizu", false, 2, null)) {
+                componentName = ComponentName.unflattenFromString(
+                        "com.meizu.safe/.permission.PermissionMainActivity"
+                );
+            } else if (n_2.m(getTrimmedBrand(), "OPPO", false, 2, null)) {
+                componentName = ComponentName.unflattenFromString(
+                        "com.oppo.safe/.permission.startup.StartupAppListActivity"
+                );
+            } else if (n_2.m(getTrimmedBrand(), "ulong", false, 2, null)) {
+                componentName = new ComponentName(
+                        "com.yulong.android.coolsafe",
+                        ".ui.activity.autorun.AutoRunListActivity"
+                );
+            } else {
+                // Generic settings action
+                if (Build.VERSION.SDK_INT >= 9) {
+                    intent.setAction(settingsAction);
+                    intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+                } else if (Build.VERSION.SDK_INT <= 8) {
+                    intent.setAction("android.intent.action.VIEW");
+                    intent.setClassName(
+                            "com.android.settings",
+                            "com.android.settings.InstalledAppDetails"
+                    );
+                    intent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());
+                }
+            }
+
+            intent.setComponent(componentName);
+            context.startActivity(intent);
+        } catch (Exception exception) {
+            try {
+                Intent launchIntent;
+                String currentBrand = getTrimmedBrand();
+
+                if (Intrinsics.a(currentBrand, "HUAWEI")) {
+                    PackageManager packageManager = context.getPackageManager();
+                    Intrinsics.e(packageManager, "context.packageManager");
+                    launchIntent = new Intent();
+                    launchIntent = packageManager.getLaunchIntentForPackage("com.huawei.systemmanager");
+                } else if (Intrinsics.a(currentBrand, "OPPO")) {
+                    launchIntent = new Intent("android.intent.action.MAIN");
+                    launchIntent.addFlags(268435456);
+                    launchIntent.addCategory("android.intent.category.LAUNCHER");
+
+                    ComponentName intentComponent = ComponentName.unflattenFromString(
+                            "com.coloros.phonemanager/com.coloros.phonemanager.FakeActivity"
+                    );
+                    launchIntent.setComponent(intentComponent);
+                } else {
+                    if (fallbackAction != null) {
+                        fallbackAction.invoke();
+                    }
+                    return;
+                }
+
+                context.startActivity(launchIntent);
+            } catch (Exception exception2) {
+                if (fallbackAction != null) {
+                    fallbackAction.invoke();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.media;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Toast;
+
+import com.velvoria.android.common.mvvm.CommonViewModel;
+
+import app.util.PermissionHelper;
+
+import commonres.LayoutIds;
+import commonres.StyleIds;
+
+import config.FileProviderConfig;
+
+import core.AppContextHolder;
+
+import dialog.CommonDialogFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.base.BaseActivity;
+
+public final class ImagePicker {
+    public static final Uri captureUri() {
+        return new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(AppContextHolder.INSTANCE.getApplication().getPackageManager()) != null
+                ? MediaStoreHelper.insertImageUri() : null;
+    }
+
+    // Fills in the default arguments for the parameters flagged in mask.
+    public static void startCapture$default(Activity activity, int requestCode, String type, Uri uri, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            type = "android.media.action.IMAGE_CAPTURE";
+        }
+        if ((mask & 4) != 0) {
+            uri = captureUri();
+        }
+        startCapture(activity, requestCode, type, uri);
+    }
+
+    // Fills in the default arguments for the parameters flagged in mask.
+    public static void showImageDialog$default(Activity activity, int requestCode, int maxCount, String title, boolean showDialog, boolean isVideo, long timeLimit, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            requestCode = 1;
+        }
+        int count = (mask & 2) != 0 ? 1 : maxCount;
+        String dialogTitle = (mask & 4) != 0 ? "选择新头像" : title;
+        boolean withDialog = (mask & 8) != 0 ? true : showDialog;
+        boolean video = (mask & 16) != 0 ? false : isVideo;
+        if ((mask & 32) != 0) {
+            timeLimit = 60000;
+        }
+        showImageDialog(activity, requestCode, count, dialogTitle, withDialog, video, timeLimit);
+    }
+
+    public static final void startCapture(Activity activity, int requestCode, String type, Uri uri) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(type, "type");
+        if (Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
+            Intent intent = new Intent(type);
+            if (intent.resolveActivity(AppContextHolder.INSTANCE.getApplication().getPackageManager()) != null && uri != null) {
+                intent.putExtra("output", uri);
+                intent.addFlags(2);
+                activity.startActivityForResult(intent, requestCode);
+            }
+            if (activity instanceof BaseActivity) {
+                CommonViewModel commonViewModel = (CommonViewModel) ((BaseActivity) activity).getViewModel();
+                if (commonViewModel != null) {
+                    commonViewModel.setCaptureUri(uri);
+                }
+            }
+            return;
+        }
+        Toast.makeText(activity, "内存卡不存在", 1).show();
+    }
+
+    public static final void showImageDialog(final Activity activity, final int requestCode, final int maxCount, String title, boolean showDialog, final boolean isVideo, final long timeLimit) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(title, "title");
+        if (!showDialog) {
+            PermissionHelper.Companion.requestPermissions$default(PermissionHelper.Companion, activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, null, null, null, new Function0<Unit>() {
+                @Override
+                public Unit invoke() {
+                    openGallery();
+                    return Unit.INSTANCE;
+                }
+
+                public final void openGallery() {
+                    sc.a_2.b(activity).a(isVideo ? sc.b_2.j() : sc.b_2.h(), false).b(new wc.b_2(true, FileProviderConfig.INSTANCE.getAuthority())).h(true).j(0.5f).i(StyleIds.image_picker_theme).a(new TimeLimitHandler(timeLimit)).c(true).f(maxCount).g(1).e(new GlideImageLoader()).d(requestCode);
+                }
+            }, 124, null);
+        } else {
+            new CommonDialogFragment.Builder(activity).layoutId(LayoutIds.dialog_select_image).windowGravity(80).titleText(title).widthRatio(1.0d).canceledOnTouchOutside(true).rightButton(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    ImagePicker.onCameraOptionClick(activity, requestCode, isVideo, view);
+                }
+            }).leftButton(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    ImagePicker.onGalleryOptionClick(activity, isVideo, timeLimit, maxCount, requestCode, view);
+                }
+            }).showDialog();
+        }
+    }
+
+    public static final void onCameraOptionClick(final Activity activity, final int requestCode, final boolean isVideo, View view) {
+        Intrinsics.checkNotNullParameter(activity, "$this_selectImageDialog");
+        PermissionHelper.Companion.requestPermissions$default(PermissionHelper.Companion, activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, null, null, 2, null, null, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                openCamera();
+                return Unit.INSTANCE;
+            }
+
+            public final void openCamera() {
+                startCapture$default(activity, requestCode + 10000, isVideo ? "android.media.action.VIDEO_CAPTURE" : "android.media.action.IMAGE_CAPTURE", null, 4, null);
+            }
+        }, 108, null);
+    }
+
+    public static final void onGalleryOptionClick(final Activity activity, final boolean isVideo, final long timeLimit, final int maxCount, final int requestCode, View view) {
+        Intrinsics.checkNotNullParameter(activity, "$this_selectImageDialog");
+        PermissionHelper.Companion.requestPermissions$default(PermissionHelper.Companion, activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, null, null, null, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                openGallery();
+                return Unit.INSTANCE;
+            }
+
+            public final void openGallery() {
+                sc.a_2.b(activity).a(isVideo ? sc.b_2.j() : sc.b_2.h(), false).b(new wc.b_2(true, FileProviderConfig.INSTANCE.getAuthority())).h(true).j(0.5f).i(StyleIds.image_picker_theme).c(true).a(new TimeLimitHandler(timeLimit)).f(maxCount).g(1).e(new GlideImageLoader()).d(requestCode);
+            }
+        }, 124, null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.media;
+
+import app.util.MmkvUtil;
+
+import he.Intrinsics;
+
+/**
+ * Generic preference tool, provide single configuration key remove method.
+ */
+public final class PreferenceCleaner {
+    public static final PreferenceCleaner instance = new PreferenceCleaner();
+
+    /**
+     * Remove specified configuration item.
+     *
+     * @param key The key name to delete.
+     */
+    public final void removePreference(String key) {
+        Intrinsics.f(key, "key");
+        MmkvUtil.instance.remove(key);
+    }
+}

@@ -1,0 +1,163 @@
+package app.merchant.binding;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.hs.niujuke.android.merchant.ui.merchantinfo.CommonMerchantVM;
+import com.hs.niujuke.android.merchant.ui.merchantinfo.MerchantInfoVM;
+
+import generated.BR;
+import recycler.ListAdapterProvider;
+import recycler.RecyclerBindingAdapter;
+import res.LayoutIds;
+
+public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantInfoBinding  {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(
+            3);
+            sIncludes.setIncludes(0, new String[] {"layout_action_bar"}, new int[] {2}, new int[] {LayoutIds.layout_action_bar});
+        sViewsWithIds = null;
+    }
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public MerchantInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public MerchantInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (app.common.ActionBarBinding) bindings[2]
+            );
+        setContainedBinding(this.infoBinding);
+        this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.container.setTag(null);
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        K();
+    }
+
+    @Override
+    public boolean J() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+            if (this.infoBinding.J()) {
+                return true;
+            }
+        return false;
+    }
+    @Override
+    public void K() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        this.infoBinding.K();
+            S();
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+            {
+                return onChangeInfoBinding((app.common.ActionBarBinding) object, (int) fieldId);
+            }
+            case 1 :
+            {
+                return onChangeItemsObservable((lists.ItemListObservable<java.lang.Object>) object, (int) fieldId);
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeInfoBinding(app.common.ActionBarBinding InfoBinding, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeItemsObservable(lists.ItemListObservable<java.lang.Object> ItemsObservable, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.infoBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((MerchantInfoVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(MerchantInfoVM Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.S();
+    }
+
+    @Override
+    public void y() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // vm.itemBinding
+        lists.ItemListObservable vmItemBinding = null;
+        // vm.itemBindClass
+        items.ItemListData vmItemBindClass = null;
+        // vm
+        CommonMerchantVM vm = mVm;
+
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                if (vm != null) {
+                    // read vm.itemBindClass
+                    vmItemBindClass = vm.getItemBindClass();
+                    // read vm.itemBinding
+                    vmItemBinding = vm.getItemBinding();
+                }
+            b0(1, vmItemBinding);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            RecyclerBindingAdapter.setAdapter(this.recyclerView, ListAdapterProvider.create(vmItemBindClass), vmItemBinding, null, null, null, null);
+        }
+        executeBindingsOn(this.infoBinding);
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): infoBinding
+        flag 1 (0x2L): vm.itemBinding
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,114 @@
+package app.search;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableField;
+
+import app.databinding2.ShapeEditBaseBinding;
+import he.Intrinsics;
+import ne.n_2;
+
+public final class SearchBar extends ConstraintLayout {
+    public ObservableField<Integer> bgStrokeWidthObs;
+    public ObservableField<Integer> buttonPaddingHorizontalObs;
+    public ObservableField<String> buttonTextObs;
+    public ObservableField<Integer> buttonTextSizeObs;
+    public ObservableField<Integer> deleteIconObs;
+    public ObservableField<String> editTextObs;
+    public ObservableField<String> hintTextObs;
+
+    public ShapeEditBaseBinding mBinding;
+    public SearchClickListener mSearchBtnClickListener;
+
+    public ObservableField<Boolean> getClearVisibleObs() {
+        return clearVisibleObs;
+    }
+
+    public ObservableField<Boolean> clearVisibleObs;
+
+    protected SearchBar() {
+        super(null, null);
+    }
+
+    public ObservableField<Integer> getBgStrokeWidthObs() {
+        return this.bgStrokeWidthObs;
+    }
+
+    public ObservableField<Integer> getButtonPaddingHorizontalObs() {
+        return this.buttonPaddingHorizontalObs;
+    }
+
+    public ObservableField<String> getButtonTextObs() {
+        return this.buttonTextObs;
+    }
+
+    public ObservableField<Integer> getButtonTextSizeObs() {
+        return this.buttonTextSizeObs;
+    }
+
+    public ObservableField<Integer> getDeleteIcon() {
+        return this.deleteIconObs;
+    }
+
+    public ObservableField<String> getEditTextObs() {
+        return this.editTextObs;
+    }
+
+    public ObservableField<String> getHintTextObs() {
+        return this.hintTextObs;
+    }
+
+    public ShapeEditBaseBinding getMBinding() {
+        return this.mBinding;
+    }
+
+    public SearchClickListener getMSearchBtnClickListener() {
+        return this.mSearchBtnClickListener;
+    }
+
+    public void setDeleteIcon(ObservableField<Integer> observable) {
+        Intrinsics.f(observable, "<set-?>");
+        this.deleteIconObs = observable;
+    }
+
+    public void setEditContent(String content) {
+        this.editTextObs.set(content == null ? "" : content);
+    }
+
+    public void setEditTextObs(ObservableField<String> observable) {
+        Intrinsics.f(observable, "<set-?>");
+        this.editTextObs = observable;
+    }
+
+    public void setMBinding(ShapeEditBaseBinding shapeEditBaseBinding) {
+        this.mBinding = shapeEditBaseBinding;
+    }
+
+    public void setMSearchBtnClickListener(SearchClickListener searchClickListener) {
+        this.mSearchBtnClickListener = searchClickListener;
+    }
+
+    public void updateDeleteIcon(Editable editable) {
+        CharSequence text = this.editTextObs.get();
+        boolean empty = false;
+        if (text == null || n_2.n(text)) {
+            empty = true;
+        }
+        if (empty) {
+            this.deleteIconObs.set(8/*View.GONE*/);
+        } else {
+            this.deleteIconObs.set(0/*View.VISIBLE*/);
+        }
+    }
+
+    public void onClearClick(View view) {
+        Intrinsics.f(view, "view");
+        this.editTextObs.set("");
+        SearchClickListener searchClickListener = this.mSearchBtnClickListener;
+        if (searchClickListener != null) {
+            searchClickListener.onClick(view);
+        }
+    }
+}

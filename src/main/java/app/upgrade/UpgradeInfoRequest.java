@@ -1,0 +1,18 @@
+package app.upgrade;
+
+import app.api.UpgradeApi;
+
+import ui.base.BaseRepository;
+
+import com.hs.niujuke.android.mine.bean.UpgradeInfoBean;
+import com.velvoria.android.ibase.bean.ResponseBody;
+
+import net.ApiClient;
+
+import async.Call;
+
+public final class UpgradeInfoRequest extends BaseRepository {
+    public final Call<ResponseBody<UpgradeInfoBean>> fetchUpgradeInfo() {
+        return ApiClient.getInstance().create(UpgradeApi.class).getUpgradeInfo();
+    }
+}

@@ -1,0 +1,63 @@
+package com.hs.niujuke.android.app.ui.splash
+
+import androidx.lifecycle.viewModelScope
+import com.velvoria.android.common.mvvm.CommonViewModel
+import com.velvoria.android.ibase.bean.InitInfoBean
+import com.velvoria.android.ibase.bean.ServiceConfig
+import com.velvoria.android.ibase.bean.UserInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.SplashEvent
+import model.SplashModel
+import store.InitInfoHolder
+import app.util.MmkvUtil
+import app.util.Router
+
+/**
+ * 欢迎页ViewModel
+ *
+ */
+class SplashVM : CommonViewModel<SplashEvent, SplashModel>() {
+
+    override fun onInitData() {
+        super.onInitData()
+        val isAgreePrivacy = MmkvUtil.getBoolean("is_agree_pri", false)
+        if (isAgreePrivacy) {
+            postFinishActivity()
+        }
+    }
+
+    override fun initModel() {
+        super.initModel()
+        initData()
+        httpGetInitInfo()
+    }
+
+    fun initData() {
+
+    }
+
+    override fun createModel() = SplashModel()
+
+
+    override fun createEvent() = SplashEvent()
+
+    fun httpGetInitInfo() = viewModelScope.launch(Dispatchers.Main) {
+        //API：获取app初始化数据
+        val initInfoBean = executeInternal(model.getInitInfo())
+        if (initInfoBean != null) {
+            InitInfoHolder.save(initInfoBean)
+        } else {
+            val initInfo = InitInfoHolder.get() ?: InitInfoBean()
+            initInfo.serviceConfig = InitInfoHolder.get()?.serviceConfig ?: ServiceConfig()
+            initInfo.userInfo = InitInfoHolder.get()?.userInfo ?: UserInfo()
+            InitInfoHolder.save(initInfo)
+        }
+        val isAgreePrivacy = MmkvUtil.getBooleanSync("is_agree_pri", false)
+        if (isAgreePrivacy) {
+            Router.navigate("/index/tabbar")
+        } else {
+            postViewModelEvent("load_privacy_agreement_dialog")
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.hs.niujuke.android.home.bean;
+
+public final class HomeDetailBean {
+
+}

@@ -1,0 +1,4 @@
+package com.hs.niujuke.android.home.bean
+
+data class TextItem(val content: String?, val title: String?){
+}

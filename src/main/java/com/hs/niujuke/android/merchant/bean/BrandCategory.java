@@ -1,0 +1,44 @@
+package com.hs.niujuke.android.merchant.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import he.Intrinsics;
+
+import java.util.List;
+
+public final class BrandCategory extends PlatformBean {
+
+    public static final Parcelable.Creator<BrandCategory> CREATOR = new Creator();
+    private List<BrandSubCategory> children;
+
+    public final List<BrandSubCategory> getChildren() {
+        return children;
+    }
+
+    public final void setChildren(List<BrandSubCategory> list) {
+        children = list;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Intrinsics.checkNotNullParameter(parcel, "out");
+        parcel.writeInt(1);
+    }
+
+    public static final class Creator implements Parcelable.Creator<BrandCategory> {
+
+        @Override
+        public final BrandCategory createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            parcel.readInt();
+            return new BrandCategory();
+        }
+
+        @Override
+        public final BrandCategory[] newArray(int size) {
+            return new BrandCategory[size];
+        }
+    }
+
+}

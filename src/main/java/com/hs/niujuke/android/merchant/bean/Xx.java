@@ -1,0 +1,4 @@
+package com.hs.niujuke.android.merchant.bean;
+
+public final class Xx {
+}

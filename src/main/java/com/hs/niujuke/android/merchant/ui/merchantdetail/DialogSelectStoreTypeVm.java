@@ -1,0 +1,67 @@
+package com.hs.niujuke.android.merchant.ui.merchantdetail;
+
+import android.os.Bundle;
+
+import androidx.databinding.ObservableArrayList;
+
+import ui.base.BaseRepository;
+
+import com.hs.niujuke.android.merchant.bean.PlatformBean;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.velvoria.android.ibase.dialog.IBaseDialogViewModel;
+
+import event.EventKeys;
+
+import java.util.ArrayList;
+
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import res.BR;
+import res.IdRes;
+
+// 选择店铺类型弹窗
+public final class DialogSelectStoreTypeVm extends IBaseDialogViewModel<BaseRepository> {
+
+    public ObservableArrayList<PlatformBean> items = new ObservableArrayList<>();
+    public OnItemBind<PlatformBean> itemBinding = (itemBinding, position, storeType) -> {
+        itemBinding.clearExtras()
+                .set(BR.item, IdRes.storeTypeItem)
+                .bindExtra(BR.position, position)
+                .bindExtra(BR.viewModel, DialogSelectStoreTypeVm.this);
+    };
+
+    public final OnItemBind<PlatformBean> getItemBinding() {
+        return itemBinding;
+    }
+
+    public final ObservableArrayList<PlatformBean> getItems() {
+        return items;
+    }
+
+    public final void selectStoreType(PlatformBean item) {
+
+
+        for (PlatformBean platformBean : items) {
+            platformBean.isSelectObs().set(false);
+        }
+        item.isSelectObs().set(true);
+        LiveEventBus.get(EventKeys.Companion.getStoreTypeEvent(), PlatformBean.class).post(item);
+        dismiss();
+    }
+
+    @Override
+    public void initModel() {
+        super.initModel();
+        Bundle bundle = getArguments();
+        ArrayList<PlatformBean> list = null;
+        if (bundle != null) {
+            list = bundle.getParcelableArrayList("list");
+        }
+        items.addAll(list == null ? new ArrayList<PlatformBean>() : list);
+    }
+    @Override
+    public BaseRepository createModel() {
+        return new BaseRepository();
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.hs.niujuke.android.merchant.ui.merchantinfo
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.hs.niujuke.android.merchant.bean.MerchantContent
+import com.hs.niujuke.android.merchant.bean.MerchantItem
+import com.hs.niujuke.android.merchant.bean.ServiceList
+import com.hs.niujuke.android.merchant.bean.ServiceListItem
+import com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailDialogs
+import app.util.ActivityUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import res.BR
+import res.IdRes
+import model.MerchantModel
+import ui.base.LoginEventHandler
+import binding.ItemBinding
+import binding.ObservableItems
+
+class MerchantInfoVM : CommonMerchantVM<LoginEventHandler, MerchantModel>() {
+    
+    init {
+        itemBindClass
+            .map(ServiceList::class.java) { itemBinding: ItemBinding, position: Int, item: ServiceList ->
+                itemBinding.builder()
+                    .set(BR.item, IdRes.serviceListLayout)
+                    .bindExtra(BR.position, position)
+                    .bindExtra(BR.viewModel, this)
+            }
+            .map(String::class.java) { itemBinding: ItemBinding, position: Int, item: String ->
+                itemBinding.builder()
+                    .set(BR.item, IdRes.serviceStringLayout)
+                    .bindExtra(BR.position, position)
+                    .bindExtra(BR.viewModel, this)
+            }
+        
+    }
+    
+    val serviceItemBinding: ObservableItems<ServiceListItem> =
+        ObservableItems { itemBinding: ItemBinding, position: Int, item: ServiceListItem? ->
+            itemBinding.builder()
+                .set(BR.item, IdRes.serviceItemLayout)
+                .bindExtra(BR.position, position)
+                .bindExtra(BR.viewModel, this)
+        }
+    
+    override fun onContentClick(view: View, item: MerchantContent) {
+        super.onContentClick(view, item)
+        if (item.isShowCategoryList()) {
+            MerchantDetailDialogs.launcher.showCategoryDialog(
+                ActivityUtils.getActivityFromView(view), item.categoryList ?: ArrayList(), false)
+        }
+    }
+    
+    override fun createModel() = MerchantModel()
+    
+    override fun createEvent() = LoginEventHandler()
+    
+    fun httpGetData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            executeLoadingInternal(model.getMerchantInfo(selectedPosition))?.let { it ->
+                (it.merchantType?.list.takeIf { !it.isNullOrEmpty() })?.run { itemsObs.add(it.merchantType) }
+                (it.certInfo?.list.takeIf{!it.isNullOrEmpty()})?.run { itemsObs.add(it.certInfo) }
+                (it.managerInfo?.list.takeIf{!it.isNullOrEmpty()})?.run { itemsObs.add(it.managerInfo) }
+                (it.shopInfo?.list.takeIf{!it.isNullOrEmpty()})?.run { itemsObs.add(it.shopInfo) }
+    
+                it.shopList.takeIf { !it.isNullOrEmpty() }?.let { shopList: List<MerchantItem> ->
+                    itemsObs.addAll(it.shopList ?: ArrayList())
+                }
+                
+                (it.buyInfo?.list.takeIf{!it.isNullOrEmpty()})?.run { itemsObs.add(it.buyInfo) }
+                (it.serviceList?.list.takeIf{!it.isNullOrEmpty()})?.run {
+                    itemBinding.setValue(it.serviceList ?: ServiceList())
+                }
+                itemBinding.setValue("")
+            }
+        }
+        
+    }
+    
+    fun onServiceItemClick(view:View, item:ServiceListItem){
+        if (item.items.isNullOrEmpty())return
+        MerchantDetailDialogs.launcher.showOperateServiceDialog(ActivityUtils.getActivityFromView(view),item.items ?: ArrayList(), false, item)
+        
+    }
+    
+    
+    override fun initModel() {
+        super.initModel()
+        selectedPosition = Integer.parseInt(arguments?.getString("id", "0") ?: "0")
+        httpGetData()
+        
+    }
+}

@@ -1,0 +1,55 @@
+package com.hs.niujuke.android.merchant.ui.merchantopenaccount
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+
+import ui.base.LoginEventHandler
+
+import com.hs.niujuke.android.merchant.bean.MerchantContent
+import com.hs.niujuke.android.merchant.bean.MerchantOpenAccountInfo
+import com.velvoria.android.common.mvvm.CommonViewModel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import me.tatarka.bindingcollectionadapter2.OnItemBind
+
+import res.BR
+import res.IdRes
+
+import openaccount.OpenAccountTwoModel
+
+class OpenAccountTwoVM :
+    CommonViewModel<LoginEventHandler, OpenAccountTwoModel>() {
+    val infoLiveData = ObservableField<MerchantOpenAccountInfo?>()
+    var itemBinder: OnItemBind<MerchantContent> =
+        OnItemBind { itemBinding, position, _ ->
+            itemBinding.clearExtras()
+                .set(BR.item, IdRes.openAccountContentItem)
+                .bindExtra(BR.position, position)
+                .bindExtra(BR.viewModel, this@OpenAccountTwoVM)
+        }
+    var accountId = 0
+    override fun initModel() {
+        super.initModel()
+        accountId = (requireArguments()?.getString("id", "0") ?: "0").toInt()
+        httpGetData()
+    }
+
+    override fun createModel(): OpenAccountTwoModel {
+        return OpenAccountTwoModel()
+    }
+
+    override fun createEvent(): LoginEventHandler {
+        return LoginEventHandler()
+    }
+
+    fun httpGetData() {
+        viewModelScope.launch(Dispatchers.Main) {
+            executeLoadingInternal(model.fetchOpenAccountInfo(accountId))?.let {
+                infoLiveData.set(it)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.hs.niujuke.android.mine.bean
+
+data class MineItem(
+    val key: String?,
+    val value: String?
+)

@@ -1,0 +1,4 @@
+package com.hs.niujuke.android.mine.bean;
+
+public final class Xx {
+}

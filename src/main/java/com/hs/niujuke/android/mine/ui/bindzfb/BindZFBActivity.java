@@ -1,0 +1,43 @@
+package com.hs.niujuke.android.mine.ui.bindzfb;
+
+import androidx.databinding.ViewDataBinding;
+
+import ui.base.BaseActivity;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import runtime.DefaultConstructorMarker;
+
+import res.LayoutIds;
+
+@Route(path = "/mine/bind_zfb")
+public final class BindZFBActivity extends BaseActivity<ViewDataBinding, BindZFBViewModel> {
+    static {
+        new Companion(null);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        setToolbarTitle("绑定支付宝");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.activity_bind_zfb;
+    }
+
+    @Override
+    public Class<BindZFBViewModel> getViewModelClass() {
+        return BindZFBViewModel.class;
+    }
+}

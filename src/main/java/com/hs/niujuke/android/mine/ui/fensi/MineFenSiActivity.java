@@ -1,0 +1,54 @@
+package com.hs.niujuke.android.mine.ui.fensi;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gyf.immersionbar.ImmersionBar;
+import com.hs.niujuke.android.mine.bean.FilterItem;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import runtime.Intrinsics;
+
+import ui.base.ListRefreshActivity;
+
+import res.ColorRes;
+import res.LayoutIds;
+
+@Route(path = "/fenSi/list")
+public final class MineFenSiActivity extends ListRefreshActivity<ViewDataBinding, MineFenSiViewModel> {
+    public static final void onFilterSelected(MineFenSiActivity activity, FilterItem filterItem) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        MineFenSiViewModel viewModel = activity.getViewModel();
+        if (viewModel != null) {
+            Intrinsics.checkNotNullExpressionValue(filterItem, "it");
+            viewModel.selectFilter(filterItem);
+        }
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.activity_mine_fen_si;
+    }
+
+    @Override
+    public Class<MineFenSiViewModel> getViewModelClass() {
+        return MineFenSiViewModel.class;
+    }
+
+    @Override
+    public void initImmersionBar() {
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true).keyboardEnable(false).navigationBarColor(ColorRes.navigation_bar).navigationBarDarkIcon(true).init();
+    }
+
+    @Override
+    public void initDataObserver() {
+        super.initDataObserver();
+        MineFenSiActivity activity = this;
+        LiveEventBus.get("mine_fans_filter", FilterItem.class).observe(this, item -> onFilterSelected(activity, item));
+    }
+}

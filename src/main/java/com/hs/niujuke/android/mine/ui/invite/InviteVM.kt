@@ -1,0 +1,112 @@
+package com.hs.niujuke.android.mine.ui.invite
+
+import android.net.Uri
+import android.view.View
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import androidx.viewpager2.widget.ViewPager2
+import app.media.ShareDialogs
+import app.util.ActivityUtils
+import app.util.ClipboardUtil
+import app.util.ToastUtil
+import com.hs.niujuke.android.mine.bean.InviteBean
+import com.velvoria.android.common.mvvm.CommonViewModel
+import download.DownloadCallback
+import download.FileNameHelper
+import invite.InviteModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
+import res.BR
+import res.LayoutIds
+import ui.base.LoginEventHandler
+
+class InviteVM : CommonViewModel<LoginEventHandler, InviteModel>() {
+
+    private val _inviteBean = ObservableField<InviteBean>()
+    val inviteBean get() = _inviteBean
+
+    val posterAdapter = OnItemBindClass<String>()
+        .map(String::class.java) { itemBinding, position, _ ->
+            itemBinding.set(
+                BR.item, LayoutIds.invitePosterItem
+            ).bindExtra(BR.position, position).bindExtra(BR.viewModel, this)
+        }
+
+    val posters = ObservableArrayList<String>()
+
+    var position = 0
+
+    val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
+        override fun c(position: Int) {
+            super.c(position)
+            this@InviteVM.position = position
+        }
+    }
+
+    fun savePoster(view: View) {
+        posters.getOrNull(position)?.let {
+          FileNameHelper.saveImage(
+                ActivityUtils.getActivity(view),
+                it,
+                1,
+                SavePosterCallbcak()
+            )
+        }
+
+    }
+
+    fun sharePoster(view: View) {
+        posters.getOrNull(position)?.let {
+            ShareDialogs.shareImages(
+                ActivityUtils.getActivity(view),
+                arrayListOf(it),
+                false
+            )
+        }
+    }
+
+    fun copyShareLink(view: View) {
+        val shareLink = inviteBean.get()?.shareLink
+        if (shareLink.isNullOrBlank()) {
+            ToastUtil.show("暂无链接")
+        } else {
+            ClipboardUtil.copyToClipboard(shareLink, "复制成功")
+        }
+    }
+
+    override fun initModel() {
+        super.initModel()
+        loadInviteData()
+    }
+
+    fun copyInviteCode(view: View) {
+        ClipboardUtil.copyToClipboard(inviteBean.get()?.inviteCode, "复制成功")
+    }
+
+    override fun createModel(): InviteModel = InviteModel()
+
+    override fun createEvent(): LoginEventHandler = LoginEventHandler()
+
+    fun loadInviteData() {
+        viewModelScope.launch(Dispatchers.c()) {
+            val bean = asyncRequest(model.getInviteData()) ?: return@launch
+            inviteBean.set(bean)
+            posters.clear()
+            posters.addAll(bean.posters)
+        }
+    }
+
+    private class SavePosterCallbcak : DownloadCallback {
+        override fun onFailure(msg: String) {
+        }
+
+        override fun onSuccess(uri: Uri) {
+            ToastUtil.show("保存成功")
+        }
+
+        override fun onProgress(progress: Int) {
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.hs.niujuke.android.mine.ui.setting;
+
+import androidx.databinding.ViewDataBinding;
+
+import ui.base.BaseActivity;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import x8.LayoutIds;
+
+/**
+ * 账号注销
+ */
+@Route(path = "/setting/cancelAccount")
+public final class SignOutActivity extends BaseActivity<ViewDataBinding, SignOutViewModel> {
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.SIGN_OUT;
+    }
+
+    @Override
+    public Class<SignOutViewModel> getViewModelClass() {
+        return SignOutViewModel.class;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        setTitleText("账号注销");
+    }
+}

@@ -1,0 +1,49 @@
+package com.hs.niujuke.android.mine.ui.voice.broadcastset;
+
+import androidx.databinding.ViewDataBinding;
+
+import ui.base.BaseActivity;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import res.DimenRes;
+import res.LayoutIds;
+
+@Route(path = "/mine/broadcastset")
+public final class BroadcastSetActivity extends BaseActivity<ViewDataBinding, BroadcastSetVM> {
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.activity_broadcast_set;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        setTitleText("播报设置");
+        setTitleBarStyle(DimenRes.title_bar);
+    }
+
+    @Override
+    public Class<BroadcastSetVM> getViewModelClass() {
+        return BroadcastSetVM.class;
+    }
+
+    @Override
+    public void initObservers() {
+        super.initObservers();
+        // 监听试听语速
+        LiveEventBus
+                .get("device_set_try_speed", int.class)
+                .observe(this,speed -> {
+                    if( this.getViewModel() != null ) this.getViewModel().onTrySpeed( speed );
+                });
+        // 监听选择语速
+        LiveEventBus
+                .get("device_set_select_speed", int.class)
+                .observe(this,speed -> {
+                    if( this.getViewModel() != null ) this.getViewModel().onSelectSpeed( speed );
+                });
+    }
+}

@@ -1,0 +1,71 @@
+package com.hs.niujuke.android.mine.ui.voice.broadcastset.sound;
+
+import ui.base.BaseActivity;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.velvoria.android.ibase.bean.ViewModelEventBean;
+
+import app.databinding3.BroadcastSoundBinding;
+
+import res.DimenRes;
+import res.LayoutIds;
+
+@Route(path = "/mine/broadcastsound")
+public final class BroadcastSoundActivity extends BaseActivity<BroadcastSoundBinding, BroadcastSoundVM> {
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.activity_broadcast_sound;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        setTitleText("音箱播报设置");
+        setTitleBarStyle(DimenRes.title_bar);
+    }
+
+    @Override
+    public Class<BroadcastSoundVM> getViewModelClass() {
+        return BroadcastSoundVM.class;
+    }
+
+    @Override
+    public void initObservers() {
+        super.initObservers();
+
+    }
+
+    @Override
+    public void onViewModelEvent(ViewModelEventBean bean) {
+        super.onViewModelEvent(bean);
+        // 事件类型为"1"时绑定开关
+        if( !"1".equals(bean.getType()) ) return;
+        bindSwitches();
+    }
+
+    /**
+     * 绑定播报设置Switch
+     */
+    public final void bindSwitches() {
+        BroadcastSoundBinding binding = getBinding();
+        if( binding != null ) {
+            binding.voiceSwitch.setOnCheckedChangeListener( (view,isChecked) -> {
+                if( this.getViewModel() != null ) this.getViewModel().setVoiceStatus( isChecked ? 1 : 0 );
+                if( this.getViewModel() != null && this.getViewModel().getVoiceChecked() != null ) this.getViewModel().getVoiceChecked().set( isChecked );
+            } );
+        }
+        if( binding != null ) {
+            binding.reportSwitch.setOnCheckedChangeListener( (view,isChecked) -> {
+                if( this.getViewModel() != null ) this.getViewModel().setReportStatus( isChecked ? 1 : 0 );
+                if( this.getViewModel() != null && this.getViewModel().getReportChecked() != null ) this.getViewModel().getReportChecked().set( isChecked );
+            } );
+        }
+        if( binding != null ) {
+            binding.broadcastSwitch.setOnCheckedChangeListener( (view,isChecked) -> {
+                if( this.getViewModel() != null ) this.getViewModel().setBroadcastStatus( isChecked ? 1 : 0 );
+                if( this.getViewModel() != null && this.getViewModel().getBroadcastChecked() != null ) this.getViewModel().getBroadcastChecked().set( isChecked );
+            } );
+        }
+    }
+}

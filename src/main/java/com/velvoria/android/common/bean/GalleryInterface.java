@@ -1,0 +1,9 @@
+package com.velvoria.android.common.bean;
+
+import android.os.Parcelable;
+
+public abstract class GalleryInterface implements Parcelable {
+   public String returnImage() {
+      return "";
+   }
+}

@@ -1,0 +1,3 @@
+package com.velvoria.android.common.bean
+
+data class OfficialResp(var list: List<Official>?=null)

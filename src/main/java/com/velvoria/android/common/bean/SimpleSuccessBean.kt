@@ -1,0 +1,5 @@
+package com.velvoria.android.common.bean
+
+data class SimpleSuccessBean(
+    val isSuccess: Boolean?
+)

@@ -1,0 +1,6 @@
+package com.velvoria.android.common.bean
+
+data class UserInfo(
+    val avatar: String,
+    val nickName: String
+)

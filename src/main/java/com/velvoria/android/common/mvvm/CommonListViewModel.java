@@ -1,0 +1,497 @@
+package com.velvoria.android.common.mvvm;
+
+import androidx.databinding.k_2;
+import androidx.databinding.m_2;
+import androidx.databinding.n_2;
+
+import ui.base.BaseRepository;
+import ui.base.ListEventHandler;
+
+import callback.ResultCallback;
+
+import com.velvoria.android.ibase.bean.Empty;
+import com.velvoria.android.ibase.bean.Error;
+import com.velvoria.android.ibase.bean.Footer;
+import com.velvoria.android.ibase.bean.Loading;
+import com.velvoria.android.ibase.bean.ResponseListBody;
+import com.velvoria.android.ibase.bean.ResultBean;
+import com.velvoria.android.ibase.mvvm.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import res.BR;
+import res.LayoutIds;
+import res.ListStates;
+
+import app.util.GridSpanHelper;
+
+import ye.b_2;
+
+import yd.d_2;
+
+import ze.a_2;
+
+public abstract class CommonListViewModel<Event extends ListEventHandler, Model extends BaseRepository> extends CommonViewModel<Event, Model> {
+
+    public boolean hasMore;
+    public String nextPageKey = "";
+    public ArrayList<Integer> itemTypes = new ArrayList<>();
+    public GridSpanHelper<Object> itemTypeList = new GridSpanHelper<>(itemTypes);
+    public m_2<Integer> loadingState = new m_2<>(ListStates.IDLE);
+
+    public b_2<Object> displayItems = new b_2<>();
+
+    public a_2<Object> itemBinding;
+    public Footer footer;
+    public Loading loadingItem;
+    public Error errorItem;
+    public Empty emptyItem;
+
+    {
+        itemBinding = new a_2<>()
+                .c(Footer.class, BR.footer, getFooterLayoutId())
+                .d(Empty.class, (itemBinding, position, item) -> itemBinding
+                        .c().g(BR.empty, getEmptyLayoutId()).b(BR.viewModel, this))
+                .d(Loading.class, (itemBinding, position, item) -> itemBinding
+                        .c().g(BR.loading, getLoadingLayoutId()).b(BR.viewModel, this))
+                .d(Error.class, (itemBinding, position, item) -> itemBinding
+                        .c().g(BR.error, getErrorLayoutId()).b(BR.viewModel, this));
+        itemTypes.add(getFooterLayoutId());
+        itemTypes.add(getEmptyLayoutId());
+        itemTypes.add(getErrorLayoutId());
+        itemTypes.add(getLoadingLayoutId());
+
+        showLoading();
+    }
+
+    public int getFooterLayoutId() {
+        return LayoutIds.FOOTER;
+    }
+
+    public int getEmptyLayoutId() {
+        return LayoutIds.EMPTY;
+    }
+
+    public int getLoadingLayoutId() {
+        return LayoutIds.LOADING;
+    }
+
+    public int getErrorLayoutId() {
+        return LayoutIds.ERROR;
+    }
+
+    public final boolean isHasMore() {
+        return hasMore;
+    }
+
+    public boolean isFooterEnabled() {
+        return true;
+    }
+
+    public boolean isLoadEnabled() {
+        return true;
+    }
+    public final String getNextPageKey() {
+        return nextPageKey;
+    }
+
+    public final a_2<Object> getItemBinding() {
+        return itemBinding;
+    }
+
+    public final b_2<Object> getDisplayItems() {
+        return displayItems;
+    }
+
+    public final GridSpanHelper<Object> getItemTypeList() {
+        return itemTypeList;
+    }
+
+    public final m_2<Integer> getListLoadingState() {
+        return loadingState;
+    }
+
+    public void onDataReset() {
+
+    }
+
+    public final void finishLoadMore(Boolean sucess) {
+        Event event = getEvent();
+        if (event != null) {
+            event.setRefreshing(sucess != null && sucess);
+        }
+        postViewModelEvent("finishLoadMore");
+    }
+
+    public final void finishRefresh(Boolean success) {
+        Event event = getEvent();
+        if (event != null) {
+            event.setRefreshing(success != null && success);
+        }
+        postViewModelEvent("finishRefresh");
+    }
+
+    public final void finishLoad(Boolean sucess, Boolean isRefresh) {
+        if (Boolean.TRUE.equals(isRefresh)) {
+            finishRefresh(sucess);
+        } else {
+            finishLoadMore(sucess);
+        }
+    }
+
+    /**
+     * 清除下一页参数
+     */
+    public void clearNextPageKey() {
+        nextPageKey = null;
+    }
+
+    /**
+     * 清除显示项
+     */
+    public final void clearStateItems() {
+        removeErrorItem();
+        removeEmptyItem();
+        removeLoadingItem();
+    }
+
+    /**
+     * 清除empty显示项
+     */
+    public final void removeEmptyItem() {
+        if (!isLoadEnabled()) {
+            return;
+        }
+        if (emptyItem == null) {
+            return;
+        }
+        if (displayItems.contains(emptyItem)) {
+            displayItems.n(emptyItem);
+        }
+    }
+
+    /**
+     * 清除error显示项
+     */
+    public final void removeErrorItem() {
+        if (!isLoadEnabled()) {
+            return;
+        }
+        if (errorItem == null) {
+            return;
+        }
+        if (displayItems.contains(errorItem)) {
+            displayItems.n(errorItem);
+        }
+        postMessage("setEnableLoadData", "1");
+    }
+
+    /**
+     * 清除footer显示项
+     */
+    public final void removeFooter() {
+        if (footer == null) {
+            return;
+        }
+        if (displayItems.contains(footer)) {
+            displayItems.n(footer);
+        }
+
+    }
+
+    /**
+     * 清除loading显示项
+     */
+    public final void removeLoadingItem() {
+        if (!isLoadEnabled()) {
+            return;
+        }
+        if (loadingItem == null) {
+            return;
+        }
+        if (displayItems.contains(loadingItem)) {
+            displayItems.n(loadingItem);
+        }
+    }
+
+    /**
+     * 设置是否有下一页
+     */
+    public final void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+
+    /**
+     * 设置下一页参数
+     */
+    public final void setNextPageKey(String nextPageKey) {
+        this.nextPageKey = nextPageKey;
+    }
+
+    public final void showEmpty() {
+        if (!isLoadEnabled()) {
+            return;
+        }
+        if (emptyItem == null) {
+            emptyItem = new Empty();
+        }
+        if (displayItems.contains(emptyItem)) {
+            return;
+        }
+        displayItems.l(emptyItem);
+        removeErrorItem();
+        removeLoadingItem();
+        removeFooter();
+    }
+
+    public final void showError() {
+        if (!isLoadEnabled()) {
+            return;
+        }
+        if (errorItem == null) {
+            errorItem = new Error();
+        }
+        if (displayItems.contains(errorItem)) {
+            return;
+        }
+        displayItems.l(errorItem);
+        removeEmptyItem();
+        removeLoadingItem();
+        postMessage("setEnableLoadData", "0");
+    }
+
+    public final void showFooter() {
+        if (!isFooterEnabled()) {
+            return;
+        }
+        if (footer == null) {
+            footer = new Footer();
+        }
+        if (displayItems.contains(footer)) {
+            return;
+        }
+        displayItems.l(footer);
+        clearStateItems();
+    }
+
+    public final void showLoading() {
+        if (!isLoadEnabled()) {
+            return;
+        }
+        if (loadingItem == null) {
+            loadingItem = new Loading();
+        }
+        if (displayItems.contains(loadingItem)) {
+            return;
+        }
+        displayItems.l(loadingItem);
+        removeErrorItem();
+        removeEmptyItem();
+    }
+
+    /**
+     * 执行列表数据请求
+     *
+     * @param <T>       数据源实体类型
+     * @param <R>       数据响应
+     * @param call      请求调用
+     * @param callback  回调
+     * @param isRefresh 是否要刷新
+     * @param dataList  数据
+     */
+    public final <T, R extends ResultBean<T>> Object executeList(final pf.b_2<ResponseListBody<T, R>> call,
+                                                                         String key,
+                                                                         final ResultCallback<ResultBean<T>> callback,
+                                                                         final ListConverter<T, T> converter,
+                                                                         final boolean isRefresh,
+                                                                         final k_2<T> dataList, d_2<? super ResultBean<T>> $completion
+    ) {
+        Model model = getModel();
+        if (model != null) {
+            return model.executeList(call,
+                    key,
+                    new ResultCallback<R>() {
+                        @Override
+                        public void onError(String msg, int code) {
+                            BaseViewModel.onNetError$default(CommonListViewModel.this, code, msg, false, 4, null);
+                            if (callback != null) {
+                                callback.onError(msg, code);
+                            }
+                            finishLoad(isHasMore(), isRefresh);
+                        }
+
+                        @Override
+                        public void onSuccess(R response) {
+                            clearStateItems();
+                            if (callback != null) {
+                                callback.onSuccess(response);
+                            }
+                            BaseViewModel.onNetSuccess$default(CommonListViewModel.this, false, 1, null);
+                            if (isRefresh && dataList != null) {
+                                dataList.clear();
+                            }
+                            if (response != null) {
+                                List<T> itemList = response.getItems();
+                                if (itemList != null) {
+                                    if (converter != null && dataList != null) {
+                                        itemList = converter.convert(itemList);
+                                        dataList.addAll(itemList);
+                                    } else if (dataList != null) {
+                                        dataList.addAll(itemList);
+                                    }
+                                }
+                            }
+                            setHasMore(!(response != null && Boolean.TRUE.equals(response.isEnd()))
+                                    || (response != null && Boolean.TRUE.equals(response.isNextSearchType())));
+                            setNextPageKey(response != null ? response.getWp() : null);
+                            if (isHasMore()) {
+                                removeFooter();
+                            } else {
+                                showFooter();
+                            }
+                            finishLoad(isHasMore(), isRefresh);
+                            setDataLoaded(true);
+                        }
+                    },
+                    $completion
+            );
+        }
+        return null;
+    }
+
+    // Kotlin default-argument bridge: each set bit of mask replaces that parameter with its default
+    public static Object executeList$default(CommonListViewModel model, pf.b_2 call, String key,
+                                             ResultCallback callback, ListConverter converter, boolean isRefresh,
+                                             k_2 dataList, d_2 $completion, int mask, Object handler) {
+        if (handler != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: executeList");
+        }
+        return model.executeList(call, (mask & 2) != 0 ? null : key, (mask & 4) != 0 ? null : callback,
+                (mask & 8) != 0 ? null : converter, (mask & 0x10) != 0 ? true : isRefresh, dataList, $completion);
+    }
+
+    /**
+     * 执行列表数据请求
+     *
+     * @param <T>        数据源实体类型
+     * @param <R>        数据响应
+     * @param call       请求调用
+     * @param callback   回调
+     * @param isRefresh  是否要刷新
+     * @param dataList   数据
+     */
+    public <T, R extends ResultBean<T>> Object executeLoadingList(final pf.b_2<ResponseListBody<T, R>> call,
+                                                                                String cacheKey,
+                                                                                final ResultCallback<R> callback,
+                                                                                final ListConverter<T, T> converter,
+                                                                                final boolean isRefresh,
+                                                                                final boolean isLoadMore,
+                                                                                final k_2<T> dataList,
+                                                                                d_2<? super ResultBean<T>> $completion
+    ) {
+        if (!isDataLoaded()) {
+            getLoadingState().r(3);
+        }
+        return getModel().executeList(
+                call,
+                cacheKey,
+                new ResultCallback<R>() {
+                    @Override
+                    public void onError(String msg, int code) {
+                        BaseViewModel.onNetError$default(CommonListViewModel.this, code, msg, false, 4, null);
+                        if (callback != null) {
+                            callback.onError(msg, code);
+                        }
+
+                        finishLoad(isHasMore(), isRefresh);
+                        if (!isDataLoaded()) {
+                            getLoadingState().r(1);
+                            showError();
+                        } else {
+                            //如果加载过了则对空进行处理
+                            boolean isEmpty = dataList == null || dataList.isEmpty();
+                            n_2 loadingState = getLoadingState();
+                            if (isEmpty){
+                                loadingState.r(2);
+                                showEmpty();
+                            }else{
+                                loadingState.r(0);
+                                clearStateItems();
+                            }
+                        }
+                        finishLoad(false, isRefresh);
+                    }
+
+                    @Override
+                    public void onSuccess(R response) {
+                        if (callback != null) {
+                            callback.onSuccess(response);
+                        }
+                        BaseViewModel.onNetSuccess$default(CommonListViewModel.this, false, 1, null);
+                        if (isRefresh) {
+                            dataList.clear();
+                        }
+
+                        if (response != null && response.getItems() != null && !response.getItems().isEmpty()) {
+                            getLoadingState().r(0);
+                            clearStateItems();
+
+                            if (response != null) {
+                                List<T> itemList = response.getItems();
+                                if (itemList != null) {
+                                    dataList.addAll(converter != null ? converter.convert(itemList) : itemList);
+                                }
+                            }
+                        } else {
+                            boolean isEmpty = (response != null && Boolean.FALSE.equals(response.isNextSearchType()))
+                                    || (response == null || response.isNextSearchType() == null);
+                            if (isEmpty) {
+                                getLoadingState().r(2);
+                                if (isLoadMore) {
+                                    showEmpty();
+                                }
+                            }
+                        }
+                        setHasMore((response == null || !Boolean.TRUE.equals(response.isEnd())) ||
+                                (response != null && Boolean.TRUE.equals(response.isNextSearchType())));
+                        if ((response != null ? response.isEnd() : null) == null && (response != null ? response.isNextSearchType() : null) == null) {
+                            setHasMore(false);
+                        }
+                        setNextPageKey(response != null ? response.getWp() : null);
+                        if (isHasMore()) {
+                            removeFooter();
+                        } else if (!dataList.isEmpty()) {
+                            showFooter();
+                        }
+                        finishLoad(isHasMore(), isRefresh);
+                        setDataLoaded(true);
+                    }
+                },
+                $completion
+        );
+    }
+
+    // Kotlin default-argument bridge: each set bit of mask replaces that parameter with its default
+    public static Object executeLoadingList$default(CommonListViewModel model, pf.b_2 call, String cacheKey,
+                                                    ResultCallback callback, ListConverter converter, boolean isRefresh,
+                                                    boolean isLoadMore, k_2 dataList, d_2 $completion, int mask,
+                                                    Object handler) {
+        if (handler != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: executeLoadingList");
+        }
+        return model.executeLoadingList(call, (mask & 2) != 0 ? null : cacheKey, (mask & 4) != 0 ? null : callback,
+                (mask & 8) != 0 ? null : converter, (mask & 0x10) != 0 ? true : isRefresh,
+                (mask & 0x20) != 0 ? true : isLoadMore, dataList, $completion);
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        clearNextPageKey();
+    }
+
+    public interface ListConverter<T, R> {
+        List<R> convert(List<? extends T> list);
+    }
+}

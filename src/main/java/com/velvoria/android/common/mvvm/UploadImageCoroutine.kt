@@ -1,0 +1,34 @@
+package com.velvoria.android.common.mvvm
+
+import android.net.Uri
+import androidx.core.content.FileProvider
+import base.IBaseApp
+import com.velvoria.android.common.bean.UploadResBean
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import app.media.CompressVideo
+import ui.base.BaseRepository
+
+class UploadImageCoroutine(
+        private val uri: Uri,
+        private val compress: Boolean,
+        private val viewModel: CommonViewModel,
+        private val name: String,
+        private val callback: ((bean: UploadResBean) -> Unit)?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val compressUri = if (compress) {
+            // 压缩
+            val compressPath = CompressVideo.compressVideo(IBaseApp.context, uri)
+            // 转换为uri 传递
+            FileProvider.getUriForFile(IBaseApp.context, "com.hs.stkdt.android.fileprovider",
+                    File(compressPath)
+            )
+        } else {
+            uri
+        }
+        (viewModel.model as BaseRepository).uploadImage(name, compressUri, compress).apply {
+            viewModel.request(this, true, callback = UploadImageCallback(callback))
+        }
+    }
+}

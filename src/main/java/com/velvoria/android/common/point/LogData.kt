@@ -1,0 +1,3 @@
+package com.velvoria.android.common.point
+
+data class LogData(var eventType: String? = null, var params: Map<String, String>? = null)

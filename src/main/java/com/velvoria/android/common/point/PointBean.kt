@@ -1,0 +1,3 @@
+package com.velvoria.android.common.point
+
+data class PointBean(var baseInfo: BaseInfo? = null, var logData: String? = null)

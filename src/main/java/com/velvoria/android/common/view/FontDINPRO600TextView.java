@@ -1,0 +1,27 @@
+package com.velvoria.android.common.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.y_2;
+
+import app.media.FontManager;
+
+public final class FontDINPRO600TextView extends y_2 {
+    public final String androidSchema;
+
+    public FontDINPRO600TextView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public FontDINPRO600TextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.androidSchema = "http://schemas.android.com/apk/res/android";
+
+        setTypeface(FontManager.INSTANCE.getTypeface(context));
+    }
+
+    public final String getANDROID_SCHEMA() {
+        return androidSchema;
+    }
+}

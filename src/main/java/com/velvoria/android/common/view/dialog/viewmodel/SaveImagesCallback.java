@@ -1,0 +1,25 @@
+package com.velvoria.android.common.view.dialog.viewmodel;
+
+import android.net.Uri;
+
+import app.util.ToastUtil;
+
+import download.MultipleDownloadCallback;
+
+import java.util.List;
+
+public final class SaveImagesCallback implements MultipleDownloadCallback {
+    @Override
+    public void onProgress(int current, int total) {
+
+    }
+
+    @Override
+    public void onSaved(List<? extends Uri> uriList) {
+        ToastUtil.showToast$default("保存成功", 0, 2, null);
+    }
+
+    @Override
+    public void onError(String msg) {
+    }
+}

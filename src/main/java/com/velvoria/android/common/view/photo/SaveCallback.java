@@ -1,0 +1,22 @@
+package com.velvoria.android.common.view.photo;
+
+import android.net.Uri;
+
+import download.DownloadCallback;
+
+import app.util.ToastUtil;
+
+public final class SaveCallback implements DownloadCallback {
+    @Override
+    public void onProgress(int progress) {
+    }
+
+    @Override
+    public void onSuccess(Uri uri) {
+        ToastUtil.show("保存成功", 0, 2, null);
+    }
+
+    @Override
+    public void onFailed(String msg) {
+    }
+}

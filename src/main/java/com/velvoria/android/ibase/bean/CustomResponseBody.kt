@@ -1,0 +1,3 @@
+package com.velvoria.android.ibase.bean
+
+data class CustomResponseBody(var status: Status? = null)

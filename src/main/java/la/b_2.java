@@ -1,0 +1,29 @@
+package la;
+
+import android.animation.ValueAnimator;
+import android.view.MotionEvent;
+import android.view.View;
+
+import oa.i_2;
+
+public interface b_2 {
+    boolean a();
+
+    void b(MotionEvent event);
+
+    void c(int spinner, int extendHeight, int headerHeight);
+
+    void d(boolean enabled);
+
+    ValueAnimator.AnimatorUpdateListener e(int duration);
+
+    boolean f();
+
+    View getView();
+
+    void h(e_2 kernel, View header, View footer);
+
+    void i(i_2 listener);
+
+    View j();
+}

@@ -1,0 +1,73 @@
+package ui.base
+
+import android.net.Uri
+import app.mvvm.BaseModel
+import app.util.FileUtil
+import com.velvoria.android.common.bean.ImgCodeBean
+import com.velvoria.android.common.bean.UploadResBean
+import com.velvoria.android.ibase.bean.InitInfoBean
+import com.velvoria.android.ibase.bean.ResponseBody
+import db.ApiService
+import net.ApiClient
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import pf.b_2
+import java.io.File
+import java.util.HashMap
+
+open class BaseRepository : BaseModel() {
+    fun submitForm(map: HashMap<String?, String?>): b_2<ResponseBody<Boolean?>?> {
+        val service = ApiClient.getInstance().getService(ApiService::class.java)
+        return service.submitForm(map)
+    }
+
+    fun getImageCode(key: String?): b_2<ResponseBody<ImgCodeBean>> {
+        val service = ApiClient.getInstance().getService(ApiService::class.java)
+        return service.getImageCode(key)
+    }
+
+    fun getInitInfo(): b_2<ResponseBody<InitInfoBean?>?> {
+        val service = ApiClient.getInstance().getService(ApiService::class.java)
+        return service.getInitInfo()
+    }
+
+    suspend fun uploadImage(
+        routName: String,
+        uri: Uri,
+        isVideo: Boolean
+    ): b_2<ResponseBody<UploadResBean>> {
+        val fileData: ByteArray = FileUtil.readBytes(uri)
+        val fileRequestBody =
+            RequestBody.create(MediaType.parse(if (isVideo) "video/mp4" else "image/png"), fileData)
+
+        val requestBody = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart("file", System.currentTimeMillis().toString() + (if(isVideo) ".mp4" else ".png"), fileRequestBody)
+            .addFormDataPart("routName", routName)
+            .build();
+
+        return ApiClient.getInstance().getService(ApiService::class.java)
+            .upload(requestBody.parts)
+    }
+
+    fun uploadFile(
+        type: String,
+        file: File,
+        isVideo: Boolean
+    ): b_2<ResponseBody<UploadResBean>> {
+
+        val fileRequestBody =
+            RequestBody.create(MediaType.parse(if (isVideo) "video/mp4" else "image/png"), file)
+
+        val requestBody = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart("file", System.currentTimeMillis().toString() + (if(isVideo) ".mp4" else ".png"), fileRequestBody)
+            .addFormDataPart("routName", type)
+            .build();
+
+        return ApiClient.getInstance().getService(ApiService::class.java)
+            .upload(requestBody.parts)
+    }
+
+}
