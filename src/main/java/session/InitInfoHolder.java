@@ -7,7 +7,7 @@ import com.velvoria.android.ibase.bean.UserInfo;
 
 import event.EventKeys;
 
-import he.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.AccountListener;
 
@@ -16,9 +16,9 @@ import app.util.MmkvUtil;
 
 import app.core.AppContextHolder;
 
-import vd.o_2;
+import kotlin.Unit;
 
-import ge.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class InitInfoHolder {
 
@@ -31,7 +31,7 @@ public final class InitInfoHolder {
     /**
      * login 的默认参数版本：mask 第 3 位置位时 block 取 null
      */
-    public static void login$default(InitInfoHolder holder, String userId, String token, a_2 block, int mask, Object marker) {
+    public static void login$default(InitInfoHolder holder, String userId, String token, Function0<Unit> block, int mask, Object marker) {
         holder.login(userId, token, (mask & 4) != 0 ? null : block);
     }
 
@@ -102,9 +102,9 @@ public final class InitInfoHolder {
         return getToken().length() > 0;
     }
 
-    public void login(String userId, String token, a_2<o_2> block) {
-        l_2.f(userId, "userId");
-        l_2.f(token, "token");
+    public void login(String userId, String token, Function0<Unit> block) {
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(token, "token");
 
         MmkvUtil storage = MmkvUtil.INSTANCE;
         storage.putString("login_userId", userId);
@@ -120,7 +120,7 @@ public final class InitInfoHolder {
         }
     }
 
-    public void logout(a_2<o_2> block) {
+    public void logout(Function0<Unit> block) {
         try {
             setUserId("");
             setToken("");
@@ -129,8 +129,7 @@ public final class InitInfoHolder {
             storage.putString("login_userId", "");
             storage.putString("login_token", "");
 
-            setInitInfo(new InitInfoBean(null, null,
-                    null, null, null, 31, null));
+            setInitInfo(new InitInfoBean());
 
             ListenerHolder.Companion holder = ListenerHolder.INSTANCE;
             AccountListener l;
@@ -160,7 +159,7 @@ public final class InitInfoHolder {
      * @param initInfoBean initInfoBean
      */
     public void setInitInfo(InitInfoBean initInfoBean) {
-        l_2.f(initInfoBean, "initInfoBean");
+        Intrinsics.checkNotNullParameter(initInfoBean, "initInfoBean");
         initInfo = initInfoBean;
         MmkvUtil.INSTANCE.putParcelable("init_info", initInfoBean);
     }
@@ -171,7 +170,7 @@ public final class InitInfoHolder {
     }
 
     public void validateKey(String key) {
-        l_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
     }
 
     public void setUserId(String tempUserId) {

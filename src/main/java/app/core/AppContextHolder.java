@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -41,6 +42,10 @@ public class AppContextHolder extends Application {
         return AppContextHolder.Companion.requireInstance();
     }
 
+    public static final Context getContext() {
+        return getInstance();
+    }
+
     public static final class Companion {
 
         public Companion() {
@@ -48,6 +53,14 @@ public class AppContextHolder extends Application {
 
         public Companion(DefaultConstructorMarker constructorMarker) {
             this();
+        }
+
+        public final AppContextHolder getInstanceOrNull() {
+            return instance;
+        }
+
+        public final Context getContext() {
+            return requireInstance();
         }
 
         public final AppContextHolder requireInstance() {

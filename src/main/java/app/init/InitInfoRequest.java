@@ -7,13 +7,13 @@ import java.util.HashMap;
 
 import app.init.api.InitApi;
 import app.network.ApiClient;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pf.b_2;
 import ui.base.BaseRepository;
 
 public final class InitInfoRequest extends BaseRepository {
     public final b_2<ResponseBody<InitInfoBean>> requestInitInfo(HashMap<String, String> map) {
-        Intrinsics.f(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         return ApiClient.getInstance().create(InitApi.class).initInfo(map);
     }
 }

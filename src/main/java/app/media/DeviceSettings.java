@@ -10,14 +10,14 @@ import android.os.Build;
 import app.util.AppLogger;
 import app.util.ToastUtil;
 
-import ge.Function0;
+import kotlin.jvm.functions.Function0;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ne.n_2;
 import ne.o_2;
 
-import vd.Unit;
+import kotlin.Unit;
 
 import x.NotificationManagerCompat;
 
@@ -36,7 +36,7 @@ public final class DeviceSettings {
             Context context,
             Function0<Unit> fallbackAction
     ) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             Intent intent = new Intent("android.intent.action.MAIN");
             intent.addFlags(268435456);
@@ -64,10 +64,10 @@ public final class DeviceSettings {
             Context context,
             Function0<Unit> successAction
     ) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         NotificationManagerCompat notificationManager =
                 NotificationManagerCompat.from(context);
-        Intrinsics.e(notificationManager, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(notificationManager, "from(context)");
 
         boolean isNotificationEnabled = notificationManager.areNotificationsEnabled();
 
@@ -102,7 +102,7 @@ public final class DeviceSettings {
      */
     public final String getMappedBrand() {
         String originalBrand = Build.BRAND;
-        Intrinsics.e(originalBrand, "BRAND");
+        Intrinsics.checkNotNullExpressionValue(originalBrand, "BRAND");
         return mapBrandName(originalBrand);
     }
 
@@ -142,7 +142,7 @@ public final class DeviceSettings {
      */
     public final String getTrimmedBrand() {
         String originalBrand = Build.BRAND;
-        Intrinsics.e(originalBrand, "BRAND");
+        Intrinsics.checkNotNullExpressionValue(originalBrand, "BRAND");
         return o_2.i0(originalBrand).toString();
     }
 
@@ -155,7 +155,7 @@ public final class DeviceSettings {
             Context context,
             Function0<Unit> fallbackAction
     ) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent();
 
         try {
@@ -221,12 +221,12 @@ public final class DeviceSettings {
                 Intent launchIntent;
                 String currentBrand = getTrimmedBrand();
 
-                if (Intrinsics.a(currentBrand, "HUAWEI")) {
+                if (Intrinsics.areEqual(currentBrand, "HUAWEI")) {
                     PackageManager packageManager = context.getPackageManager();
-                    Intrinsics.e(packageManager, "context.packageManager");
+                    Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
                     launchIntent = new Intent();
                     launchIntent = packageManager.getLaunchIntentForPackage("com.huawei.systemmanager");
-                } else if (Intrinsics.a(currentBrand, "OPPO")) {
+                } else if (Intrinsics.areEqual(currentBrand, "OPPO")) {
                     launchIntent = new Intent("android.intent.action.MAIN");
                     launchIntent.addFlags(268435456);
                     launchIntent.addCategory("android.intent.category.LAUNCHER");

@@ -6,12 +6,12 @@ import app.util.MmkvUtil;
 import app.util.PrivacyDialogUtils;
 import app.util.Router;
 
-import he.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import he.Lambda;
 
-import ge.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * Login guard utility, used to jump to login page after the privacy agreement is accepted.

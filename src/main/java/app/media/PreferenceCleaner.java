@@ -2,7 +2,7 @@ package app.media;
 
 import app.util.MmkvUtil;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic preference tool, provide single configuration key remove method.
@@ -16,7 +16,7 @@ public final class PreferenceCleaner {
      * @param key The key name to delete.
      */
     public final void removePreference(String key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         MmkvUtil.instance.remove(key);
     }
 }

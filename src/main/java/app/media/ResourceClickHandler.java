@@ -8,7 +8,7 @@ import com.velvoria.android.common.bean.CheckBean;
 import com.velvoria.android.common.bean.NothingSelf;
 import com.velvoria.android.common.bean.ResourceBean;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click proxy for resource item (ResourceBean), uniformly handle click event of resource item, realize relevant check jump.
@@ -23,8 +23,8 @@ public final class ResourceClickHandler {
      * @param item The clicked resource bean.
      */
     public void handleResourceClick(View view, ResourceBean item) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
         JumpCheckUtils.Companion2.jumpCheck$default(JumpCheckUtils.companion, new NothingSelf[0], ActivityUtils.getActivity(view), new CheckBean(
                 new NothingSelf[0],
                 0,

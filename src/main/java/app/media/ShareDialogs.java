@@ -9,17 +9,17 @@ import download.DownloadCallback;
 import download.FileNameHelper;
 import download.MultipleDownloadCallback;
 
-import ge.Function0;
+import kotlin.jvm.functions.Function0;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import share.WeiXinShareBean;
 
-import vd.Unit;
+import kotlin.Unit;
 
 /**
  * Share tool class, downloads images and shares them to WeChat Moments, WeChat or other apps through a chooser.
@@ -49,7 +49,7 @@ public final class ShareDialogs {
          * @param i Not used.
          */
         public final void shareWeChatBean(Activity activity, WeiXinShareBean mWeiXinShareBean, int i) {
-            Intrinsics.f(mWeiXinShareBean, "mWeiXinShareBean");
+            Intrinsics.checkNotNullParameter(mWeiXinShareBean, "mWeiXinShareBean");
         }
 
         /**
@@ -59,7 +59,7 @@ public final class ShareDialogs {
          * @param imageUrl Image address.
          */
         public final void shareSingleImage(Activity activity, String imageUrl) {
-            Intrinsics.f(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         }
 
         /**
@@ -86,7 +86,7 @@ public final class ShareDialogs {
         }
 
         public final void shareImageList(Activity activity, List<String> list, final Function0<Unit> function0) {
-            Intrinsics.f(list, "imageUrls");
+            Intrinsics.checkNotNullParameter(list, "imageUrls");
             if (list.isEmpty()) {
                 if (function0 != null) {
                     function0.invoke();
@@ -99,7 +99,7 @@ public final class ShareDialogs {
         }
 
         public final void shareMultipleImages(Activity activity, List<String> list, boolean z, Function0<Unit> function0) {
-            Intrinsics.f(list, "imageUrls");
+            Intrinsics.checkNotNullParameter(list, "imageUrls");
             FileNameHelper.instance.downloadImages(
                     activity, list, 1, new ShareMultiImageCallback(
                             function0, z, activity
@@ -122,7 +122,7 @@ public final class ShareDialogs {
 
             @Override
             public void onFailure(String msg) {
-                Intrinsics.f(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 Function0<Unit> function0 = callback;
                 if (function0 != null) {
                     function0.invoke();
@@ -131,7 +131,7 @@ public final class ShareDialogs {
 
             @Override
             public void onSuccess(Uri uri) {
-                Intrinsics.f(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 Function0<Unit> function0 = callback;
                 if (function0 != null) {
                     function0.invoke();
@@ -170,7 +170,7 @@ public final class ShareDialogs {
 
             @Override
             public void onSuccess(List<? extends Uri> uriList) {
-                Intrinsics.f(uriList, "uriList");
+                Intrinsics.checkNotNullParameter(uriList, "uriList");
                 Function0<Unit> function0 = callback;
                 if (function0 != null) {
                     function0.invoke();
@@ -195,7 +195,7 @@ public final class ShareDialogs {
 
             @Override
             public void onFailure(String msg) {
-                Intrinsics.f(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
             }
         }
     }

@@ -2,7 +2,7 @@ package app.media;
 
 import android.content.Context;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.R;
 
@@ -29,8 +29,8 @@ public final class TimeLimitHandler extends a_2 {
 
     @Override
     public c_2 a(Context context, d_2 iTemInfo) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(iTemInfo, "item");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(iTemInfo, "item");
         Number time = iTemInfo.e;
         if (!(time.longValue() > this.threshold)) {
             time = null;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 
 import app.databinding2.ShapeEditBaseBinding;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ne.n_2;
 
 public final class SearchBar extends ConstraintLayout {
@@ -69,7 +69,7 @@ public final class SearchBar extends ConstraintLayout {
     }
 
     public void setDeleteIcon(ObservableField<Integer> observable) {
-        Intrinsics.f(observable, "<set-?>");
+        Intrinsics.checkNotNullParameter(observable, "<set-?>");
         this.deleteIconObs = observable;
     }
 
@@ -78,7 +78,7 @@ public final class SearchBar extends ConstraintLayout {
     }
 
     public void setEditTextObs(ObservableField<String> observable) {
-        Intrinsics.f(observable, "<set-?>");
+        Intrinsics.checkNotNullParameter(observable, "<set-?>");
         this.editTextObs = observable;
     }
 
@@ -104,7 +104,7 @@ public final class SearchBar extends ConstraintLayout {
     }
 
     public void onClearClick(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.editTextObs.set("");
         SearchClickListener searchClickListener = this.mSearchBtnClickListener;
         if (searchClickListener != null) {

@@ -1,6 +1,6 @@
 package app.sign;
 
-import core.AppContextHolder;
+import app.core.AppContextHolder;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -12,15 +12,12 @@ import java.util.TreeMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ne.n_2;
-import ne.o_2;
-
 import okhttp3.HttpUrl;
 
-import user.InitInfoHolder;
+import session.InitInfoHolder;
 
 import app.util.DeviceInfo2;
-import util.HomeTabBaseBinding;
+import org.apache.commons.codec.digest.DigestUtils;
 import app.util.ScreenUtils;
 
 /**
@@ -59,9 +56,9 @@ public final class ApiSigner {
             Intrinsics.checkNotNullParameter(url, "url");
             StringBuilder stringBuilder = new StringBuilder(url);
             Map map = fillCommonParams((TreeMap) null, new HashMap(), url, true);
-            if (!o_2.x(url, "?", false, 2, null)) {
+            if (!url.contains("?")) {
                 stringBuilder.append("?");
-            } else if (!n_2.k(url, "&", false, 2, null)) {
+            } else if (!url.endsWith("&")) {
                 stringBuilder.append("&");
             }
 
@@ -110,18 +107,18 @@ public final class ApiSigner {
             Intrinsics.checkNotNullExpressionValue(value, "getAppVersionName(IBaseApp.getInstance())");
             map.put("versionName", value);
             map.put("_av", String.valueOf(DeviceInfo2.getVersionCode(AppContextHolder.Companion.getContext())));
-            if (InitInfoHolder.instance.hasSignKey()) {
-                if (o_2.x(url, "sign", false, 2, null)) {
+            if (InitInfoHolder.INSTANCE.isLoggedIn()) {
+                if (url.contains("sign")) {
                     map.remove("sign");
                 } else {
-                    map.put("sign", InitInfoHolder.instance.getSignKey());
+                    map.put("sign", InitInfoHolder.INSTANCE.getToken());
                 }
             } else {
                 map.remove("sign");
                 map.remove("shopId");
             }
 
-            map.put("uid", InitInfoHolder.instance.getUid());
+            map.put("uid", InitInfoHolder.INSTANCE.getUserId());
             map.put("_platform", "android");
             value = DeviceInfo2.getChannel(AppContextHolder.Companion.getContext());
             Intrinsics.checkNotNullExpressionValue(value, "getChannelId(IBaseApp.getInstance())");
@@ -152,13 +149,13 @@ public final class ApiSigner {
 
             String lowered = joined.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowered, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            joined = HomeTabBaseBinding.md5(lowered);
+            joined = DigestUtils.md5Hex(lowered);
             Intrinsics.checkNotNullExpressionValue(joined, "getStringMD5(_at)");
             lowered = joined.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowered, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             String appName = (String) newMap.get("_app");
             String appType = (String) newMap.get("_atype");
-            String sign = HomeTabBaseBinding.md5(appName + appType + "YOUR_SIGN_SALT" + lowered);
+            String sign = DigestUtils.md5Hex(appName + appType + "YOUR_SIGN_SALT" + lowered);
             Intrinsics.checkNotNullExpressionValue(sign, "getStringMD5(\"${newMap[\"…_atype\"]}${key}${_at}\")");
             String result = sign.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(result, "this as java.lang.String).toLowerCase(Locale.ROOT)");

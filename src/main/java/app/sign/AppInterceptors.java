@@ -1,8 +1,9 @@
 package app.sign;
 
+import java.io.IOException;
 import android.os.Build;
 
-import core.AppContextHolder;
+import app.core.AppContextHolder;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -14,7 +15,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import user.InitInfoHolder;
+import session.InitInfoHolder;
 
 import app.util.DeviceInfo2;
 import app.util.MmkvUtil;
@@ -29,7 +30,7 @@ public class AppInterceptors {
     public static Interceptor createGetSignInterceptor() {
         return new Interceptor() {
             @Override
-            public Response intercept(Chain chain) {
+            public Response intercept(Chain chain) throws IOException {
                 Request request = chain.request();
                 if (request.method().equals("GET")) {
                     // 原始链接
@@ -61,7 +62,7 @@ public class AppInterceptors {
     public static Interceptor createFormSignInterceptor() {
         return new Interceptor() {
             @Override
-            public Response intercept(Chain chain) {
+            public Response intercept(Chain chain) throws IOException {
                 Request request = chain.request();
                 if (request.body() instanceof FormBody) {
                     // 获取旧的表单值
@@ -110,12 +111,12 @@ public class AppInterceptors {
     public static Interceptor createHeaderInterceptor() {
         return new Interceptor() {
             @Override
-            public Response intercept(Chain chain) {
+            public Response intercept(Chain chain) throws IOException {
                 Request.Builder builder = chain.request().newBuilder()
                         .addHeader("User-Agent", "kdt4Android")
                         .addHeader("android_versionName", DeviceInfo2.getVersionName(AppContextHolder.getContext()))
-                        .addHeader("android_sign", InitInfoHolder.instance.getSignKey());
-                if (MmkvUtil.instance.getBoolean("is_agree_pri", false)) {
+                        .addHeader("android_sign", InitInfoHolder.INSTANCE.getToken());
+                if (MmkvUtil.INSTANCE.getBoolean("is_agree_pri", false)) {
                     builder.addHeader("android_model", Build.MODEL.trim());
                     builder.addHeader("android_osver", Build.VERSION.RELEASE);
                 }

@@ -1,5 +1,6 @@
 package app.sign;
 
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.DemotionManager;
@@ -13,7 +14,7 @@ import okhttp3.Response;
  */
 public final class CacheControlInterceptor implements Interceptor {
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         boolean isCacheAble = false;
         // 请求

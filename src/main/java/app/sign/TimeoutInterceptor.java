@@ -1,11 +1,12 @@
 package app.sign;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ne.m_2;
+import kotlin.text.StringsKt;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -21,12 +22,12 @@ public final class TimeoutInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         String connectTimeoutHeader = request.header("X-Connect-Timeout");
         if (connectTimeoutHeader != null) {
-            Number connectTimeout = m_2.f(connectTimeoutHeader);
+            Number connectTimeout = StringsKt.toIntOrNull(connectTimeoutHeader);
             if (connectTimeout != null) {
                 Interceptor.Chain newChain = chain.withConnectTimeout(connectTimeout.intValue(), TimeUnit.SECONDS);
                 Intrinsics.checkNotNullExpressionValue(newChain, "newChain.withConnectTimeout(it, TimeUnit.SECONDS)");
@@ -36,7 +37,7 @@ public final class TimeoutInterceptor implements Interceptor {
 
         String readTimeoutHeader = request.header("X-Read-Timeout");
         if (readTimeoutHeader != null) {
-            Number readTimeout = m_2.f(readTimeoutHeader);
+            Number readTimeout = StringsKt.toIntOrNull(readTimeoutHeader);
             if (readTimeout != null) {
                 Interceptor.Chain newChain = chain.withReadTimeout(readTimeout.intValue(), TimeUnit.SECONDS);
                 Intrinsics.checkNotNullExpressionValue(newChain, "newChain.withReadTimeout(it, TimeUnit.SECONDS)");

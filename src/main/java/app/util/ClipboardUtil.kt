@@ -3,7 +3,7 @@ package app.util
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import base.AppContextHolder
+import app.core.AppContextHolder
 
 class ClipboardUtil {
     companion object ClipboardWriter {

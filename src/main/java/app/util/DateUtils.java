@@ -1,11 +1,13 @@
 package app.util;
 
+import android.text.TextUtils;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUtils {
 	 public static final DateUtils INSTANCE = new DateUtils();
@@ -15,8 +17,8 @@ public final class DateUtils {
 	}
 
 	public Date currentDate(String formatter) {
-		Intrinsics.f(formatter, "formatter");
-		if (StringChecks.INSTANCE.isEmpty(formatter)) {
+		Intrinsics.checkNotNullParameter(formatter, "formatter");
+		if (TextUtils.isEmpty(formatter)) {
 			return null;
 		}
 		SimpleDateFormat sdf = new SimpleDateFormat(formatter, Locale.getDefault());
@@ -30,7 +32,7 @@ public final class DateUtils {
 
 	public String formatTimestamp(Long timestamp, String type) {
 		String str;
-		Intrinsics.f(type, "type");
+		Intrinsics.checkNotNullParameter(type, "type");
 		if (timestamp == null) {
 			str = "";
 		} else {
@@ -42,8 +44,8 @@ public final class DateUtils {
 
 	public Date parseDate(String dateStr, String formatter) {
 		Date date;
-		Intrinsics.f(formatter, "format");
-		if (StringChecks.INSTANCE.isEmpty(formatter) || StringChecks.INSTANCE.isEmpty(dateStr)) {
+		Intrinsics.checkNotNullParameter(formatter, "format");
+		if (TextUtils.isEmpty(formatter) || TextUtils.isEmpty(dateStr)) {
 			return null;
 		}
 		try {

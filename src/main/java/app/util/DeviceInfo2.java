@@ -48,11 +48,11 @@ public class DeviceInfo2 {
 		try {
 			channel = ChannelUtils.getChannel(context);
 		} catch (Exception e) {
-			Logger.error(e);
+			AppLogger.e("DeviceInfo2", String.valueOf(e));
 		}
 
 		if (TextUtils.isEmpty(channel)) {
-			Logger.debug("get channel id error");
+			AppLogger.d("DeviceInfo2", "get channel id error");
 			channel = "";
 		}
 		return channel;
@@ -60,7 +60,7 @@ public class DeviceInfo2 {
 
 	public static String getOaidOrFetch(Context context) {
 		if (TextUtils.isEmpty(oaid)||oaid.equals("null")) {
-			oaid =  MmkvUtil.instance.getString("oaid", "");
+			oaid =  MmkvUtil.INSTANCE.getString("oaid", "");
 		}
 		if (TextUtils.isEmpty(oaid)||oaid.equals("null")) {
 			fetchOaid(context);
@@ -71,7 +71,7 @@ public class DeviceInfo2 {
 	}
 
 	public static void fetchOaid(Context context) {
-		boolean isAgreed = MmkvUtil.instance.getBoolean("is_agree_pri", false);
+		boolean isAgreed = MmkvUtil.INSTANCE.getBoolean("is_agree_pri", false);
 		if (!isAgreed) {
 			return;
 		}
@@ -79,7 +79,7 @@ public class DeviceInfo2 {
 			@Override
 			public void onGetOaid(String s) {
 				DeviceInfo2.setOaid("" + s);
-				MmkvUtil.instance.putString("oaid", DeviceInfo2.getOaid());
+				MmkvUtil.INSTANCE.putString("oaid", DeviceInfo2.getOaid());
 			}
 		});
 	}

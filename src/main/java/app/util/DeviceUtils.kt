@@ -2,8 +2,8 @@ package app.util
 
 import android.app.ActivityManager
 import android.content.Context
-import base.AppContextHolder
-import ia.g_2
+import app.core.AppContextHolder
+import app.channel.ChannelUtils
 
 object DeviceUtils {
     fun dp(dp: Int): Int {
@@ -21,6 +21,6 @@ object DeviceUtils {
     }
 
     fun getChannelName(): String {
-        return g_2.b(AppContextHolder.getContext().applicationContext) ?: "qingdou"
+        return ChannelUtils.getChannel(AppContextHolder.getContext().applicationContext) ?: "qingdou"
     }
 }

@@ -1,7 +1,7 @@
 package app.util
 
 import android.net.Uri
-import base.AppContextHolder
+import app.core.AppContextHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

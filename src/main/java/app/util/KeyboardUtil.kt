@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import base.AppContextHolder
+import app.core.AppContextHolder
 
 class KeyboardUtil {
     companion object KeyboardActions {

@@ -3,7 +3,7 @@ package app.util;
 import com.velvoria.android.ibase.bean.AppInfoBean;
 import com.velvoria.android.ibase.uitls.AliLogClient;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogHelper {
 
@@ -25,8 +25,8 @@ public final class LogHelper {
 	 * 阿里日志上传（目前不用）
 	 */
 	public void log(String msg, AliLogClient aLiLogClient, boolean mustUpload) {
-		Intrinsics.f(msg, "msg");
-		Intrinsics.f(aLiLogClient, "aLiLogClient");
+		Intrinsics.checkNotNullParameter(msg, "msg");
+		Intrinsics.checkNotNullParameter(aLiLogClient, "aLiLogClient");
 	}
 
 	public void clear() {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.base.AppContextHolder;
 import download.MediaScanner;
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ne.o_2;
 
 /**
@@ -29,10 +29,10 @@ public final class MediaSaver {
 
 		OutputStream outputStream;
 		Uri insertUri;
-		Intrinsics.f(bitmap, "bitmap");
-		Intrinsics.f(displayName, "displayName");
-		Intrinsics.f(mimeType, "mimeType");
-		Intrinsics.f(compressFormat, "compressFormat");
+		Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+		Intrinsics.checkNotNullParameter(displayName, "displayName");
+		Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+		Intrinsics.checkNotNullParameter(compressFormat, "compressFormat");
 		createDirs(StoragePaths.INSTANCE.getRootDir());
 		ContentValues contentValues = new ContentValues();
 		// 设置图片名字
@@ -98,7 +98,7 @@ public final class MediaSaver {
 	 * 创建需要的目录
 	 */
 	public void createDirs(String dirPath) {
-		Intrinsics.f(dirPath, "dirPath");
+		Intrinsics.checkNotNullParameter(dirPath, "dirPath");
 		List<String> path = o_2.W(dirPath, new String[]{"/"}, false, 0, 6, null);
 		int size = path.size();
 		String stringPath = "";
@@ -117,7 +117,7 @@ public final class MediaSaver {
 	}
 
 	public Uri findImageByName(String name) {
-		Intrinsics.f(name, "name");
+		Intrinsics.checkNotNullParameter(name, "name");
 		Uri uri2 = null;
 		try {
 			String[] columns = {MediaStore.Images.Media._ID,
@@ -133,7 +133,7 @@ public final class MediaSaver {
 			Cursor cursor = contentResolver.query(query, columns, whereClause, whereArgs, orderBy);
 			if (cursor != null && cursor.moveToFirst()) {
 				String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-				Intrinsics.e(path, "mCursor.getString(dataIndex)");
+				Intrinsics.checkNotNullExpressionValue(path, "mCursor.getString(dataIndex)");
 				uri2 = Uri.fromFile(new File(path)); // 图片路径
 			}
 			if (cursor != null) {

@@ -1,6 +1,7 @@
 package app.util
 
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -36,7 +37,7 @@ object MmkvUtil {
         try {
             val value = getString(key, "")
             if (value.isNotEmpty()) {
-                return i6.e_2().i(value, tClass)
+                return Gson().fromJson(value, tClass)
             }
         } catch (e: Exception) {
             e.printStackTrace()

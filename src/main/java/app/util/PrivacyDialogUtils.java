@@ -13,10 +13,10 @@ import app.base.R;
 import app.listener.AgreementListener;
 import app.store.InitInfoHolder;
 import dialog.CommonDialogFragment;
-import ge.Function1;
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import vd.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PrivacyDialogUtils {
 	public static final PrivacyDialogHelper Companion = new PrivacyDialogHelper(null);
@@ -40,7 +40,7 @@ public final class PrivacyDialogUtils {
 					.titleText("服务协议和隐私政策");
 			AppContextHolder.Companion companion = AppContextHolder.Companion;
 			String format = companion.getContext().getString(R.string.pricacy_dialog_show_agree);
-			Intrinsics.e(format, "IBaseApp.getInstance().g\u2026ricacy_dialog_show_agree)");
+			Intrinsics.checkNotNullExpressionValue(format, "IBaseApp.getInstance().g\u2026ricacy_dialog_show_agree)");
 			Object[] args = new Object[2];
 			String privacyPolicy = serviceConfig != null ? serviceConfig.getPrivacyPolicy() : null;
 			if (privacyPolicy == null) {
@@ -53,7 +53,7 @@ public final class PrivacyDialogUtils {
 			}
 			args[1] = companion.getContext().getScheme() + "://common/system/webview?url=" + URLEncoder.encode(userAgreement);
 			String message = String.format(format, args);
-			Intrinsics.e(message, "format(format, *args)");
+			Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
 			leftButton.messageText(message)
 					.htmlEnabled(true)
 					.leftButton("不同意", view -> onCancelClick(onResult, view))

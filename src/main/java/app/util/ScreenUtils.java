@@ -2,7 +2,7 @@ package app.util;
 
 import android.content.Context;
 
-import app.base.AppContextHolder;
+import app.core.AppContextHolder;
 
 public class ScreenUtils {
 	public static ScreenUtils instance;

@@ -5,9 +5,9 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
-import base.AppContextHolder
-import base.BindingIds
-import base.LayoutIds
+import app.core.AppContextHolder
+import com.hs.niujuke.android.R.id as BindingIds
+import com.hs.niujuke.android.R.layout as LayoutIds
 
 object ToastUtil {
     @JvmStatic

@@ -3,8 +3,8 @@ package com.velvoria.android.common.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiniprogramCard implements Parcelable {
     public static final Parcelable.Creator<MiniprogramCard> CREATOR = new Creator();

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.databinding.ObservableField;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopItemBean implements Parcelable {
     public static final Parcelable.Creator<ShopItemBean> CREATOR = new Creator();

@@ -2,8 +2,8 @@ package com.velvoria.android.common.bean;
 
 import androidx.databinding.ObservableField;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabItem {
     private final String name;

@@ -28,7 +28,7 @@ public final class HomeDoubleAndBannerBean {
         Collection<ResourceBean> collection = properties;
         if(collection == null || collection.isEmpty()) {
             // every constructor argument takes its default value
-            return new ResourceBean(null, null, 0, null, null, null, null, null, 0, 0, 0, 0, 0, null, 16383, null);
+            return new ResourceBean();
         }
         return properties.get(0);
     }
@@ -45,7 +45,7 @@ public final class HomeDoubleAndBannerBean {
     public ResourceBean returnTwo() {
         Collection<ResourceBean> collection = properties;
         if(collection == null || collection.isEmpty() || properties.size() != 2) {
-            return new ResourceBean(null, null, 0, null, null, null, null, null, 0, 0, 0, 0, 0, null, 16383, null);
+            return new ResourceBean();
         }
         return properties.get(1);
     }

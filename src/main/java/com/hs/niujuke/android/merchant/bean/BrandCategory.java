@@ -3,7 +3,7 @@ package com.hs.niujuke.android.merchant.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.databinding.ObservableField;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeftCategory {
     private final ObservableField<Integer> color;

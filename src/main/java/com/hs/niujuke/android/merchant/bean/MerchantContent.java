@@ -5,7 +5,7 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import ne.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class MerchantContent {
 

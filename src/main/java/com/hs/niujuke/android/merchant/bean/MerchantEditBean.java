@@ -3,12 +3,12 @@ package com.hs.niujuke.android.merchant.bean;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
 
-import ne.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class MerchantEditBean {
     private final ObservableField<String> brandIdObs;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.ObservableField;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterItem implements Parcelable {
     public static final Parcelable.Creator<FilterItem> CREATOR = new Creator();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.ObservableField;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Option implements Parcelable {
     public static final Parcelable.Creator<Option> CREATOR = new Creator();

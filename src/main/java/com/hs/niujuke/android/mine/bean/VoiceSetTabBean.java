@@ -2,7 +2,7 @@ package com.hs.niujuke.android.mine.bean;
 
 import androidx.databinding.ObservableField;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceSetTabBean {
     private ObservableField<Boolean> isSelect = new ObservableField<>(false);

@@ -6,7 +6,7 @@ import ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import res.LayoutIds;
 

@@ -10,8 +10,8 @@ import com.hs.niujuke.android.mine.bean.FilterItem;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.hs.niujuke.android.mine.bean.FilterItem;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.ListRefreshActivity;
 

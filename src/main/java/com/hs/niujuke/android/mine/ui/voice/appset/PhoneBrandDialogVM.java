@@ -9,7 +9,7 @@ import com.hs.niujuke.android.mine.bean.VoiceSetTabBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 

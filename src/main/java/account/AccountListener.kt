@@ -1,0 +1,9 @@
+package account
+
+import android.content.Context
+
+interface AccountListener {
+    fun onLogout(context: Context?)
+
+    fun onLogoutFinished()
+}

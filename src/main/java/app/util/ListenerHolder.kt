@@ -1,0 +1,15 @@
+package app.util
+
+import account.AccountListener
+
+/**
+ * 应用注册给各模块的回调
+ */
+class ListenerHolder {
+    companion object Companion {
+        @JvmField
+        val INSTANCE: Companion = this
+
+        var listener: AccountListener? = null
+    }
+}

@@ -1,0 +1,6 @@
+package com.velvoria.android.ibase.bean
+
+/**
+ * 门店客服联系信息
+ */
+class ShopServiceBean
