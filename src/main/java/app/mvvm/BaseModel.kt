@@ -1,7 +1,7 @@
 package app.mvvm
 
-import app.net.DemotionManager
-import app.net.ResultCallback
+import net.DemotionManager
+import callback.ResultCallback
 import app.util.AppLogger
 import app.util.LogHelper
 import app.util.ToastUtil
@@ -11,7 +11,7 @@ import com.velvoria.android.ibase.bean.ResponseBody
 import com.velvoria.android.ibase.bean.ResponseListBody
 import com.velvoria.android.ibase.bean.ResponseNoResult
 import com.velvoria.android.ibase.bean.ResultBean
-import com.velvoria.android.ibase.uitls.LogType
+import com.velvoria.android.ibase.uitls.AliLogClient as LogType
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ open class BaseModel {
         val code = AtomicReference<Int?>(40001)
         val errorMsg = AtomicReference<String?>("")
         try {
-            withContext(Dispatchers.IO, ExecuteCoroutine(call, code, data, msg, errorMsg))
+            withContext(Dispatchers.IO, ExecuteCoroutine(call as Call<Any?>?, code, data as AtomicReference<Any?>, msg, errorMsg))
         } catch (e: Throwable) {
             AppLogger.e("BaseModel", "${call?.request()?.url()?.url()}${(e.message ?: "")}")
             msg.set("网络不太顺畅，请稍等～")
@@ -79,7 +79,7 @@ open class BaseModel {
         val code = AtomicReference<Int?>(40001)
         val errorMsg = AtomicReference<String?>("")
         try {
-            withContext(Dispatchers.IO, ExecuteListCoroutine(call, code, data, msg, errorMsg))
+            withContext(Dispatchers.IO, ExecuteListCoroutine(call as Call<Any?>?, code, data as AtomicReference<Any?>, msg, errorMsg))
         } catch (e: Throwable) {
             AppLogger.e("BaseModel", "${call?.request()?.url()?.url()}${(e.message ?: "")}")
             msg.set("网络不太顺畅，请稍等～")
@@ -153,9 +153,9 @@ open class BaseModel {
             apiErrorBean.network_load_failed_url = url?.toString()
             apiErrorBean.network_load_failed_response = errorMsg
             apiErrorBean.network_load_failed_path = url?.path
-            LogHelper.log(
+            LogHelper.INSTANCE.log(
                 JSON.toJSONString(apiErrorBean),
-                LogType.CLIENT_API_ERROR
+                LogType.CLIENT_API_ERROR, false
             )
         }
 

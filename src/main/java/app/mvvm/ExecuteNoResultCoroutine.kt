@@ -1,6 +1,6 @@
 package app.mvvm
 
-import app.demotion.DemotionManager
+import net.DemotionManager
 import app.util.AppLogger
 import com.velvoria.android.ibase.bean.ResponseNoResult
 import kotlinx.coroutines.CoroutineScope

@@ -8,27 +8,27 @@ import com.velvoria.android.common.bean.UploadResBean
 import com.velvoria.android.ibase.bean.InitInfoBean
 import com.velvoria.android.ibase.bean.ResponseBody
 import db.ApiService
-import net.ApiClient
+import network.ApiClient
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import pf.b_2
+import retrofit2.Call as b_2
 import java.io.File
 import java.util.HashMap
 
 open class BaseRepository : BaseModel() {
     fun submitForm(map: HashMap<String?, String?>): b_2<ResponseBody<Boolean?>?> {
-        val service = ApiClient.getInstance().getService(ApiService::class.java)
+        val service = ApiClient.getInstance().create(ApiService::class.java)
         return service.submitForm(map)
     }
 
     fun getImageCode(key: String?): b_2<ResponseBody<ImgCodeBean>> {
-        val service = ApiClient.getInstance().getService(ApiService::class.java)
+        val service = ApiClient.getInstance().create(ApiService::class.java)
         return service.getImageCode(key)
     }
 
     fun getInitInfo(): b_2<ResponseBody<InitInfoBean?>?> {
-        val service = ApiClient.getInstance().getService(ApiService::class.java)
+        val service = ApiClient.getInstance().create(ApiService::class.java)
         return service.getInitInfo()
     }
 
@@ -37,7 +37,7 @@ open class BaseRepository : BaseModel() {
         uri: Uri,
         isVideo: Boolean
     ): b_2<ResponseBody<UploadResBean>> {
-        val fileData: ByteArray = FileUtil.readBytes(uri)
+        val fileData: ByteArray = FileUtil.readBytes(uri) ?: ByteArray(0)
         val fileRequestBody =
             RequestBody.create(MediaType.parse(if (isVideo) "video/mp4" else "image/png"), fileData)
 
@@ -47,8 +47,8 @@ open class BaseRepository : BaseModel() {
             .addFormDataPart("routName", routName)
             .build();
 
-        return ApiClient.getInstance().getService(ApiService::class.java)
-            .upload(requestBody.parts)
+        return ApiClient.getInstance().create(ApiService::class.java)
+            .upload(requestBody.parts())
     }
 
     fun uploadFile(
@@ -66,8 +66,8 @@ open class BaseRepository : BaseModel() {
             .addFormDataPart("routName", type)
             .build();
 
-        return ApiClient.getInstance().getService(ApiService::class.java)
-            .upload(requestBody.parts)
+        return ApiClient.getInstance().create(ApiService::class.java)
+            .upload(requestBody.parts())
     }
 
 }
