@@ -1,9 +1,12 @@
 // Stand-in for androidx.lifecycle.LifecycleRegistry (lifecycle-runtime is served only as an AAR
 // that needs Android libraries that are not served). Moves its state one step at a time and
 // tells each observer every event on the way; an observer added late catches up at once.
+// Going up, the oldest observer hears first; going down, the newest does (as the real one).
 package androidx.lifecycle;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,12 +25,21 @@ public class LifecycleRegistry extends Lifecycle {
     }
 
     public void setCurrentState(State target) {
+        boolean down = target.compareTo(state) < 0;
         state = target;
-        for (Entry entry : new ArrayList<>(observers.values())) {
+        List<Entry> entries = new ArrayList<>(observers.values());
+        if (down) {
+            Collections.reverse(entries);
+        }
+        for (Entry entry : entries) {
             if (observers.containsValue(entry)) {
                 entry.moveTo(target);
             }
         }
+    }
+
+    public int getObserverCount() {
+        return observers.size();
     }
 
     public void handleLifecycleEvent(Event event) {
