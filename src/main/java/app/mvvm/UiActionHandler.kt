@@ -128,7 +128,7 @@ open class UiActionHandler {
 
     fun startActivityWithBundle(context: Context?) {
         context?.let {
-            Router.navigateWithBundle(it, this.route, this.extras)
+            Router.navigate(it, this.route, this.extras)
         }
     }
 

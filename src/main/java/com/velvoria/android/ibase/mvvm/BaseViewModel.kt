@@ -20,13 +20,13 @@ import app.mvvm.BaseModel
 import app.mvvm.BaseMvvmActivity
 import app.mvvm.BaseMvvmFragment
 import app.mvvm.UiActionHandler
-import kc.ResultCallback
+import callback.ResultCallback
 import app.util.Router
 import app.util.ToastUtil
-import pf.b_2
-import vb.AppContextHolder
+import retrofit2.Call as b_2
+import app.core.AppContextHolder
 
-abstract class BaseViewModel<Event : UiActionHandler, Model : BaseModel> : AndroidViewModel(AppContextHolder.getApplication()), LifecycleObserver {
+abstract class BaseViewModel<Event : UiActionHandler, Model : BaseModel> : AndroidViewModel(AppContextHolder.getInstance()), LifecycleObserver {
 
     var arguments: Bundle? = null
 

@@ -1,6 +1,6 @@
 package com.velvoria.android.ibase.mvvm
 
-import kc.ResultCallback
+import callback.ResultCallback
 
 class DialogNetCallback<T>(private val callback: ResultCallback<T>?, private val viewModel: BaseViewModel<*, *>, private val showLoading: Boolean) : ResultCallback<T> {
 
@@ -9,8 +9,8 @@ class DialogNetCallback<T>(private val callback: ResultCallback<T>?, private val
         viewModel.onNetSuccess(showLoading)
     }
 
-    override fun onError(message: String, code: Int) {
-        viewModel.onNetError(code, message, showLoading)
+    override fun onError(message: String?, code: Int) {
+        viewModel.onNetError(code, message ?: "", showLoading)
         callback?.onError(message, code)
     }
 

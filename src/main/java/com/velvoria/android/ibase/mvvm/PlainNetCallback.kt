@@ -1,6 +1,6 @@
 package com.velvoria.android.ibase.mvvm
 
-import kc.ResultCallback
+import callback.ResultCallback
 
 class PlainNetCallback<T>(private val callback: ResultCallback<T>?, private val viewModel: BaseViewModel<*, *>) : ResultCallback<T> {
 
@@ -13,8 +13,8 @@ class PlainNetCallback<T>(private val callback: ResultCallback<T>?, private val 
         }
     }
 
-    override fun onError(message: String, code: Int) {
-        viewModel.onNetError(code, message)
+    override fun onError(message: String?, code: Int) {
+        viewModel.onNetError(code, message ?: "")
         callback?.onError(message, code)
 
         // keep already loaded content visible, otherwise show the error state
