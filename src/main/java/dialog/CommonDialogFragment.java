@@ -22,10 +22,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.velvoria.android.ibase.dialog.DialogViewModel;
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel;
 
-import base.BaseActivity;
-import res.LayoutIds;
-import res.StyleIds;
-import res.ViewIds;
+import com.hs.niujuke.android.R;
+
+import ui.base.BaseActivity;
 import util.CheckUtils;
 
 /**
@@ -79,7 +78,7 @@ public class CommonDialogFragment extends IBaseDialogFragment<ViewDataBinding> {
     public int titleColor;//标题颜色
     public int messageColor;//message颜色
     public Boolean dimBackground = false;//去除背景变暗
-    public Integer styleResId = StyleIds.DEFAULT_DIALOG;//显示风格
+    public Integer styleResId = R.style.DefaultDialog;//显示风格
 
     /**
      * 行为控制
@@ -255,7 +254,7 @@ public class CommonDialogFragment extends IBaseDialogFragment<ViewDataBinding> {
         if (leftButtonListener != null) {
             leftButtonListener.onClick(view);
         }
-        o();
+        dismiss();
     }
 
     private void onRightButtonClick(View view) {
@@ -265,25 +264,25 @@ public class CommonDialogFragment extends IBaseDialogFragment<ViewDataBinding> {
         if (rightButtonListener != null) {
             rightButtonListener.onClick(view);
         }
-        o();
+        dismiss();
     }
 
     private void onTitleClick(View view) {
         if (titleClickListener != null) {
             titleClickListener.onClick(view);
         }
-        o();
+        dismiss();
     }
 
     private void onCloseClick(View view) {
-        o();
+        dismiss();
     }
 
     @Override
-    public void B(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
-        ft.j();
+        ft.commitAllowingStateLoss();
     }
 
     /**
@@ -292,13 +291,13 @@ public class CommonDialogFragment extends IBaseDialogFragment<ViewDataBinding> {
      */
     @Override
     public void onBindView(View view, Bundle savedInstanceState) {
-        titleView = view.findViewById(ViewIds.TITLE);
-        messageView = view.findViewById(ViewIds.MESSAGE);
-        extraView = view.findViewById(ViewIds.EXTRA);
-        leftButtonView = view.findViewById(ViewIds.LEFT_BUTTON);
-        rightButtonView = view.findViewById(ViewIds.RIGHT_BUTTON);
-        closeButton = view.findViewById(ViewIds.CLOSE);
-        iconView = view.findViewById(ViewIds.ICON);
+        titleView = view.findViewById(R.id.title);
+        messageView = view.findViewById(R.id.message);
+        extraView = view.findViewById(R.id.extra);
+        leftButtonView = view.findViewById(R.id.left_button);
+        rightButtonView = view.findViewById(R.id.right_button);
+        closeButton = view.findViewById(R.id.close);
+        iconView = view.findViewById(R.id.icon);
 
         if (titleText != null && titleView != null) {
             titleView.setText(htmlEnabled ? Html.fromHtml(titleText) : titleText);
@@ -375,17 +374,17 @@ public class CommonDialogFragment extends IBaseDialogFragment<ViewDataBinding> {
             return layoutId;
         } else {
             if (layoutType == LAYOUT_TYPE_0) {
-                return LayoutIds.DIALOG_TYPE_0;
+                return R.layout.dialog_common_type_0;
             } else if (layoutType == LAYOUT_TYPE_1) {
-                return LayoutIds.DIALOG_TYPE_1;
+                return R.layout.dialog_common_type_1;
             } else if (layoutType == LAYOUT_TYPE_2) {
-                return LayoutIds.DIALOG_TYPE_2;
+                return R.layout.dialog_common_type_2;
             } else if (layoutType == LAYOUT_TYPE_3) {
-                return LayoutIds.DIALOG_TYPE_3;
+                return R.layout.dialog_common_type_3;
             } else if (layoutType == LAYOUT_TYPE_5) {
-                return LayoutIds.DIALOG_TYPE_5;
+                return R.layout.dialog_common_type_5;
             }
-            return LayoutIds.DIALOG_DEFAULT;
+            return R.layout.dialog_common;
         }
     }
 
@@ -430,8 +429,8 @@ public class CommonDialogFragment extends IBaseDialogFragment<ViewDataBinding> {
     @Override
     public void onStart() {
         super.onStart();
-        r().setCanceledOnTouchOutside(canceledOnTouchOutside);
-        y(cancelable);
+        requireDialog().setCanceledOnTouchOutside(canceledOnTouchOutside);
+        setCancelable(cancelable);
 
         //设置矩形宽高
         if (widthRatio == 0 && heightRatio == 0) {
@@ -626,7 +625,7 @@ public class CommonDialogFragment extends IBaseDialogFragment<ViewDataBinding> {
             Log.i("Builder", dialog.getClass().getSimpleName());
 
             if (activity instanceof BaseActivity) {
-                dialog.B(((BaseActivity) activity).getSupportFragmentManager(), dialog.getClass().getSimpleName());
+                dialog.show(((BaseActivity) activity).getSupportFragmentManager(), dialog.getClass().getSimpleName());
             } else {
                 Log.e("CommonDialogFragment", "activity格式不正确");
             }
@@ -638,7 +637,7 @@ public class CommonDialogFragment extends IBaseDialogFragment<ViewDataBinding> {
             Log.i("Builder", dialog.getClass().getSimpleName());
 
             if (activity instanceof BaseActivity) {
-                dialog.B(((BaseActivity) activity).getSupportFragmentManager(), dialog.getClass().getSimpleName());
+                dialog.show(((BaseActivity) activity).getSupportFragmentManager(), dialog.getClass().getSimpleName());
             } else {
                 Log.e("CommonDialogFragment", "activity格式不正确");
             }

@@ -19,7 +19,7 @@ import com.velvoria.android.ibase.dialog.IBaseDialogViewModel;
 
 import java.lang.ref.WeakReference;
 
-import res.BindingFlags;
+import com.hs.niujuke.android.BR;
 
 /**
  * 描述：封装dialog的基础功能
@@ -74,7 +74,7 @@ public abstract class IBaseDialogFragment<Bind extends ViewDataBinding> extends 
 
     public final void showFragment(String classType) {
         try {
-            viewModel.getDialogNavigator().navigate(this, classType);
+            viewModel.getEvent().dispatchDialogFragment(this, classType);
         } catch (Throwable e) {
             Log.i("IBaseDialogFragment", e.getMessage());
         }
@@ -116,7 +116,7 @@ public abstract class IBaseDialogFragment<Bind extends ViewDataBinding> extends 
         //设置并绑定viewModel
         viewModel = createViewModel();
         if (viewModel != null) {
-            binding.setVariable(BindingFlags.VIEW_MODEL, viewModel);
+            binding.setVariable(BR.viewModel, viewModel);
         }
 
         if (viewModel != null) {
@@ -142,7 +142,7 @@ public abstract class IBaseDialogFragment<Bind extends ViewDataBinding> extends 
     public void onStart() {
         super.onStart();
 
-        window = r().getWindow();
+        window = requireDialog().getWindow();
 
         //全屏时隐藏状态栏和导航栏
         if (isFullScreen()) {
@@ -177,8 +177,8 @@ public abstract class IBaseDialogFragment<Bind extends ViewDataBinding> extends 
 
         //viewModel感知dialog,进行弹窗相关的操作
         viewModel.dialogReference = new WeakReference<>(this);
-        viewModel.initArguments(getArguments());
-        viewModel.getDialogEvent().observe(this, new Observer<String>() {
+        viewModel.setArguments(getArguments());
+        viewModel.getEventLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
                 dispatchMessage(IBaseDialogFragment.this, data);

@@ -4,9 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-import res.LayoutIds;
-import res.StyleIds;
-import res.ViewIds;
+import com.hs.niujuke.android.R;
 
 public class LoadingDialog extends Dialog {
 
@@ -18,16 +16,16 @@ public class LoadingDialog extends Dialog {
     }
 
     public LoadingDialog(Context context) {
-        super(context, StyleIds.LOADING_DIALOG);
+        super(context, R.style.LoadingDialog);
 
         //指定布局文件
-        setContentView(LayoutIds.LOADING_DIALOG);
+        setContentView(R.layout.dialog_loading);
         setCanceledOnTouchOutside(false);
     }
 
     public void setMessage(String string) {
         if(messageView == null) {
-            messageView = (TextView) findViewById(ViewIds.LOADING_MESSAGE);
+            messageView = (TextView) findViewById(R.id.loading_message);
         }
         if(messageView != null) {
             messageView.setText(string);

@@ -12,14 +12,13 @@ import dialog.LoadingDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import g.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import baseres.BindingIds;
-import baseres.LayoutIds;
+import com.hs.niujuke.android.R;
 
-import adapter.ViewStyleAdapter;
+import ui.view.ViewStyleAdapter;
 
-public class BaseHeaderActivity extends b_2 {
+public class BaseHeaderActivity extends AppCompatActivity {
     public ImageView leftIcon, rightIcon, topIcon, bottomIcon;
     public TextView titleText, subtitleText;
     public View emptyView;
@@ -34,16 +33,16 @@ public class BaseHeaderActivity extends b_2 {
         return true;
     }
 
-    public final void initViews() {
+    public void initView() {
         if (!isHeaderEnabled()) {
             return;
         }
-        leftIcon = findViewById(BindingIds.leftIcon);
-        rightIcon = findViewById(BindingIds.rightIcon);
-        titleText = findViewById(BindingIds.titleText);
-        subtitleText = findViewById(BindingIds.subtitleText);
-        topIcon = findViewById(BindingIds.topIcon);
-        bottomIcon = findViewById(BindingIds.bottomIcon);
+        leftIcon = findViewById(R.id.leftIcon);
+        rightIcon = findViewById(R.id.rightIcon);
+        titleText = findViewById(R.id.titleText);
+        subtitleText = findViewById(R.id.subtitleText);
+        topIcon = findViewById(R.id.topIcon);
+        bottomIcon = findViewById(R.id.bottomIcon);
         if (leftIcon != null) {
             leftIcon.setVisibility(isLeftIconVisible() ? View.VISIBLE : View.GONE);
         }
@@ -75,8 +74,8 @@ public class BaseHeaderActivity extends b_2 {
     // Adds the empty view over the content once, initially hidden
     public final void showEmptyView() {
         if (emptyView == null) {
-            emptyView = getLayoutInflater().inflate(LayoutIds.emptyView, null);
-            emptyText = emptyView != null ? emptyView.findViewById(BindingIds.emptyText) : null;
+            emptyView = getLayoutInflater().inflate(R.layout.empty_view, null);
+            emptyText = emptyView != null ? emptyView.findViewById(R.id.emptyText) : null;
             addContentView(emptyView, new ViewGroup.LayoutParams(-1, -1));
             hideEmptyView();
         }

@@ -12,16 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.basepage.BaseHeaderActivity;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.velvoria.android.ibase.bean.ViewModelEventBean;
 import com.velvoria.android.ibase.mvvm.BaseViewModel;
 
 import app.util.ScreenUtils;
 
-import res.BindingFlags;
-import res.BindingIds;
-import res.BindingValues;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 /**
  * des: Activity
@@ -83,15 +82,18 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
     public void initImmersionBar() {
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
-                .statusBarColor(BindingValues.barColor)
+                .statusBarColor(R.color.barColor)
                 .autoStatusBarDarkModeEnable(true, 0.2f)
-                .navigationBarColor(BindingValues.barColor)
+                .navigationBarColor(R.color.barColor)
                 .navigationBarDarkIcon(true)
                 .keyboardEnable(false)
                 .init();
     }
 
     public void initData() {
+    }
+
+    public void selectPagerItem() {
     }
 
     public void initListener() {
@@ -109,7 +111,7 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
         if (binding != null) {
             View contentView = binding.getRoot();
             if (contentView != null) {
-                statusBarView = contentView.findViewById(BindingIds.statusBarView);
+                statusBarView = contentView.findViewById(R.id.statusBarView);
             }
             if (statusBarView != null) {
                 params = statusBarView.getLayoutParams();
@@ -121,7 +123,7 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
         if (binding != null) {
             View contentView = binding.getRoot();
             if (contentView != null) {
-                titleBarView = contentView.findViewById(BindingIds.statusBarView);
+                titleBarView = contentView.findViewById(R.id.statusBarView);
             }
         }
         if (titleBarView != null) {
@@ -134,7 +136,7 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
         if (viewModel != null) {
             viewModel.onFinishing();
         }
-        b_2.d(this).c();
+        Glide.get(this).clearMemory();
     }
 
     public void onFirstResumed() {
@@ -199,13 +201,13 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
             getLifecycle().addObserver(viewModel);
         }
         if (binding != null) {
-            binding.setVariable(BindingFlags.viewModel, viewModel);
+            binding.setVariable(BR.viewModel, viewModel);
         }
         if (binding != null) {
-            binding.setVariable(BindingFlags.activity, this);
+            binding.setVariable(BR.activity, this);
         }
         if (binding != null) {
-            binding.B();
+            binding.executePendingBindings();
         }
         VIEWMODEL viewModel1 = getViewModel();
         if (viewModel1 != null) {
@@ -226,6 +228,8 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
             viewModel.setArguments(this.extras);
         }
         initPage();
+        initData();
+        initListener();
         if (viewModel != null) {
             viewModel.initModel();
         }
@@ -252,12 +256,12 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
     @Override
     public void onStart() {
         super.onStart();
-        b_2.x(this).onStart();
+        Glide.with(this).onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        b_2.x(this).e();
+        Glide.with(this).onStop();
     }
 }

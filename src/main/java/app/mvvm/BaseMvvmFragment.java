@@ -25,22 +25,21 @@ import com.velvoria.android.ibase.mvvm.BaseViewModel;
 
 import app.util.ScreenUtils;
 
-import lazy.LazyLoadDelegate;
-import lazy.LazyLoadOwner;
+import com.gyf.immersionbar.components.ImmersionOwner;
+import com.gyf.immersionbar.components.ImmersionProxy;
 
-import res.BindingFlags;
-import res.BindingIds;
-import res.BindingValues;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 /**
  * des: Fragment
  */
-public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODEL extends BaseViewModel<?, ?>> extends Fragment implements LazyLoadOwner {
+public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODEL extends BaseViewModel<?, ?>> extends Fragment implements ImmersionOwner {
     public BINDING binding;
 
     public VIEWMODEL viewModel;
 
-    public final LazyLoadDelegate lifecycleDelegate = new LazyLoadDelegate(this);
+    public final ImmersionProxy lifecycleDelegate = new ImmersionProxy(this);
 
     public LoadingDialog loadingDialog;
 
@@ -91,6 +90,9 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
     }
 
     public void initData() {
+    }
+
+    public void selectPagerItem() {
     }
 
     public void initListener() {
@@ -201,7 +203,7 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
                 .fitsSystemWindows(true)
                 .statusBarColor(getStatusBarColor())
                 .autoStatusBarDarkModeEnable(true, 0.2f)
-                .navigationBarColor(BindingValues.barColor)
+                .navigationBarColor(R.color.barColor)
                 .navigationBarDarkIcon(true)
                 .keyboardEnable(false)
                 .init();
@@ -214,13 +216,13 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        lifecycleDelegate.onCreated(savedInstanceState);
+        lifecycleDelegate.onActivityCreated(savedInstanceState);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleDelegate.onCreated(savedInstanceState);
+        lifecycleDelegate.onCreate(savedInstanceState);
     }
 
     @Override
@@ -249,13 +251,13 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
                 getLifecycle().addObserver(viewModel);
             }
             if (binding != null) {
-                binding.setVariable(BindingFlags.viewModel, viewModel);
+                binding.setVariable(BR.viewModel, viewModel);
             }
             if (binding != null) {
-                binding.setVariable(BindingFlags.fragment, this);
+                binding.setVariable(BR.fragment, this);
             }
             if (binding != null) {
-                binding.B();
+                binding.executePendingBindings();
             }
             BaseMvvmFragment baseMvvmFragment = this;
             VIEWMODEL viewModel1 = getViewModel();
@@ -327,13 +329,13 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
     @Override
     public void onStart() {
         super.onStart();
-        com.bumptech.glide.b_2.w(this).onStart();
+        com.bumptech.glide.Glide.with(this).onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        com.bumptech.glide.b_2.w(this).e();
+        com.bumptech.glide.Glide.with(this).onStop();
     }
 
     @Override
@@ -353,7 +355,7 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
      * Color resource used for the status bar.
      */
     public int getStatusBarColor() {
-        return BindingValues.barColor;
+        return R.color.barColor;
     }
 
     public boolean shouldDispatchVisible() {
@@ -376,7 +378,7 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
         if (binding != null) {
             View contentView = binding.getRoot();
             if (contentView != null) {
-                statusBarView = contentView.findViewById(BindingIds.statusBarView);
+                statusBarView = contentView.findViewById(R.id.statusBarView);
             }
             if (statusBarView != null) {
                 params = statusBarView.getLayoutParams();
@@ -388,7 +390,7 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
         if (binding != null) {
             View contentView = binding.getRoot();
             if (contentView != null) {
-                titleBarView = contentView.findViewById(BindingIds.statusBarView);
+                titleBarView = contentView.findViewById(R.id.statusBarView);
             }
         }
         if (titleBarView != null) {

@@ -58,7 +58,7 @@ open class UiActionHandler {
     open fun dispatchFragment(commonMvvmFragment: BaseMvvmFragment<*, *>, type: String) {
         when(type) {
             "initPager" -> {
-                commonMvvmFragment.onLazyLoad()
+                commonMvvmFragment.initViews()
             }
             "showProgress" -> {
                 (commonMvvmFragment.activity as BaseMvvmActivity<*,*>).setEmptyMessage(this.loadingText)

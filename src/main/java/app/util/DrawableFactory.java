@@ -5,7 +5,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
-import app.base.AppContextHolder;
+import androidx.core.content.ContextCompat;
+
+import app.core.AppContextHolder;
 
 public class DrawableFactory {
 
@@ -24,7 +26,7 @@ public class DrawableFactory {
     }
     public static Integer getColorValue(int color){
         try{
-            return y.b_2.b(AppContextHolder.Companion.getContext(),color);
+            return ContextCompat.getColor(AppContextHolder.Companion.getContext(),color);
         }catch (Throwable e){
            return color;
         }

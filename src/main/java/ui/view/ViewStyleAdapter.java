@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.core.IBaseApp;
+import app.core.AppContextHolder;
 import app.util.AppLogger;
 import app.util.DrawableFactory;
 import app.util.DrawableUtils;
@@ -31,7 +31,7 @@ public final class ViewStyleAdapter {
         try {
             float[] radii = new float[8];
             if (shape_radius_all == 0) {
-                IBaseApp.Companion app = IBaseApp.Companion;
+                AppContextHolder.Companion app = AppContextHolder.Companion;
                 topLeftX = Float.valueOf(ScreenUtils.getInstanceFor(app.requireInstance()).toPx(shape_radius_top_left));
                 topLeftY = Float.valueOf(ScreenUtils.getInstanceFor(app.requireInstance()).toPx(shape_radius_top_left));
                 topRightX = Float.valueOf(ScreenUtils.getInstanceFor(app.requireInstance()).toPx(shape_radius_top_right));
@@ -41,7 +41,7 @@ public final class ViewStyleAdapter {
                 bottomLeftX = Float.valueOf(ScreenUtils.getInstanceFor(app.requireInstance()).toPx(shape_radius_bottom_left));
                 bottomLeftY = Float.valueOf(ScreenUtils.getInstanceFor(app.requireInstance()).toPx(shape_radius_bottom_left));
             } else {
-                IBaseApp.Companion app = IBaseApp.Companion;
+                AppContextHolder.Companion app = AppContextHolder.Companion;
                 topLeftX = Float.valueOf(ScreenUtils.getInstanceFor(app.requireInstance()).toPx(shape_radius_all));
                 topLeftY = Float.valueOf(ScreenUtils.getInstanceFor(app.requireInstance()).toPx(shape_radius_all));
                 topRightX = Float.valueOf(ScreenUtils.getInstanceFor(app.requireInstance()).toPx(shape_radius_all));
@@ -58,27 +58,27 @@ public final class ViewStyleAdapter {
             Drawable drawable = null;
             if (shape_enable) {
                 if (shape_type == 0) {
-                    drawable = DrawableUtils.createStateListDrawable(DrawableFactory.getInstance(IBaseApp.Companion.requireInstance()).createStrokeDrawable(shape_stroke_width, shape_stroke_color != 0 ? DrawableFactory.getColor(shape_stroke_color).intValue() : 0, shape_gradient_start_color != 0 ? DrawableFactory.getColor(shape_gradient_start_color).intValue() : 0, radii), DrawableFactory.getInstance(IBaseApp.Companion.requireInstance()).createStrokeDrawable(shape_stroke_width, shape_stroke_color != 0 ? DrawableFactory.getColor(shape_stroke_color).intValue() : 0, shape_gradient_start_press_color != 0 ? DrawableFactory.getColor(shape_gradient_start_press_color).intValue() : 0, radii));
+                    drawable = DrawableUtils.createStateListDrawable(DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createStrokeDrawable(shape_stroke_width, shape_stroke_color != 0 ? DrawableFactory.getColor(shape_stroke_color).intValue() : 0, shape_gradient_start_color != 0 ? DrawableFactory.getColor(shape_gradient_start_color).intValue() : 0, radii), DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createStrokeDrawable(shape_stroke_width, shape_stroke_color != 0 ? DrawableFactory.getColor(shape_stroke_color).intValue() : 0, shape_gradient_start_press_color != 0 ? DrawableFactory.getColor(shape_gradient_start_press_color).intValue() : 0, radii));
                 } else {
                     if (shape_type != 1) {
                         if (shape_type != 2) {
                             return;
                         }
-                        drawable = DrawableUtils.createStateListDrawable(DrawableFactory.getInstance(IBaseApp.Companion.requireInstance()).createGradientDrawableVariant(DrawableFactory.getColor(shape_gradient_start_color).intValue(), DrawableFactory.getColor(shape_gradient_end_color).intValue(), radii), DrawableFactory.getInstance(IBaseApp.Companion.requireInstance()).createGradientDrawableVariant(DrawableFactory.getColor(shape_gradient_start_press_color).intValue(), DrawableFactory.getColor(shape_gradient_end_press_color).intValue(), radii));
+                        drawable = DrawableUtils.createStateListDrawable(DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createGradientDrawableVariant(DrawableFactory.getColor(shape_gradient_start_color).intValue(), DrawableFactory.getColor(shape_gradient_end_color).intValue(), radii), DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createGradientDrawableVariant(DrawableFactory.getColor(shape_gradient_start_press_color).intValue(), DrawableFactory.getColor(shape_gradient_end_press_color).intValue(), radii));
                     } else {
-                        drawable = DrawableUtils.createStateListDrawable(DrawableFactory.getInstance(IBaseApp.Companion.requireInstance()).createGradientDrawable(DrawableFactory.getColor(shape_gradient_start_color).intValue(), DrawableFactory.getColor(shape_gradient_end_color).intValue(), radii), DrawableFactory.getInstance(IBaseApp.Companion.requireInstance()).createGradientDrawable(DrawableFactory.getColor(shape_gradient_start_press_color).intValue(), DrawableFactory.getColor(shape_gradient_end_press_color).intValue(), radii));
+                        drawable = DrawableUtils.createStateListDrawable(DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createGradientDrawable(DrawableFactory.getColor(shape_gradient_start_color).intValue(), DrawableFactory.getColor(shape_gradient_end_color).intValue(), radii), DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createGradientDrawable(DrawableFactory.getColor(shape_gradient_start_press_color).intValue(), DrawableFactory.getColor(shape_gradient_end_press_color).intValue(), radii));
                     }
                 }
             } else if (shape_type == 0) {
-                drawable = DrawableFactory.getInstance(IBaseApp.Companion.requireInstance()).createStrokeDrawable(shape_stroke_width, shape_stroke_color != 0 ? DrawableFactory.getColor(shape_stroke_color).intValue() : 0, shape_gradient_start_lose_color != 0 ? DrawableFactory.getColor(shape_gradient_start_lose_color).intValue() : 0, radii);
+                drawable = DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createStrokeDrawable(shape_stroke_width, shape_stroke_color != 0 ? DrawableFactory.getColor(shape_stroke_color).intValue() : 0, shape_gradient_start_lose_color != 0 ? DrawableFactory.getColor(shape_gradient_start_lose_color).intValue() : 0, radii);
             } else {
                 if (shape_type != 1) {
                     if (shape_type != 2) {
                         return;
                     }
-                    drawable = DrawableFactory.getInstance(IBaseApp.Companion.requireInstance()).createGradientDrawableVariant(DrawableFactory.getColor(shape_gradient_start_lose_color).intValue(), DrawableFactory.getColor(shape_gradient_end_lose_color).intValue(), radii);
+                    drawable = DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createGradientDrawableVariant(DrawableFactory.getColor(shape_gradient_start_lose_color).intValue(), DrawableFactory.getColor(shape_gradient_end_lose_color).intValue(), radii);
                 } else {
-                    drawable = DrawableFactory.getInstance(IBaseApp.Companion.requireInstance()).createGradientDrawable(DrawableFactory.getColor(shape_gradient_start_lose_color).intValue(), DrawableFactory.getColor(shape_gradient_end_lose_color).intValue(), radii);
+                    drawable = DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createGradientDrawable(DrawableFactory.getColor(shape_gradient_start_lose_color).intValue(), DrawableFactory.getColor(shape_gradient_end_lose_color).intValue(), radii);
                 }
             }
             view.setBackground(drawable);

@@ -30,7 +30,7 @@ abstract class BaseViewModel<Event : UiActionHandler, Model : BaseModel> : Andro
 
     var arguments: Bundle? = null
 
-    private var model: Model? = null
+    private var modelInstance: Model? = null
     var dataLoaded = false
 
     private var event: Event? = null
@@ -53,7 +53,7 @@ abstract class BaseViewModel<Event : UiActionHandler, Model : BaseModel> : Andro
     }
 
     open fun initModel() {
-        model = createModel()
+        modelInstance = createModel()
     }
 
     open fun onViewReady() {
@@ -64,13 +64,14 @@ abstract class BaseViewModel<Event : UiActionHandler, Model : BaseModel> : Andro
 
     }
 
-    fun getModel(): Model {
-        val model = if (model == null) createModel() else model!!
-        if (this.model == null) {
-            this.model = model
+    val model: Model
+        get() {
+            val model = if (modelInstance == null) createModel() else modelInstance!!
+            if (this.modelInstance == null) {
+                this.modelInstance = model
+            }
+            return model
         }
-        return model
-    }
 
     fun getEvent(): Event {
         val event = if (event == null) createEvent() else event!!
@@ -179,7 +180,7 @@ abstract class BaseViewModel<Event : UiActionHandler, Model : BaseModel> : Andro
         if (showLoading) {
             dismissLoadingDialog()
         }
-        model?.loading = false
+        modelInstance?.loading = false
         when (code) {
             40003 -> {
 
@@ -206,7 +207,7 @@ abstract class BaseViewModel<Event : UiActionHandler, Model : BaseModel> : Andro
         if (showLoading) {
             dismissLoadingDialog()
         }
-        model?.loading = false
+        modelInstance?.loading = false
     }
 
     suspend fun <T> execute(
@@ -216,13 +217,13 @@ abstract class BaseViewModel<Event : UiActionHandler, Model : BaseModel> : Andro
         callback: ResultCallback<T>? = null
     ): T? {
         if (showLoading) {
-            if (getModel()?.loading == true) {
+            if (model.loading == true) {
                 return null
             }
-            getModel()?.loading = true
+            model.loading = true
             showLoadingDialog()
         }
-        return getModel()?.execute(call, tagName, DialogNetCallback(callback, this, showLoading))
+        return model.execute(call, tagName, DialogNetCallback(callback, this, showLoading))
     }
 
     suspend fun <T> executeLoading(
@@ -233,7 +234,7 @@ abstract class BaseViewModel<Event : UiActionHandler, Model : BaseModel> : Andro
         if (!dataLoaded) {
             loadingState.set(3)
         }
-        return getModel()?.execute(call, tagName, PlainNetCallback(callback, this))
+        return model.execute(call, tagName, PlainNetCallback(callback, this))
     }
 
     suspend fun executeNoResult(
@@ -243,13 +244,13 @@ abstract class BaseViewModel<Event : UiActionHandler, Model : BaseModel> : Andro
         callback: (() -> Unit)? = null
     ): Int? {
         if (showLoading) {
-            if (getModel()?.loading == true) {
+            if (model.loading == true) {
                 return null
             }
-            getModel()?.loading = true
+            model.loading = true
             showLoadingDialog()
         }
-        val errorCode = getModel()?.executeNoResult(call, tagName)
+        val errorCode = model.executeNoResult(call, tagName)
         // 10001 marks a successful request
         if (errorCode == 10001) {
             onNetSuccess(showLoading)
@@ -282,12 +283,12 @@ abstract class BaseViewModel<Event : UiActionHandler, Model : BaseModel> : Andro
     }
 
     fun postStartActivity(url: String) {
-        getEvent().setRoute(url)
+        getEvent().route = url
         postViewModelEvent("startActivity")
     }
 
     fun showLoadingDialog(msg: String = "加载中...") {
-        getEvent().setLoadingTag(msg)
+        getEvent().loadingTag = msg
         postViewModelEvent("showLoadingDialog")
     }
 

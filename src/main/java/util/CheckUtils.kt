@@ -1,0 +1,9 @@
+package util
+
+object CheckUtils {
+    @JvmStatic
+    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+    @JvmStatic
+    fun isNull(value: Any?): Boolean = value == null
+}
