@@ -44,10 +44,10 @@ open class UiActionHandler {
                 commonMvvmActivity.finish()
             }
             "NET_TB_AUTH" -> {
-                ListenerHolder.getAuthListener()?.startTbAuth(commonMvvmActivity)
+                ListenerHolder.authListener?.startTbAuth(commonMvvmActivity)
             }
             "NET_PDD_AUTH" -> {
-                ListenerHolder.getAuthListener()?.startPddAuth(commonMvvmActivity)
+                ListenerHolder.authListener?.startPddAuth(commonMvvmActivity)
             }
         }
     }
@@ -85,10 +85,10 @@ open class UiActionHandler {
                 commonMvvmFragment.activity?.finish()
             }
             "NET_TB_AUTH" -> {
-                ListenerHolder.getAuthListener()?.startTbAuth(commonMvvmFragment.activity as BaseMvvmActivity<*,*>)
+                ListenerHolder.authListener?.startTbAuth(commonMvvmFragment.activity as BaseMvvmActivity<*,*>)
             }
             "NET_PDD_AUTH" -> {
-                ListenerHolder.getAuthListener()?.startPddAuth(commonMvvmFragment.activity as BaseMvvmActivity<*,*>)
+                ListenerHolder.authListener?.startPddAuth(commonMvvmFragment.activity as BaseMvvmActivity<*,*>)
             }
         }
     }

@@ -2,8 +2,9 @@ package app.util
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
-class GridSpanHelper<T>(val layoutTypes: List<Int>) : xe.d_2<T>() {
+class GridSpanHelper<T>(val layoutTypes: List<Int>) : BindingRecyclerViewAdapter<T>() {
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
@@ -11,7 +12,7 @@ class GridSpanHelper<T>(val layoutTypes: List<Int>) : xe.d_2<T>() {
             val manager = recyclerView.layoutManager as GridLayoutManager
             // Items whose type is listed take the whole row, all others one cell.
             manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                override fun getSpanSize(position: Int) = if (layoutTypes.contains(g(position))) {
+                override fun getSpanSize(position: Int) = if (layoutTypes.contains(getItemViewType(position))) {
                     (recyclerView.layoutManager as GridLayoutManager).spanCount
                 } else {
                     1

@@ -1,6 +1,7 @@
 package app.util
 
 import account.AccountListener
+import app.listener.AuthListener
 
 /**
  * 应用注册给各模块的回调
@@ -11,5 +12,8 @@ class ListenerHolder {
         val INSTANCE: Companion = this
 
         var listener: AccountListener? = null
+
+        @JvmStatic
+        var authListener: AuthListener? = null
     }
 }

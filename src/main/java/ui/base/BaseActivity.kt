@@ -68,16 +68,16 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VIEWMODEL : CommonViewMod
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    k = 0
-                    g = 0
+                    endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 }
                 icon.layoutParams = layoutParams
                 (goTopParent as ConstraintLayout).addView(icon)
             }
         }
         AutoLayout.applyToView(
-            icon, config.iconW, config.iconH,
-            marginBottom = config.marginBottom, marginRight = config.marginRight
+            icon, config.iconW, config.iconH, 0, 0, 0, 0, 0, 0, config.marginBottom, 0, config.marginRight,
+            0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false
         )
         icon.setOnClickListener {
             handleGoTop()
@@ -117,7 +117,7 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VIEWMODEL : CommonViewMod
     }
 
     fun scrollToTop() {
-        recyclerView?.j1(0)
+        recyclerView?.scrollToPosition(0)
     }
 
     open fun createGoTopConfig(): GoToTopConfig {

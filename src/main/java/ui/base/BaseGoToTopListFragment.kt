@@ -74,16 +74,16 @@ abstract class BaseGoToTopListFragment<BINDING : ViewDataBinding, VIEWMODEL : Co
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    k = 0
-                    g = 0
+                    endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 }
                 icon.layoutParams = layoutParams
                 (goTopParent as ConstraintLayout).addView(icon)
             }
         }
         AutoLayout.applyToView(
-            icon, config.iconW, config.iconH,
-            marginBottom = config.marginBottom, marginRight = config.marginRight
+            icon, config.iconW, config.iconH, 0, 0, 0, 0, 0, 0, config.marginBottom, 0, config.marginRight,
+            0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false
         )
         icon.setOnClickListener {
             handleGoTop()
@@ -92,7 +92,7 @@ abstract class BaseGoToTopListFragment<BINDING : ViewDataBinding, VIEWMODEL : Co
     }
 
     fun scrollToTop() {
-        recyclerView?.j1(0)
+        recyclerView?.scrollToPosition(0)
     }
 
     open fun createGoTopConfig(): GoToTopConfig {

@@ -2,10 +2,11 @@ package com.velvoria.android.common.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import binding.ObservableItems
-import res.BR
-import res.BindingValues
-import res.LayoutIds
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R.color as BindingValues
+import com.hs.niujuke.android.R.layout as LayoutIds
+import kotlinx.parcelize.parcelableCreator
+import me.tatarka.bindingcollectionadapter2.OnItemBind as ObservableItems
 import app.util.DrawableFactory
 
 /**
@@ -147,7 +148,7 @@ data class GoodsBean(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Shop.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Shop>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.createStringArrayList(),
                 if (parcel.readInt() == 0) null else {
@@ -165,7 +166,7 @@ data class GoodsBean(
                         repeat(size) { add(TransLinkTypeItem.CREATOR.createFromParcel(parcel)) }
                     }
                 },
-                if (parcel.readInt() == 0) null else NoticeBar.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<NoticeBar>().createFromParcel(parcel)
             )
         }
 

@@ -3,7 +3,7 @@ package com.velvoria.android.common.bean
 import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
-import ta.BindingValues
+import com.hs.niujuke.android.R.color as BindingValues
 
 data class TagBean(val color:String,val text:String):Parcelable {
 

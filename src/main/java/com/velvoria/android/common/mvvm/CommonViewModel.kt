@@ -19,8 +19,8 @@ import app.media.ResourceClickHandler
 import callback.ResultCallback
 import ui.base.BaseRepository
 import ui.base.LoginEventHandler
-import app.AppContextHolder
-import config.InitInfoHolder
+import app.core.AppContextHolder
+import session.InitInfoHolder
 import top.zibin.luban.Luban
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -36,9 +36,9 @@ abstract class CommonViewModel<Event : LoginEventHandler, Model : BaseRepository
         return viewModelScope.launch(Dispatchers.Main) {
             val initInfoBeanResponse =  model.getInitInfo()
 
-            var initInfoBean: InitInfoBean? = executeInternal(initInfoBeanResponse)
+            var initInfoBean: InitInfoBean? = execute(initInfoBeanResponse)
             initInfoBean?.apply {
-                InitInfoHolder.info =  initInfoBean
+                InitInfoHolder.INSTANCE.initInfo =  initInfoBean
             }
             onSuccess?.invoke()
         }
@@ -82,10 +82,10 @@ abstract class CommonViewModel<Event : LoginEventHandler, Model : BaseRepository
     fun updateUserInfo(userInfo: UserInfo?) {
         if(TextUtils.isEmpty(userInfo?.sign).not()) {
 
-            var info = InitInfoHolder.info
+            var info = InitInfoHolder.INSTANCE.initInfo
             info?.userInfo = userInfo
             val init = info ?: InitInfoBean()
-            InitInfoHolder.info  = init
+            InitInfoHolder.INSTANCE.initInfo  = init
         }
     }
 
@@ -165,10 +165,10 @@ abstract class CommonViewModel<Event : LoginEventHandler, Model : BaseRepository
             if(absolutePath == null) return@launch
 
             val r = model.uploadFile(type, absolutePath, compress)
-            executeInternal(r, true, callback = object : ResultCallback<UploadResBean> {
-                override fun onFailure(msg: String?, code: Int) {}
+            execute(r, true, callback = object : ResultCallback<UploadResBean> {
+                override fun onError(message: String?, code: Int) {}
 
-                override fun onResult(data: UploadResBean?) {
+                override fun onSuccess(data: UploadResBean?) {
                     onSuccess?.invoke(data)
                 }
             })

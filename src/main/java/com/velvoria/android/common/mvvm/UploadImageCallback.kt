@@ -4,9 +4,9 @@ import callback.ResultCallback
 import com.velvoria.android.common.bean.UploadResBean
 
 class UploadImageCallback(private val callback: ((bean: UploadResBean) -> Unit)?) : ResultCallback<UploadResBean> {
-    override fun onError(msg: String, code: Int) {}
-    override fun onSuccess(bean: UploadResBean) {
-        callback?.invoke(bean)
+    override fun onError(message: String?, code: Int) {}
+    override fun onSuccess(data: UploadResBean?) {
+        data?.let { callback?.invoke(it) }
     }
 
 }
