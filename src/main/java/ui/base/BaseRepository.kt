@@ -17,7 +17,7 @@ import java.io.File
 import java.util.HashMap
 
 open class BaseRepository : BaseModel() {
-    fun submitForm(map: HashMap<String?, String?>): b_2<ResponseBody<Boolean?>?> {
+    fun submitForm(map: HashMap<String?, String?>): b_2<ResponseBody<Boolean>> {
         val service = ApiClient.getInstance().create(ApiService::class.java)
         return service.submitForm(map)
     }
@@ -27,7 +27,7 @@ open class BaseRepository : BaseModel() {
         return service.getImageCode(key)
     }
 
-    fun getInitInfo(): b_2<ResponseBody<InitInfoBean?>?> {
+    fun getInitInfo(): b_2<ResponseBody<InitInfoBean>> {
         val service = ApiClient.getInstance().create(ApiService::class.java)
         return service.getInitInfo()
     }

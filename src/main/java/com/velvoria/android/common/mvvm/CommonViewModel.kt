@@ -76,7 +76,7 @@ abstract class CommonViewModel<Event : LoginEventHandler, Model : BaseRepository
     }
 
     open fun onResourceClick(view: View, resourceBean: ResourceBean) {
-        ResourceClickHandler.handleResourceClick(view, resourceBean);
+        ResourceClickHandler.instance.handleResourceClick(view, resourceBean);
     }
 
     fun updateUserInfo(userInfo: UserInfo?) {

@@ -1,0 +1,12 @@
+package com.hs.niujuke.android;
+
+import androidx.databinding.MergedDataBinderMapper;
+
+/**
+ * 应用的数据绑定映射：合并各模块的映射
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    public DataBinderMapperImpl() {
+        addMapper(new com.velvoria.android.ibase.DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,52 @@
+package com.velvoria.android.ibase;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.hs.niujuke.android.R;
+import com.velvoria.android.ibase.databinding.DialogCommonBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_DIALOGCOMMON = 1;
+
+    public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(6);
+
+    static {
+        LAYOUT_IDS.put(R.layout.dialog_common, LAYOUT_DIALOGCOMMON);
+        LAYOUT_IDS.put(R.layout.dialog_common_type_0, LAYOUT_DIALOGCOMMON);
+        LAYOUT_IDS.put(R.layout.dialog_common_type_1, LAYOUT_DIALOGCOMMON);
+        LAYOUT_IDS.put(R.layout.dialog_common_type_2, LAYOUT_DIALOGCOMMON);
+        LAYOUT_IDS.put(R.layout.dialog_common_type_3, LAYOUT_DIALOGCOMMON);
+        LAYOUT_IDS.put(R.layout.dialog_common_type_5, LAYOUT_DIALOGCOMMON);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = LAYOUT_IDS.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            if ("layout/dialog_common_0".equals(tag)) {
+                return new DialogCommonBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_common is invalid. Received: " + tag);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}
