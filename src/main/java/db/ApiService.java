@@ -1,7 +1,11 @@
 package db;
 
+import com.velvoria.android.common.bean.GoodTransBean;
 import com.velvoria.android.common.bean.ImgCodeBean;
+import com.velvoria.android.common.bean.ShopInviterBean;
+import com.velvoria.android.common.bean.SimpleSuccessBean;
 import com.velvoria.android.common.bean.UploadResBean;
+import com.velvoria.android.ibase.bean.AuthStatusBean;
 import com.velvoria.android.ibase.bean.InitInfoBean;
 import com.velvoria.android.ibase.bean.ResponseBody;
 
@@ -44,4 +48,42 @@ public interface ApiService {
     @Multipart
     @POST("app/v1/upload/file")
     Call<ResponseBody<UploadResBean>> upload(@Part List<MultipartBody.Part> parts);
+
+    /**
+     * 资源位链接转链（参数取自跳转链接）
+     */
+    @FormUrlEncoded
+    @POST("app/v1/resource/transLink")
+    Call<ResponseBody<GoodTransBean>> postTransLink(@FieldMap HashMap<String, String> map);
+
+    /**
+     * 商品转链
+     */
+    @FormUrlEncoded
+    @POST("app/v1/goods/transLink")
+    Call<ResponseBody<GoodTransBean>> postTransLinkByMap(@FieldMap HashMap<String, Object> map);
+
+    /**
+     * 退出登录
+     */
+    @GET("app/v1/user/logout")
+    Call<ResponseBody<SimpleSuccessBean>> quitLogin();
+
+    /**
+     * 门店邀请人
+     */
+    @GET("app/v1/user/inviter")
+    Call<ResponseBody<ShopInviterBean>> getInviter();
+
+    /**
+     * 拼多多授权状态
+     */
+    @GET("app/v1/auth/pdd")
+    Call<ResponseBody<AuthStatusBean>> pddAuth();
+
+    /**
+     * 淘宝授权状态
+     */
+    @GET("app/v1/auth/taobao")
+    Call<ResponseBody<AuthStatusBean>> taoBaoAuth();
 }

@@ -10,15 +10,15 @@ import com.velvoria.android.common.bean.NothingSelf
 import com.velvoria.android.ibase.bean.AuthStatusBean
 import db.ApiService
 import dialog.CommonDialogFragment
-import kc.ApiClient
-import kc.ResultCallback
+import network.ApiClient
+import callback.ResultCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.util.ClipboardWriter
+import app.util.ClipboardUtil.ClipboardWriter
 import app.util.Router
-import ta.LayoutIds
+import com.hs.niujuke.android.R.layout as LayoutIds
 import ui.base.BaseActivity
-import wb.InitInfoHolder
+import session.InitInfoHolder
 
 class JumpCheckUtils {
 
@@ -30,13 +30,13 @@ class JumpCheckUtils {
         fun jumpCheck(
             nothing: Array<NothingSelf>,
             activity: Activity?,
-            checkBean: CheckBean = CheckBean(),
+            checkBean: CheckBean = CheckBean(emptyArray(), 0, 0, 0, 0, 0, 0, "", "", 0, null, "", null),
             l: ((GoodTransBean?) -> Unit)? = null
         ) {
-            (activity as? BaseActivity)?.lifecycleScope?.launch(Dispatchers.Main) {
+            (activity as? BaseActivity<*, *>)?.lifecycleScope?.launch(Dispatchers.Main) {
                 //验证登录
                 if (checkBean.isLogin == 1 &&
-                    !InitInfoHolder.isLoggedIn()
+                    !InitInfoHolder.INSTANCE.isLoggedIn()
                 ) {
                     jumpToLogin(activity)
                     return@launch
@@ -58,23 +58,23 @@ class JumpCheckUtils {
                     0 -> {
                         //直接跳转
                         if (l == null) {
-                            Router.jump(activity, checkBean.jumpUrl, checkBean.h5Url, "")
+                            Router.openUrl(activity, checkBean.jumpUrl, checkBean.h5Url)
                         }
                         l?.invoke(null)
                     }
 
                     1 -> {
-                        JumpHelper.jumpToTypeOne(
+                        JumpHelper.getGoodsLink(
                             activity,
-                            (activity as? BaseActivity)?.lifecycleScope,
+                            (activity as? BaseActivity<*, *>)?.lifecycleScope,
                             checkBean, l
                         )
                     }
 
                     2 -> {
-                        JumpHelper.jumpToTypeTwo(
+                        JumpHelper.handleJumpUrl(
                             activity,
-                            (activity as? BaseActivity)?.lifecycleScope,
+                            (activity as? BaseActivity<*, *>)?.lifecycleScope,
                             checkBean, l
                         )
                     }
@@ -90,12 +90,12 @@ class JumpCheckUtils {
          * 跳转登录界面
          */
         fun jumpToLogin(activity: Activity?) {
-            LoginJumper.toLogin(activity)
+            LoginGuard.companion.checkAgreementThenLogin(activity)
         }
 
 
         private suspend fun isPddAuth(activity: Activity?): Boolean {
-            val bean = JumpHelper.checkAuth(
+            val bean = JumpHelper.executeRequest(
                 activity,
                 ApiClient.getInstance().create(ApiService::class.java).pddAuth(),
                 callback = AuthDialogCallback(activity)
@@ -104,7 +104,7 @@ class JumpCheckUtils {
         }
 
         private suspend fun isTaoBaoAuth(activity: Activity?): Boolean {
-            val bean = JumpHelper.checkAuth(
+            val bean = JumpHelper.executeRequest(
                 activity,
                 ApiClient.getInstance().create(ApiService::class.java).taoBaoAuth(),
                 callback = AppKeyAuthCallback(activity)
@@ -119,11 +119,11 @@ class JumpCheckUtils {
             override fun onError(message: String?, code: Int) {
             }
 
-            override fun onAuthStatus(bean: AuthStatusBean?) {
+            override fun onSuccess(bean: AuthStatusBean?) {
                 if (activity != null && !activity.isFinishing &&
                     (bean?.isNeedAuth ?: 0) == 1
                 ) {// 检测是否需要授权
-                    ClipboardWriter.copyText("")
+                    ClipboardWriter.copyToClipboard("")
                     CommonDialogFragment.Builder(activity)
                         .canceledOnTouchOutside(false)
                         .windowGravity(Gravity.CENTER)
@@ -138,7 +138,7 @@ class JumpCheckUtils {
             private fun openOauthPage(activity: Activity, bean: AuthStatusBean?, view: View?) {
                 val oauthUrl = bean?.oauthUrl ?: ""
                 val h5Url = bean?.h5Url ?: ""
-                Router.openWebPage(activity, oauthUrl, h5Url)
+                Router.openUrl(activity, oauthUrl, h5Url)
             }
 
 
@@ -150,13 +150,13 @@ class JumpCheckUtils {
             override fun onError(message: String?, code: Int) {
             }
 
-            override fun onAuthStatus(bean: AuthStatusBean?) {
+            override fun onSuccess(bean: AuthStatusBean?) {
                 if (activity != null && !activity.isFinishing &&
                     (bean?.isNeedAuth ?: 0) == 1
                 ) {// 检测是否需要授权
-                    ClipboardWriter.copyText("")
+                    ClipboardWriter.copyToClipboard("")
                     val appKey = bean?.appKey ?: ""
-                    InitInfoHolder.setAppKey(appKey)
+                    InitInfoHolder.INSTANCE.validateKey(appKey)
                     CommonDialogFragment.Builder(activity)
                         .canceledOnTouchOutside(false)
                         .windowGravity(Gravity.CENTER)

@@ -15,12 +15,12 @@ import com.velvoria.android.common.dialog.TransLinkDialogVM
 import com.velvoria.android.common.mvvm.CommonViewModel
 import com.velvoria.android.ibase.bean.ResponseBody
 import dialog.CommonDialogFragment
-import net.ApiClient
-import net.ResultCallback
-import api.ApiService
+import network.ApiClient
+import callback.ResultCallback
+import db.ApiService
 import androidx.core.os.bundleOf
-import res.LayoutIds
-import http.Call
+import com.hs.niujuke.android.R.layout as LayoutIds
+import retrofit2.Call
 import session.InitInfoHolder
 import shop.inviter.ShopInviterDialogs
 import kotlinx.coroutines.CoroutineScope
@@ -32,24 +32,24 @@ object JumpHelper {
     private fun buildGoodTransRequest(
         map: HashMap<String, String>,
     ): Call<ResponseBody<GoodTransBean>> {
-        val apiService = ApiClient.instance().create(ApiService::class.java)
+        val apiService = ApiClient.getInstance().create(ApiService::class.java)
         return apiService.postTransLink(map)
     }
 
     private fun buildGoodTransRequestByMap(
         map: HashMap<String, Any>,
     ): Call<ResponseBody<GoodTransBean>> {
-        val apiService = ApiClient.instance().create(ApiService::class.java)
+        val apiService = ApiClient.getInstance().create(ApiService::class.java)
         return apiService.postTransLinkByMap(map)
     }
 
     private fun buildQuitLoginRequest(): Call<ResponseBody<SimpleSuccessBean>> {
-        val apiService = ApiClient.instance().create(ApiService::class.java)
+        val apiService = ApiClient.getInstance().create(ApiService::class.java)
         return apiService.quitLogin()
     }
 
     fun buildInviterRequest(): Call<ResponseBody<ShopInviterBean>> {
-        val apiService = ApiClient.instance().create(ApiService::class.java)
+        val apiService = ApiClient.getInstance().create(ApiService::class.java)
         return apiService.getInviter()
     }
 
@@ -61,18 +61,18 @@ object JumpHelper {
         callback: ResultCallback<T>? = null,
     ): T? {
         return BaseModel.execute(call, errorHint, object : ResultCallback<T> {
-            override fun onSuccess(data: T) {
-                if (activity is BaseActivity) {
-                    activity.dismissLoading()
+            override fun onSuccess(data: T?) {
+                if (activity is BaseActivity<*, *>) {
+                    activity.dismissLoadingDialog()
                 }
                 callback?.onSuccess(data)
             }
 
-            override fun onError(errorMessage: String, errorCode: Int) {
-                if (activity is BaseActivity) {
-                    activity.dismissLoading()
-                    val impl = activity.viewModel as CommonViewModel?
-                    impl?.showErrorMessage(errorCode, errorMessage)
+            override fun onError(errorMessage: String?, errorCode: Int) {
+                if (activity is BaseActivity<*, *>) {
+                    activity.dismissLoadingDialog()
+                    val impl = activity.viewModel as CommonViewModel<*, *>?
+                    impl?.onNetError(errorCode, errorMessage ?: "")
                 }
                 callback?.onError(errorMessage, errorCode)
             }
@@ -87,7 +87,7 @@ object JumpHelper {
         callback: ((GoodTransBean) -> Unit)?,
     ) {
         val url = checkBean.jumpUrl
-        val urlParamMap = UrlUtils.parser(url)
+        val urlParamMap = UrlUtils.parser.parse(url)
         val isShowDialog = urlParamMap["isShowDialog"]
 //        isShowDialog:1显示分享弹窗
         if (isShowDialog == "1") {
@@ -126,14 +126,14 @@ object JumpHelper {
         activity: Activity?,
         scope: CoroutineScope?,
         map: HashMap<String, String>,
-        callback: ((GoodTransBean) -> Unit)? = null,
+        callback: ((GoodTransBean?) -> Unit)? = null,
     ) {
         scope?.launch(Dispatchers.Main) {
-            if (activity is BaseActivity) {
-                activity.showLoading("加载中")
+            if (activity is BaseActivity<*, *>) {
+                activity.showLoadingDialog("加载中")
             }
             executeRequest(activity, buildGoodTransRequest(map), callback = object : ResultCallback<GoodTransBean> {
-                override fun onSuccess(data: GoodTransBean) {
+                override fun onSuccess(data: GoodTransBean?) {
                     if (callback == null) {
                         val shareType = map["shareType"]
                         shareLink(activity, data, shareType?.toInt() ?: 1)
@@ -141,7 +141,7 @@ object JumpHelper {
                     callback?.invoke(data)
                 }
 
-                override fun onError(errorMessage: String, errorCode: Int) {
+                override fun onError(errorMessage: String?, errorCode: Int) {
 
                 }
             })
@@ -152,7 +152,7 @@ object JumpHelper {
         activity: Activity?,
         scope: CoroutineScope?,
         checkBean: CheckBean,
-        callback: ((GoodTransBean) -> Unit)?,
+        callback: ((GoodTransBean?) -> Unit)?,
     ) {
         val params = HashMap<String, Any>()
         params["itemType"] = checkBean.goodsBean?.itemType ?: ""
@@ -165,19 +165,19 @@ object JumpHelper {
         params["shareType"] = checkBean.shareType
 
         scope?.launch(Dispatchers.Main) {
-            if (activity is BaseActivity) {
-                activity.showLoading("加载中")
+            if (activity is BaseActivity<*, *>) {
+                activity.showLoadingDialog("加载中")
             }
             executeRequest(activity, buildGoodTransRequestByMap(params), callback = object : ResultCallback<GoodTransBean> {
-                override fun onSuccess(data: GoodTransBean) {
-                    ClipboardUtil.clearClipboard("")
+                override fun onSuccess(data: GoodTransBean?) {
+                    ClipboardUtil.copyToClipboard("")
                     if (callback == null) {
                         shareLink(activity, data, checkBean.shareType)
                     }
                     callback?.invoke(data)
                 }
 
-                override fun onError(errorMessage: String, errorCode: Int) {
+                override fun onError(errorMessage: String?, errorCode: Int) {
 
                 }
             })
@@ -202,7 +202,7 @@ object JumpHelper {
         } else {
             val longUrl = bean?.longUrl ?: ""
             val shortUrl = bean?.shortUrl ?: ""
-            Router.openLink(activity, longUrl, shortUrl)
+            Router.openUrl(activity, longUrl, shortUrl)
         }
     }
 
@@ -210,7 +210,7 @@ object JumpHelper {
         scope?.launch(Dispatchers.Main) {
             executeRequest(activity, buildInviterRequest())?.let { bean ->
                 if (activity != null) {
-                    ShopInviterDialogs.show(activity, bean)
+                    ShopInviterDialogs.companion.show(activity, bean)
                 }
             }
         }
@@ -232,9 +232,9 @@ object JumpHelper {
     fun quitLogin(activity: Activity?, scope: CoroutineScope?) {
         scope?.launch(Dispatchers.Main) {
             executeRequest(activity, buildQuitLoginRequest())
-            InitInfoHolder.logout {
-                if (activity is BaseActivity) {
-                    val impl = activity.viewModel as CommonViewModel?
+            InitInfoHolder.INSTANCE.logout {
+                if (activity is BaseActivity<*, *>) {
+                    val impl = activity.viewModel as CommonViewModel<*, *>?
                     impl?.resetState()
                 }
             }

@@ -7,7 +7,7 @@ import app.util.PrivacyDialogUtils;
 import app.util.Router;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import he.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +43,7 @@ public final class LoginGuard {
          * @param activity The current Activity instance.
          */
         public final void openLoginPage(Activity activity) {
-            Router.instance.navigate("/login/phone");
+            Router.navigate("/login/phone");
         }
 
         /**
@@ -52,8 +52,8 @@ public final class LoginGuard {
          * @param activity The current Activity instance.
          */
         public final void checkAgreementThenLogin(Activity activity) {
-            if (!MmkvUtil.instance.getBoolean("is_agree_pri", false)) {
-                PrivacyDialogUtils.instance.showPrivacyDialog(activity, new AgreementCallback(activity));
+            if (!MmkvUtil.INSTANCE.getBoolean("is_agree_pri", false)) {
+                PrivacyDialogUtils.Companion.show(activity, new AgreementCallback(activity));
             } else {
                 openLoginPage(activity);
             }

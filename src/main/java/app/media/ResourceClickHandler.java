@@ -25,7 +25,7 @@ public final class ResourceClickHandler {
     public void handleResourceClick(View view, ResourceBean item) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(item, "item");
-        JumpCheckUtils.Companion2.jumpCheck$default(JumpCheckUtils.companion, new NothingSelf[0], ActivityUtils.getActivity(view), new CheckBean(
+        JumpCheckUtils.Companion.jumpCheck(new NothingSelf[0], ActivityUtils.getActivity(view), new CheckBean(
                 new NothingSelf[0],
                 0,
                 item.isLogin(),
@@ -41,6 +41,6 @@ public final class ResourceClickHandler {
                 null,
                 7704,
                 null
-        ), null, 8, null);
+        ), null);
     }
 }

@@ -1,6 +1,7 @@
 package app.util
 
 import account.AccountListener
+import app.listener.AgreementListener
 import app.listener.AuthListener
 
 /**
@@ -15,5 +16,7 @@ class ListenerHolder {
 
         @JvmStatic
         var authListener: AuthListener? = null
+
+        var agreementListener: AgreementListener? = null
     }
 }

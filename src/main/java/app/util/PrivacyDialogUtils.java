@@ -8,10 +8,10 @@ import com.velvoria.android.ibase.bean.ServiceConfig;
 
 import java.net.URLEncoder;
 
-import app.base.AppContextHolder;
-import app.base.R;
+import app.core.AppContextHolder;
+import com.hs.niujuke.android.R;
 import app.listener.AgreementListener;
-import app.store.InitInfoHolder;
+import session.InitInfoHolder;
 import dialog.CommonDialogFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -46,12 +46,12 @@ public final class PrivacyDialogUtils {
 			if (privacyPolicy == null) {
 				privacyPolicy = "https://help.example/xsb3hn";
 			}
-			args[0] = companion.getContext().getScheme() + "://common/system/webview?url=" + URLEncoder.encode(privacyPolicy);
+			args[0] = companion.requireInstance().getAppScheme() + "://common/system/webview?url=" + URLEncoder.encode(privacyPolicy);
 			String userAgreement = serviceConfig != null ? serviceConfig.getUserAgreement() : null;
 			if (userAgreement == null) {
 				userAgreement = "https://help.example/svdhvd";
 			}
-			args[1] = companion.getContext().getScheme() + "://common/system/webview?url=" + URLEncoder.encode(userAgreement);
+			args[1] = companion.requireInstance().getAppScheme() + "://common/system/webview?url=" + URLEncoder.encode(userAgreement);
 			String message = String.format(format, args);
 			Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
 			leftButton.messageText(message)
@@ -69,7 +69,7 @@ public final class PrivacyDialogUtils {
 		}
 
 		public static final void onAgreeClick(Function1 onResult, View view) {
-			MmkvUtil.instance.putBoolean("is_agree_pri", true);
+			MmkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
 			AgreementListener agreementListener = ListenerHolder.INSTANCE.getAgreementListener();
 			if (agreementListener != null) {
 				agreementListener.onAgree();

@@ -31,4 +31,18 @@ object Router {
         }
         ARouter.getInstance().build(path).with(bundle).navigation(context, callback)
     }
+
+    /**
+     * 打开链接：url 为空时打开 h5Url；http(s) 链接在 /common/webview 中打开（extra `url`），其余按路由跳转
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun openUrl(context: Context?, url: String?, h5Url: String? = null) {
+        val link = if (url.isNullOrEmpty()) h5Url ?: "" else url
+        if (link.startsWith("http://") || link.startsWith("https://")) {
+            navigate(context, "/common/webview", Bundle().apply { putString("url", link) })
+        } else if (link.isNotEmpty()) {
+            navigate(context, link)
+        }
+    }
 }

@@ -8,7 +8,7 @@ import dialog.CommonDialogFragment;
 import com.velvoria.android.common.bean.ShopInviterBean;
 import com.velvoria.android.common.dialog.BusinessDialogVM;
 
-import resources.LayoutIds;
+import com.hs.niujuke.android.R;
 
 public final class ShopInviterDialogs {
     public static final Companion companion = new Companion();
@@ -21,7 +21,7 @@ public final class ShopInviterDialogs {
         public final void show(Activity activity, ShopInviterBean shopInviterBean) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("ShopInviterBean", shopInviterBean);
-            new CommonDialogFragment.Builder(activity).widthRatio(1.0d).heightRatio(0.0d).windowGravity(80).canceledOnTouchOutside(true).withArguments(bundle).layoutId(LayoutIds.SHOP_INVITER).viewModelClass(BusinessDialogVM.class).showDialog();
+            new CommonDialogFragment.Builder(activity).widthRatio(1.0d).heightRatio(0.0d).windowGravity(80).canceledOnTouchOutside(true).withArguments(bundle).layoutId(R.layout.dialog_kdt_business).viewModelClass(BusinessDialogVM.class).showDialog();
         }
     }
 }

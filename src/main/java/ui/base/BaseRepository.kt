@@ -27,7 +27,7 @@ open class BaseRepository : BaseModel() {
         return service.getImageCode(key)
     }
 
-    fun getInitInfo(): b_2<ResponseBody<InitInfoBean?>?> {
+    fun getInitInfo(): b_2<ResponseBody<InitInfoBean>> {
         val service = ApiClient.getInstance().create(ApiService::class.java)
         return service.getInitInfo()
     }

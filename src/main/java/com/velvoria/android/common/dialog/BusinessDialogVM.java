@@ -19,15 +19,15 @@ public final class BusinessDialogVM extends IBaseDialogViewModel<BaseRepository>
     public ObservableField<ShopInviterBean> shopInviter = new ObservableField<>();
 
     @Override
-    public void initData() {
-        super.initData();
+    public void onShow() {
+        super.onShow();
         ObservableField<ShopInviterBean> inviterField = this.shopInviter;
         Bundle arguments = getArguments();
         inviterField.set(arguments != null ? (ShopInviterBean) arguments.getParcelable("ShopInviterBean") : null);
     }
 
     @Override
-    public BaseRepository createRepository() {
+    public BaseRepository createModel() {
         return new BaseRepository();
     }
 
@@ -132,7 +132,7 @@ public final class BusinessDialogVM extends IBaseDialogViewModel<BaseRepository>
     public final void copyInviterPhone() {
         Boolean enabled = this.copyEnabled.get();
         if (enabled != null) {
-            ClipboardUtil.Companion.copyToClipboard(getInviterPhone(enabled.booleanValue()), "复制成功");
+            ClipboardUtil.ClipboardWriter.copyToClipboard(getInviterPhone(enabled.booleanValue()), "复制成功");
         }
     }
 }

@@ -13,14 +13,14 @@ public final class TransLinkDialogVM extends IBaseDialogViewModel<BaseRepository
     public ObservableField<String> imageUrl = new ObservableField<>("");
 
     @Override
-    public void initData() {
-        super.initData();
+    public void onShow() {
+        super.onShow();
         Bundle arguments = getArguments();
         this.imageUrl.set(arguments != null ? arguments.getString("img") : null);
     }
 
     @Override
-    public BaseRepository createRepository() {
+    public BaseRepository createModel() {
         return new BaseRepository();
     }
 

@@ -76,7 +76,16 @@ abstract class CommonViewModel<Event : LoginEventHandler, Model : BaseRepository
     }
 
     open fun onResourceClick(view: View, resourceBean: ResourceBean) {
-        ResourceClickHandler.handleResourceClick(view, resourceBean);
+        ResourceClickHandler.instance.handleResourceClick(view, resourceBean);
+    }
+
+    /**
+     * 退出登录后重置页面：重新加载数据
+     */
+    open fun resetState() {
+        dataLoaded = false
+        loadingState.set(3)
+        onRetry()
     }
 
     fun updateUserInfo(userInfo: UserInfo?) {
