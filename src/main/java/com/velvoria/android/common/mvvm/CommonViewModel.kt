@@ -79,6 +79,15 @@ abstract class CommonViewModel<Event : LoginEventHandler, Model : BaseRepository
         ResourceClickHandler.instance.handleResourceClick(view, resourceBean);
     }
 
+    /**
+     * 退出登录后重置页面：重新加载数据
+     */
+    open fun resetState() {
+        dataLoaded = false
+        loadingState.set(3)
+        onRetry()
+    }
+
     fun updateUserInfo(userInfo: UserInfo?) {
         if(TextUtils.isEmpty(userInfo?.sign).not()) {
 
