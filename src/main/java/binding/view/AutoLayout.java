@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.util.ScreenUtils;
-import app.util.StatusBarUtils;
 
-import common.AppContextHolder;
+import app.core.AppContextHolder;
 
 public final class AutoLayout {
     public static final AutoLayout instance;
@@ -40,8 +39,8 @@ public final class AutoLayout {
             if (!enabled) {
                 return false;
             }
-            int screenWidth = ScreenUtils.getInstanceFor(AppContextHolder.companion.getContext()).getScreenWidth();
-            int screenHeight = ScreenUtils.getInstanceFor(AppContextHolder.companion.getContext()).getScreenHeight();
+            int screenWidth = ScreenUtils.getInstanceFor(AppContextHolder.Companion.getContext()).getScreenWidth();
+            int screenHeight = ScreenUtils.getInstanceFor(AppContextHolder.Companion.getContext()).getScreenHeight();
             if (screenHeight < 1 || screenWidth < 1) {
                 enabled = false;
                 Log.e("===autoLayout===", "not get your screen width or height , value less than 1");
@@ -236,7 +235,7 @@ public final class AutoLayout {
                 }
                 if (heightWithStatusBar > 0) {
                     int extraHeight = heightWithStatusBar == -12345 ? 0 : heightWithStatusBar;
-                    layoutParams.height = (int) ((extraHeight * scale) + StatusBarUtils.getStatusBarHeight(view.getContext()));
+                    layoutParams.height = (int) ((extraHeight * scale) + ScreenUtils.getStatusBarHeight());
                 }
                 view.setLayoutParams(layoutParams);
             }

@@ -2,9 +2,7 @@ package com.velvoria.android.common.bean;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import res.BindingViewIds;
-
-import res.Drawables;
+import com.hs.niujuke.android.R;
 
 public final class GoToTopConfig {
    private int goTopRecycleView;
@@ -31,9 +29,9 @@ public final class GoToTopConfig {
 
    // Uses the default value for each argument whose bit is set in mask
    public GoToTopConfig(int goTopRecycleView, int goTopParent, int icon, int iconH, int iconW, int marginBottom, int marginRight, int mask, DefaultConstructorMarker marker) {
-      this((mask & 1) != 0 ? BindingViewIds.goTopRecycleView : goTopRecycleView,
-            (mask & 2) != 0 ? BindingViewIds.goTopParent : goTopParent,
-            (mask & 4) != 0 ? Drawables.goTopIcon : icon,
+      this((mask & 1) != 0 ? R.id.goTopRecycleView : goTopRecycleView,
+            (mask & 2) != 0 ? R.id.goTopParent : goTopParent,
+            (mask & 4) != 0 ? R.drawable.go_top_icon : icon,
             (mask & 8) != 0 ? 80 : iconH,
             (mask & 16) != 0 ? 80 : iconW,
             (mask & 32) != 0 ? 96 : marginBottom,
