@@ -1,0 +1,130 @@
+// Part of the SmartRefreshLayout (v2) stand-in: the served AAR needs androidx libraries that are
+// not served here. Keeps the library's names; written from the app's callers.
+package com.scwang.smart.refresh.layout.api;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+/** The pull-to-refresh layout as its users see it. */
+public interface RefreshLayout {
+    RefreshLayout setFooterHeight(float dp);
+
+    RefreshLayout setHeaderHeight(float dp);
+
+    RefreshLayout setHeaderMaxDragRate(float rate);
+
+    RefreshLayout setFooterMaxDragRate(float rate);
+
+    RefreshLayout setHeaderTriggerRate(float rate);
+
+    RefreshLayout setFooterTriggerRate(float rate);
+
+    RefreshLayout setDragRate(float rate);
+
+    RefreshLayout setReboundDuration(int duration);
+
+    RefreshLayout setEnableRefresh(boolean enabled);
+
+    RefreshLayout setEnableLoadMore(boolean enabled);
+
+    RefreshLayout setEnableAutoLoadMore(boolean enabled);
+
+    RefreshLayout setEnableLoadMoreWhenContentNotFull(boolean enabled);
+
+    RefreshLayout setEnableOverScrollBounce(boolean enabled);
+
+    RefreshLayout setEnableOverScrollDrag(boolean enabled);
+
+    RefreshLayout setEnablePureScrollMode(boolean enabled);
+
+    RefreshLayout setEnableNestedScroll(boolean enabled);
+
+    RefreshLayout setEnableScrollContentWhenLoaded(boolean enabled);
+
+    RefreshLayout setEnableFooterFollowWhenNoMoreData(boolean enabled);
+
+    RefreshLayout setDisableContentWhenRefresh(boolean disable);
+
+    RefreshLayout setDisableContentWhenLoading(boolean disable);
+
+    RefreshLayout setRefreshHeader(RefreshHeader header);
+
+    RefreshLayout setRefreshHeader(RefreshHeader header, int width, int height);
+
+    RefreshLayout setRefreshFooter(RefreshFooter footer);
+
+    RefreshLayout setRefreshFooter(RefreshFooter footer, int width, int height);
+
+    RefreshLayout setRefreshContent(View content);
+
+    RefreshLayout setRefreshContent(View content, int width, int height);
+
+    RefreshLayout setPrimaryColors(int... primaryColors);
+
+    RefreshLayout setPrimaryColorsId(int... primaryColorId);
+
+    RefreshLayout setOnRefreshListener(OnRefreshListener listener);
+
+    RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);
+
+    RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener);
+
+    RefreshLayout setNoMoreData(boolean noMoreData);
+
+    RefreshLayout resetNoMoreData();
+
+    RefreshLayout finishRefresh();
+
+    RefreshLayout finishRefresh(int delayed);
+
+    RefreshLayout finishRefresh(boolean success);
+
+    RefreshLayout finishRefresh(int delayed, boolean success, Boolean noMoreData);
+
+    RefreshLayout finishRefreshWithNoMoreData();
+
+    RefreshLayout finishLoadMore();
+
+    RefreshLayout finishLoadMore(int delayed);
+
+    RefreshLayout finishLoadMore(boolean success);
+
+    RefreshLayout finishLoadMore(int delayed, boolean success, boolean noMoreData);
+
+    RefreshLayout finishLoadMoreWithNoMoreData();
+
+    RefreshLayout closeHeaderOrFooter();
+
+    RefreshHeader getRefreshHeader();
+
+    RefreshFooter getRefreshFooter();
+
+    RefreshState getState();
+
+    ViewGroup getLayout();
+
+    boolean isRefreshing();
+
+    boolean isLoading();
+
+    boolean autoRefresh();
+
+    boolean autoRefresh(int delayed);
+
+    boolean autoRefreshAnimationOnly();
+
+    boolean autoRefresh(int delayed, int duration, float dragRate, boolean animationOnly);
+
+    boolean autoLoadMore();
+
+    boolean autoLoadMore(int delayed);
+
+    boolean autoLoadMoreAnimationOnly();
+
+    boolean autoLoadMore(int delayed, int duration, float dragRate, boolean animationOnly);
+}
