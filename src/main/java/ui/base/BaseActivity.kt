@@ -116,7 +116,7 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VIEWMODEL : CommonViewMod
         return true
     }
 
-    fun scrollToTop() {
+    open fun scrollToTop() {
         recyclerView?.scrollToPosition(0)
     }
 

@@ -5,28 +5,27 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 import com.velvoria.android.ibase.bean.Footer;
-import common.BR;
-import common.BindingViewIds;
-import common.LayoutIds;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
-import widget.RefreshView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, VIEWMODEL extends CommonListViewModel<?, ?>> extends BaseActivity<BINDING, VIEWMODEL> {
-    public RefreshView refreshLayout;
+    public SmartRefreshLayout refreshLayout;
 
     public BaseLoadMoreMvvmActivity() {
         // 页脚条目布局映射，结果未保存
-        new OnItemBindClass<>().map(Footer.class, BR.item, LayoutIds.gf_common_footer);
+        new OnItemBindClass<>().map(Footer.class, BR.item, R.layout.gf_common_footer);
     }
 
     public static final void refreshData(BaseLoadMoreMvvmActivity baseLoadMoreMvvmActivity, RefreshLayout it) {
         CommonListViewModel commonListViewModel = (CommonListViewModel) baseLoadMoreMvvmActivity.getViewModel();
         if (commonListViewModel != null) {
-            commonListViewModel.loadData();
+            commonListViewModel.onLoadMore();
         }
     }
 
@@ -38,17 +37,17 @@ public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, 
 
 
     public final void updateLoadMoreState(Boolean isLoadEnabled) {
-        RefreshView r = this.refreshLayout;
+        SmartRefreshLayout r = this.refreshLayout;
         if (r != null) {
             r.setEnableLoadMore(isLoadEnabled.booleanValue());
         }
         if (Intrinsics.areEqual(isLoadEnabled, false)) {
-            RefreshView r2 = this.refreshLayout;
+            SmartRefreshLayout r2 = this.refreshLayout;
             if (r2 != null) {
-                r2.setNoMoreData();
+                r2.finishLoadMoreWithNoMoreData();
             }
         } else {
-            RefreshView r3 = this.refreshLayout;
+            SmartRefreshLayout r3 = this.refreshLayout;
             if (r3 != null) {
                 r3.finishLoadMore();
             }
@@ -58,30 +57,30 @@ public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, 
     public final void initRefreshLayout() {
         BINDING binding = getBinding();
         View view;
-        RefreshView refreshView;
+        SmartRefreshLayout refreshView;
         if (binding != null && (view = binding.getRoot()) != null) {
-            refreshView = (RefreshView) view.findViewById(BindingViewIds.refreshLayout);
+            refreshView = (SmartRefreshLayout) view.findViewById(R.id.refreshLayout);
         } else {
             refreshView = null;
         }
         this.refreshLayout = refreshView;
         if (refreshView == null) {
-            this.refreshLayout = (RefreshView) createRefreshLayout();
+            this.refreshLayout = (SmartRefreshLayout) createRefreshLayout();
         }
         try {
-            RefreshView r3 = this.refreshLayout;
+            SmartRefreshLayout r3 = this.refreshLayout;
             if (r3 != null) {
                 r3.setEnableLoadMore(true);
             }
 
-            RefreshView r2 = this.refreshLayout;
+            SmartRefreshLayout r2 = this.refreshLayout;
             if (r2 != null) {
                 r2.setEnableRefresh(false);
             }
 
-            RefreshView r4 = this.refreshLayout;
+            SmartRefreshLayout r4 = this.refreshLayout;
             if (r4 != null) {
-                r4.setOnRefreshListener(OnRefreshListener -> BaseLoadMoreMvvmActivity.refreshData(this, OnRefreshListener));
+                r4.setOnLoadMoreListener(OnRefreshListener -> BaseLoadMoreMvvmActivity.refreshData(this, OnRefreshListener));
             }
         } catch (Throwable th) {
             Log.d("BaseLoadMoreMvvmActivit", "mRefreshLayout is null");
@@ -89,14 +88,14 @@ public abstract class BaseLoadMoreMvvmActivity<BINDING extends ViewDataBinding, 
     }
 
     public final void finishLoadMore(Boolean isLoadEnabled) {
-        RefreshView r1 = this.refreshLayout;
+        SmartRefreshLayout r1 = this.refreshLayout;
         if (r1 != null) {
-            r1.resetRefreshing();
+            r1.resetNoMoreData();
         }
         updateLoadMoreState(isLoadEnabled);
     }
 
-    public RefreshView createRefreshLayout() {
+    public SmartRefreshLayout createRefreshLayout() {
         return null;
     }
 }

@@ -6,47 +6,47 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.velvoria.android.common.mvvm.CommonListViewModel;
-import res.BindingIds;
-import widget.RefreshView;
+import com.hs.niujuke.android.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class BaseRefreshMvvmActivity<BINDING extends ViewDataBinding, VIEWMODEL extends CommonListViewModel<?, ?>> extends BaseActivity<BINDING, VIEWMODEL> {
-    public RefreshView refreshLayout;
+    public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
 
     public static final void resetAndRefresh(BaseRefreshMvvmActivity baseRefreshMvvmActivity, RefreshLayout refreshLayout) {
         CommonListViewModel commonListViewModel = (CommonListViewModel) baseRefreshMvvmActivity.getViewModel();
         if (commonListViewModel != null) {
-            commonListViewModel.setPageKey(null);
+            commonListViewModel.setNextPageKey(null);
         }
         CommonListViewModel commonListViewModel2 = (CommonListViewModel) baseRefreshMvvmActivity.getViewModel();
         if (commonListViewModel2 != null) {
-            commonListViewModel2.reloadData();
+            commonListViewModel2.onRefresh();
         }
     }
 
     @Override
     public void initPage() {
         super.initPage();
-        View findViewById = findViewById(BindingIds.refreshLayout);
-        this.refreshLayout = findViewById instanceof RefreshView ? (RefreshView) findViewById : null;
-        View findViewById2 = findViewById(BindingIds.recyclerView);
+        View findViewById = findViewById(R.id.refreshLayout);
+        this.refreshLayout = findViewById instanceof SmartRefreshLayout ? (SmartRefreshLayout) findViewById : null;
+        View findViewById2 = findViewById(R.id.recyclerView);
         this.recyclerView = findViewById2 instanceof RecyclerView ? (RecyclerView) findViewById2 : null;
-        RefreshView r1 = this.refreshLayout;
+        SmartRefreshLayout r1 = this.refreshLayout;
 
         if (r1 == null) {
-            r1 = (RefreshView) createRefreshLayout();
+            r1 = (SmartRefreshLayout) createRefreshLayout();
         }
         this.refreshLayout = r1;
         try {
-            RefreshView r3 = this.refreshLayout;
+            SmartRefreshLayout r3 = this.refreshLayout;
             if (r3 != null) {
                 r3.setEnableLoadMore(false);
             }
-            RefreshView r32 = this.refreshLayout;
+            SmartRefreshLayout r32 = this.refreshLayout;
             if (r32 != null) {
-                r32.setOnLoadMoreListener(OnLoadMoreListener -> BaseRefreshMvvmActivity.resetAndRefresh(this, OnLoadMoreListener));
+                r32.setOnRefreshListener(OnLoadMoreListener -> BaseRefreshMvvmActivity.resetAndRefresh(this, OnLoadMoreListener));
             }
         } catch (Throwable th) {
             Log.i("BaseRefreshMvvmActivity", "mRefreshLayout is null");
@@ -54,31 +54,31 @@ public abstract class BaseRefreshMvvmActivity<BINDING extends ViewDataBinding, V
     }
 
     public void setRefreshHeaderHeight(int distance) {
-        RefreshView r0 = this.refreshLayout;
+        SmartRefreshLayout r0 = this.refreshLayout;
         if (r0 != null) {
-            r0.setRefreshHeaderHeight(distance);
+            r0.autoRefresh(distance);
         }
     }
 
-    public RefreshView createRefreshLayout() {
+    public SmartRefreshLayout createRefreshLayout() {
         return null;
     }
 
     public void stopRefreshing(Boolean isLoadEnabled) {
-        RefreshView r2 = this.refreshLayout;
+        SmartRefreshLayout r2 = this.refreshLayout;
         if (r2 != null) {
-            r2.finishRefreshing();
+            r2.finishRefresh();
         }
     }
 
-    public final RefreshView getRefreshLayout() {
+    public final SmartRefreshLayout getRefreshLayout() {
         return this.refreshLayout;
     }
 
     public void scrollToTop() {
         RecyclerView r = this.recyclerView;
         if (r != null) {
-            r.j1(0);
+            r.scrollToPosition(0);
         }
     }
 }

@@ -5,44 +5,44 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.velvoria.android.common.mvvm.CommonListViewModel;
-import res.BindingIds;
-import widget.RefreshView;
+import com.hs.niujuke.android.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class BaseRefreshMvvmFragment<BINDING extends ViewDataBinding, VIEWMODEL extends CommonListViewModel<?, ?>> extends LoginJumper<BINDING, VIEWMODEL> {
-    public RefreshView refreshLayout;
+public abstract class BaseRefreshMvvmFragment<BINDING extends ViewDataBinding, VIEWMODEL extends CommonListViewModel<?, ?>> extends BaseGoToTopListFragment<BINDING, VIEWMODEL> {
+    public SmartRefreshLayout refreshLayout;
 
     public static final void resetAndRefresh(BaseRefreshMvvmFragment baseRefreshMvvmFragment, RefreshLayout refreshLayout) {
         CommonListViewModel commonListViewModel = (CommonListViewModel) baseRefreshMvvmFragment.getViewModel();
         if (commonListViewModel != null) {
-            commonListViewModel.setPageKey(null);
+            commonListViewModel.setNextPageKey(null);
         }
         CommonListViewModel commonListViewModel2 = (CommonListViewModel) baseRefreshMvvmFragment.getViewModel();
         if (commonListViewModel2 != null) {
-            commonListViewModel2.reloadData();
+            commonListViewModel2.onRefresh();
         }
     }
 
     public void setRefreshHeaderHeight(int refreshHeaderHeight) {
-        RefreshView r0 = this.refreshLayout;
+        SmartRefreshLayout r0 = this.refreshLayout;
         if (r0 != null) {
-            r0.setRefreshHeaderHeight(refreshHeaderHeight);
+            r0.autoRefresh(refreshHeaderHeight);
         }
     }
 
-    public RefreshView createRefreshLayout() {
+    public SmartRefreshLayout createRefreshLayout() {
         return null;
     }
 
     public void stopRefreshing(Boolean isLoadEnabled) {
-        RefreshView r2 = this.refreshLayout;
+        SmartRefreshLayout r2 = this.refreshLayout;
         if (r2 != null) {
-            r2.finishRefreshing();
+            r2.finishRefresh();
         }
     }
 
-    public final RefreshView getRefreshLayout() {
+    public final SmartRefreshLayout getRefreshLayout() {
         return this.refreshLayout;
     }
 
@@ -51,24 +51,24 @@ public abstract class BaseRefreshMvvmFragment<BINDING extends ViewDataBinding, V
         super.initViews();
         BINDING binding = getBinding();
         View view;
-        RefreshView refreshView;
+        SmartRefreshLayout refreshView;
         if (binding != null && (view = binding.getRoot()) != null) {
-            refreshView = (RefreshView) view.findViewById(BindingIds.refreshLayout);
+            refreshView = (SmartRefreshLayout) view.findViewById(R.id.refreshLayout);
         } else {
             refreshView = null;
         }
         this.refreshLayout = refreshView;
         if (refreshView == null) {
-            this.refreshLayout = (RefreshView) createRefreshLayout();
+            this.refreshLayout = (SmartRefreshLayout) createRefreshLayout();
         }
         try {
-            RefreshView r3 = this.refreshLayout;
+            SmartRefreshLayout r3 = this.refreshLayout;
             if (r3 != null) {
                 r3.setEnableLoadMore(false);
             }
-            RefreshView r2 = this.refreshLayout;
+            SmartRefreshLayout r2 = this.refreshLayout;
             if (r2 != null) {
-                r2.setOnLoadMoreListener(OnLoadMoreListener -> BaseRefreshMvvmFragment.resetAndRefresh(this, OnLoadMoreListener));
+                r2.setOnRefreshListener(OnLoadMoreListener -> BaseRefreshMvvmFragment.resetAndRefresh(this, OnLoadMoreListener));
             }
         } catch (Throwable th) {
             Log.i("BaseRefreshMvvmFragment", "mRefreshLayout is null");

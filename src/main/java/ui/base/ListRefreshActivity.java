@@ -2,11 +2,11 @@ package ui.base;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 import com.velvoria.android.ibase.bean.ViewModelEventBean;
 import kotlin.jvm.internal.Intrinsics;
-import widget.RefreshView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  *@description : 列表页面BaseActivity
@@ -15,36 +15,36 @@ public abstract class ListRefreshActivity<BINDING extends ViewDataBinding, VIEWM
     public static final void refreshData(ListRefreshActivity listRefreshActivity, RefreshLayout it) {
         CommonListViewModel commonListViewModel = (CommonListViewModel) listRefreshActivity.getViewModel();
         if (commonListViewModel != null) {
-            commonListViewModel.loadData();
+            commonListViewModel.onLoadMore();
         }
     }
 
     public static final void loadMoreData(ListRefreshActivity listRefreshActivity, RefreshLayout it) {
         CommonListViewModel commonListViewModel = (CommonListViewModel) listRefreshActivity.getViewModel();
         if (commonListViewModel != null) {
-            commonListViewModel.setPageKey("");
+            commonListViewModel.setNextPageKey("");
         }
         CommonListViewModel commonListViewModel2 = (CommonListViewModel) listRefreshActivity.getViewModel();
         if (commonListViewModel2 != null) {
-            commonListViewModel2.reloadData();
+            commonListViewModel2.onRefresh();
         }
     }
 
     @Override
     public void initPage() {
         super.initPage();
-        RefreshView r = getRefreshLayout();
+        SmartRefreshLayout r = getRefreshLayout();
         if (r != null) {
             r.setEnableLoadMore(true);
         }
 
-        RefreshView r2 = getRefreshLayout();
+        SmartRefreshLayout r2 = getRefreshLayout();
         if (r2 != null) {
-            r2.setOnRefreshListener(OnRefreshListener -> ListRefreshActivity.refreshData(this, OnRefreshListener));
+            r2.setOnRefreshListener(OnRefreshListener -> ListRefreshActivity.loadMoreData(this, OnRefreshListener));
         }
-        RefreshView r3 = getRefreshLayout();
+        SmartRefreshLayout r3 = getRefreshLayout();
         if (r3 != null) {
-            r3.setOnLoadMoreListener(OnLoadMoreListener -> ListRefreshActivity.loadMoreData(this, OnLoadMoreListener));
+            r3.setOnLoadMoreListener(OnLoadMoreListener -> ListRefreshActivity.refreshData(this, OnLoadMoreListener));
         }
     }
 
@@ -58,22 +58,22 @@ public abstract class ListRefreshActivity<BINDING extends ViewDataBinding, VIEWM
 
     @Override
     public void stopRefreshing(Boolean isLoadEnabled) {
-        RefreshView r = getRefreshLayout();
+        SmartRefreshLayout r = getRefreshLayout();
         if (r != null) {
-            r.finishRefreshing();
+            r.finishRefresh();
         }
 
-        RefreshView r2 = getRefreshLayout();
+        SmartRefreshLayout r2 = getRefreshLayout();
         if (r2 != null) {
             r2.setEnableLoadMore(isLoadEnabled != null ? isLoadEnabled.booleanValue() : true);
         }
         if (Intrinsics.areEqual(isLoadEnabled, false)) {
-            RefreshView r3 = getRefreshLayout();
+            SmartRefreshLayout r3 = getRefreshLayout();
             if (r3 != null) {
-                r3.setNoMoreData();
+                r3.finishLoadMoreWithNoMoreData();
             }
         } else {
-            RefreshView r4 = getRefreshLayout();
+            SmartRefreshLayout r4 = getRefreshLayout();
             if (r4 != null) {
                 r4.finishLoadMore();
             }
@@ -81,22 +81,22 @@ public abstract class ListRefreshActivity<BINDING extends ViewDataBinding, VIEWM
     }
 
     public final void updateRefreshState(Boolean isLoadEnabled) {
-        RefreshView r = getRefreshLayout();
+        SmartRefreshLayout r = getRefreshLayout();
         if (r != null) {
-            r.resetRefreshing();
+            r.resetNoMoreData();
         }
 
-        RefreshView r2 = getRefreshLayout();
+        SmartRefreshLayout r2 = getRefreshLayout();
         if (r2 != null) {
             r2.setEnableLoadMore(isLoadEnabled != null ? isLoadEnabled.booleanValue() : true);
         }
         if (Intrinsics.areEqual(isLoadEnabled, false)) {
-            RefreshView r3 = getRefreshLayout();
+            SmartRefreshLayout r3 = getRefreshLayout();
             if (r3 != null) {
-                r3.setNoMoreData();
+                r3.finishLoadMoreWithNoMoreData();
             }
         } else {
-            RefreshView r4 = getRefreshLayout();
+            SmartRefreshLayout r4 = getRefreshLayout();
             if (r4 != null) {
                 r4.finishLoadMore();
             }
@@ -105,24 +105,24 @@ public abstract class ListRefreshActivity<BINDING extends ViewDataBinding, VIEWM
 
     public final void applyLoadEnabled(String isEnable) {
         if (Intrinsics.areEqual(isEnable, "1")) {
-            RefreshView r = getRefreshLayout();
+            SmartRefreshLayout r = getRefreshLayout();
             if (r != null) {
                 r.setEnableRefresh(true);
             }
 
-            RefreshView r2 = getRefreshLayout();
+            SmartRefreshLayout r2 = getRefreshLayout();
             if (r2 != null) {
                 r2.setEnableLoadMore(true);
                 return;
             }
             return;
         }
-        RefreshView r3 = getRefreshLayout();
+        SmartRefreshLayout r3 = getRefreshLayout();
         if (r3 != null) {
             r3.setEnableRefresh(false);
         }
 
-        RefreshView r4 = getRefreshLayout();
+        SmartRefreshLayout r4 = getRefreshLayout();
         if (r4 != null) {
             r4.setEnableLoadMore(false);
         }

@@ -2,48 +2,48 @@ package ui.base;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import widget.RefreshView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class ListRefreshFragment<BINDING extends ViewDataBinding, VIEWMODEL extends CommonListViewModel<?, ?>> extends BaseRefreshMvvmFragment<BINDING, VIEWMODEL> {
     public static final void refreshData(ListRefreshFragment listRefreshFragment, RefreshLayout it) {
         CommonListViewModel commonListViewModel = (CommonListViewModel) listRefreshFragment.getViewModel();
         if (commonListViewModel != null) {
-            commonListViewModel.loadData();
+            commonListViewModel.onLoadMore();
         }
     }
 
     public static final void loadMoreData(ListRefreshFragment listRefreshFragment, RefreshLayout it) {
         CommonListViewModel commonListViewModel = (CommonListViewModel) listRefreshFragment.getViewModel();
         if (commonListViewModel != null) {
-            commonListViewModel.setPageKey("");
+            commonListViewModel.setNextPageKey("");
         }
         CommonListViewModel commonListViewModel2 = (CommonListViewModel) listRefreshFragment.getViewModel();
         if (commonListViewModel2 != null) {
-            commonListViewModel2.reloadData();
+            commonListViewModel2.onRefresh();
         }
     }
 
     @Override
     public void stopRefreshing(Boolean isLoadEnabled) {
-        RefreshView r = getRefreshLayout();
+        SmartRefreshLayout r = getRefreshLayout();
         if (r != null) {
-            r.finishRefreshing();
+            r.finishRefresh();
         }
 
-        RefreshView r2 = getRefreshLayout();
+        SmartRefreshLayout r2 = getRefreshLayout();
         if (r2 != null) {
             r2.setEnableLoadMore(isLoadEnabled != null ? isLoadEnabled.booleanValue() : true);
         }
         if (Intrinsics.areEqual(isLoadEnabled, false)) {
-            RefreshView r3 = getRefreshLayout();
+            SmartRefreshLayout r3 = getRefreshLayout();
             if (r3 != null) {
-                r3.setNoMoreData();
+                r3.finishLoadMoreWithNoMoreData();
             }
         } else {
-            RefreshView r4 = getRefreshLayout();
+            SmartRefreshLayout r4 = getRefreshLayout();
             if (r4 != null) {
                 r4.finishLoadMore();
             }
@@ -51,22 +51,22 @@ public abstract class ListRefreshFragment<BINDING extends ViewDataBinding, VIEWM
     }
 
     public void updateRefreshState(Boolean isLoadEnabled) {
-        RefreshView r = getRefreshLayout();
+        SmartRefreshLayout r = getRefreshLayout();
         if (r != null) {
-            r.resetRefreshing();
+            r.resetNoMoreData();
         }
 
-        RefreshView r2 = getRefreshLayout();
+        SmartRefreshLayout r2 = getRefreshLayout();
         if (r2 != null) {
             r2.setEnableLoadMore(isLoadEnabled != null ? isLoadEnabled.booleanValue() : true);
         }
         if (Intrinsics.areEqual(isLoadEnabled, false)) {
-            RefreshView r3 = getRefreshLayout();
+            SmartRefreshLayout r3 = getRefreshLayout();
             if (r3 != null) {
-                r3.setNoMoreData();
+                r3.finishLoadMoreWithNoMoreData();
             }
         } else {
-            RefreshView r4 = getRefreshLayout();
+            SmartRefreshLayout r4 = getRefreshLayout();
             if (r4 != null) {
                 r4.finishLoadMore();
             }
@@ -76,18 +76,18 @@ public abstract class ListRefreshFragment<BINDING extends ViewDataBinding, VIEWM
     @Override
     public void initViews() {
         super.initViews();
-        RefreshView r = getRefreshLayout();
+        SmartRefreshLayout r = getRefreshLayout();
         if (r != null) {
             r.setEnableLoadMore(true);
         }
 
-        RefreshView r2 = getRefreshLayout();
+        SmartRefreshLayout r2 = getRefreshLayout();
         if (r2 != null) {
-            r2.setOnRefreshListener(OnRefreshListener -> ListRefreshFragment.refreshData(this, OnRefreshListener));
+            r2.setOnRefreshListener(OnRefreshListener -> ListRefreshFragment.loadMoreData(this, OnRefreshListener));
         }
-        RefreshView r3 = getRefreshLayout();
+        SmartRefreshLayout r3 = getRefreshLayout();
         if (r3 != null) {
-            r3.setOnLoadMoreListener(OnLoadMoreListener -> ListRefreshFragment.loadMoreData(this, OnLoadMoreListener));
+            r3.setOnLoadMoreListener(OnLoadMoreListener -> ListRefreshFragment.refreshData(this, OnLoadMoreListener));
         }
     }
 }

@@ -19,7 +19,7 @@ public class LoginEventHandler extends UiActionHandler{
     public void dispatchActivity(BaseMvvmActivity<?, ?> commonMvvmActivity, String type) {
         super.dispatchActivity(commonMvvmActivity, type);
         if (Intrinsics.areEqual(type, "login")) {
-            LoginGuard.INSTANCE.toLogin(commonMvvmActivity);
+            LoginGuard.companion.checkAgreementThenLogin(commonMvvmActivity);
         }
     }
 
@@ -27,7 +27,7 @@ public class LoginEventHandler extends UiActionHandler{
     public void dispatchFragment(BaseMvvmFragment<?, ?> commonMvvmFragment, String type) {
         super.dispatchFragment(commonMvvmFragment, type);
         if (Intrinsics.areEqual(type, "login")) {
-            LoginGuard.INSTANCE.toLogin(commonMvvmFragment.getActivity());
+            LoginGuard.companion.checkAgreementThenLogin(commonMvvmFragment.getActivity());
         }
     }
 

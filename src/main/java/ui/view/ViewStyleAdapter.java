@@ -58,27 +58,27 @@ public final class ViewStyleAdapter {
             Drawable drawable = null;
             if (shape_enable) {
                 if (shape_type == 0) {
-                    drawable = DrawableUtils.createStateListDrawable(DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createStrokeDrawable(shape_stroke_width, shape_stroke_color != 0 ? DrawableFactory.getColor(shape_stroke_color).intValue() : 0, shape_gradient_start_color != 0 ? DrawableFactory.getColor(shape_gradient_start_color).intValue() : 0, radii), DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createStrokeDrawable(shape_stroke_width, shape_stroke_color != 0 ? DrawableFactory.getColor(shape_stroke_color).intValue() : 0, shape_gradient_start_press_color != 0 ? DrawableFactory.getColor(shape_gradient_start_press_color).intValue() : 0, radii));
+                    drawable = DrawableUtils.createSelector(DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createRoundedBackground(shape_stroke_width, shape_stroke_color != 0 ? DrawableFactory.getColorValue(shape_stroke_color).intValue() : 0, shape_gradient_start_color != 0 ? DrawableFactory.getColorValue(shape_gradient_start_color).intValue() : 0, radii), DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createRoundedBackground(shape_stroke_width, shape_stroke_color != 0 ? DrawableFactory.getColorValue(shape_stroke_color).intValue() : 0, shape_gradient_start_press_color != 0 ? DrawableFactory.getColorValue(shape_gradient_start_press_color).intValue() : 0, radii));
                 } else {
                     if (shape_type != 1) {
                         if (shape_type != 2) {
                             return;
                         }
-                        drawable = DrawableUtils.createStateListDrawable(DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createGradientDrawableVariant(DrawableFactory.getColor(shape_gradient_start_color).intValue(), DrawableFactory.getColor(shape_gradient_end_color).intValue(), radii), DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createGradientDrawableVariant(DrawableFactory.getColor(shape_gradient_start_press_color).intValue(), DrawableFactory.getColor(shape_gradient_end_press_color).intValue(), radii));
+                        drawable = DrawableUtils.createSelector(DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createVerticalGradient(DrawableFactory.getColorValue(shape_gradient_start_color).intValue(), DrawableFactory.getColorValue(shape_gradient_end_color).intValue(), radii), DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createVerticalGradient(DrawableFactory.getColorValue(shape_gradient_start_press_color).intValue(), DrawableFactory.getColorValue(shape_gradient_end_press_color).intValue(), radii));
                     } else {
-                        drawable = DrawableUtils.createStateListDrawable(DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createGradientDrawable(DrawableFactory.getColor(shape_gradient_start_color).intValue(), DrawableFactory.getColor(shape_gradient_end_color).intValue(), radii), DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createGradientDrawable(DrawableFactory.getColor(shape_gradient_start_press_color).intValue(), DrawableFactory.getColor(shape_gradient_end_press_color).intValue(), radii));
+                        drawable = DrawableUtils.createSelector(DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createHorizontalGradient(DrawableFactory.getColorValue(shape_gradient_start_color).intValue(), DrawableFactory.getColorValue(shape_gradient_end_color).intValue(), radii), DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createHorizontalGradient(DrawableFactory.getColorValue(shape_gradient_start_press_color).intValue(), DrawableFactory.getColorValue(shape_gradient_end_press_color).intValue(), radii));
                     }
                 }
             } else if (shape_type == 0) {
-                drawable = DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createStrokeDrawable(shape_stroke_width, shape_stroke_color != 0 ? DrawableFactory.getColor(shape_stroke_color).intValue() : 0, shape_gradient_start_lose_color != 0 ? DrawableFactory.getColor(shape_gradient_start_lose_color).intValue() : 0, radii);
+                drawable = DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createRoundedBackground(shape_stroke_width, shape_stroke_color != 0 ? DrawableFactory.getColorValue(shape_stroke_color).intValue() : 0, shape_gradient_start_lose_color != 0 ? DrawableFactory.getColorValue(shape_gradient_start_lose_color).intValue() : 0, radii);
             } else {
                 if (shape_type != 1) {
                     if (shape_type != 2) {
                         return;
                     }
-                    drawable = DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createGradientDrawableVariant(DrawableFactory.getColor(shape_gradient_start_lose_color).intValue(), DrawableFactory.getColor(shape_gradient_end_lose_color).intValue(), radii);
+                    drawable = DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createVerticalGradient(DrawableFactory.getColorValue(shape_gradient_start_lose_color).intValue(), DrawableFactory.getColorValue(shape_gradient_end_lose_color).intValue(), radii);
                 } else {
-                    drawable = DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createGradientDrawable(DrawableFactory.getColor(shape_gradient_start_lose_color).intValue(), DrawableFactory.getColor(shape_gradient_end_lose_color).intValue(), radii);
+                    drawable = DrawableFactory.getInstance(AppContextHolder.Companion.requireInstance()).createHorizontalGradient(DrawableFactory.getColorValue(shape_gradient_start_lose_color).intValue(), DrawableFactory.getColorValue(shape_gradient_end_lose_color).intValue(), radii);
                 }
             }
             view.setBackground(drawable);

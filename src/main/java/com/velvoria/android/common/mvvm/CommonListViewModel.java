@@ -1,8 +1,8 @@
 package com.velvoria.android.common.mvvm;
 
-import androidx.databinding.k_2;
-import androidx.databinding.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
 
 import ui.base.BaseRepository;
 import ui.base.ListEventHandler;
@@ -20,17 +20,15 @@ import com.velvoria.android.ibase.mvvm.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.BR;
-import res.LayoutIds;
-import res.ListStates;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 import app.util.GridSpanHelper;
 
-import ye.b_2;
-
-import yd.d_2;
-
-import ze.a_2;
+import kotlin.coroutines.Continuation;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
+import retrofit2.Call;
 
 public abstract class CommonListViewModel<Event extends ListEventHandler, Model extends BaseRepository> extends CommonViewModel<Event, Model> {
 
@@ -38,25 +36,25 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
     public String nextPageKey = "";
     public ArrayList<Integer> itemTypes = new ArrayList<>();
     public GridSpanHelper<Object> itemTypeList = new GridSpanHelper<>(itemTypes);
-    public m_2<Integer> loadingState = new m_2<>(ListStates.IDLE);
+    public ObservableField<Integer> loadingState = new ObservableField<>(0);
 
-    public b_2<Object> displayItems = new b_2<>();
+    public MergeObservableList<Object> displayItems = new MergeObservableList<>();
 
-    public a_2<Object> itemBinding;
+    public OnItemBindClass<Object> itemBinding;
     public Footer footer;
     public Loading loadingItem;
     public Error errorItem;
     public Empty emptyItem;
 
     {
-        itemBinding = new a_2<>()
-                .c(Footer.class, BR.footer, getFooterLayoutId())
-                .d(Empty.class, (itemBinding, position, item) -> itemBinding
-                        .c().g(BR.empty, getEmptyLayoutId()).b(BR.viewModel, this))
-                .d(Loading.class, (itemBinding, position, item) -> itemBinding
-                        .c().g(BR.loading, getLoadingLayoutId()).b(BR.viewModel, this))
-                .d(Error.class, (itemBinding, position, item) -> itemBinding
-                        .c().g(BR.error, getErrorLayoutId()).b(BR.viewModel, this));
+        itemBinding = new OnItemBindClass<>()
+                .map(Footer.class, BR.footer, getFooterLayoutId())
+                .map(Empty.class, (itemBinding, position, item) -> itemBinding
+                        .clearExtras().set(BR.empty, getEmptyLayoutId()).bindExtra(BR.viewModel, this))
+                .map(Loading.class, (itemBinding, position, item) -> itemBinding
+                        .clearExtras().set(BR.loading, getLoadingLayoutId()).bindExtra(BR.viewModel, this))
+                .map(Error.class, (itemBinding, position, item) -> itemBinding
+                        .clearExtras().set(BR.error, getErrorLayoutId()).bindExtra(BR.viewModel, this));
         itemTypes.add(getFooterLayoutId());
         itemTypes.add(getEmptyLayoutId());
         itemTypes.add(getErrorLayoutId());
@@ -66,19 +64,19 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
     }
 
     public int getFooterLayoutId() {
-        return LayoutIds.FOOTER;
+        return R.layout.gf_common_footer;
     }
 
     public int getEmptyLayoutId() {
-        return LayoutIds.EMPTY;
+        return R.layout.gf_common_empty;
     }
 
     public int getLoadingLayoutId() {
-        return LayoutIds.LOADING;
+        return R.layout.gf_common_loading;
     }
 
     public int getErrorLayoutId() {
-        return LayoutIds.ERROR;
+        return R.layout.gf_common_error;
     }
 
     public final boolean isHasMore() {
@@ -96,11 +94,11 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
         return nextPageKey;
     }
 
-    public final a_2<Object> getItemBinding() {
+    public final OnItemBindClass<Object> getItemBinding() {
         return itemBinding;
     }
 
-    public final b_2<Object> getDisplayItems() {
+    public final MergeObservableList<Object> getDisplayItems() {
         return displayItems;
     }
 
@@ -108,12 +106,24 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
         return itemTypeList;
     }
 
-    public final m_2<Integer> getListLoadingState() {
+    public final ObservableField<Integer> getListLoadingState() {
         return loadingState;
     }
 
     public void onDataReset() {
 
+    }
+
+    /**
+     * 下拉刷新：重新加载第一页
+     */
+    public void onRefresh() {
+    }
+
+    /**
+     * 上拉加载：按下一页参数加载
+     */
+    public void onLoadMore() {
     }
 
     public final void finishLoadMore(Boolean sucess) {
@@ -167,7 +177,7 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
             return;
         }
         if (displayItems.contains(emptyItem)) {
-            displayItems.n(emptyItem);
+            displayItems.removeItem(emptyItem);
         }
     }
 
@@ -182,7 +192,7 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
             return;
         }
         if (displayItems.contains(errorItem)) {
-            displayItems.n(errorItem);
+            displayItems.removeItem(errorItem);
         }
         postMessage("setEnableLoadData", "1");
     }
@@ -195,7 +205,7 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
             return;
         }
         if (displayItems.contains(footer)) {
-            displayItems.n(footer);
+            displayItems.removeItem(footer);
         }
 
     }
@@ -211,7 +221,7 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
             return;
         }
         if (displayItems.contains(loadingItem)) {
-            displayItems.n(loadingItem);
+            displayItems.removeItem(loadingItem);
         }
     }
 
@@ -239,7 +249,7 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
         if (displayItems.contains(emptyItem)) {
             return;
         }
-        displayItems.l(emptyItem);
+        displayItems.insertItem(emptyItem);
         removeErrorItem();
         removeLoadingItem();
         removeFooter();
@@ -255,7 +265,7 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
         if (displayItems.contains(errorItem)) {
             return;
         }
-        displayItems.l(errorItem);
+        displayItems.insertItem(errorItem);
         removeEmptyItem();
         removeLoadingItem();
         postMessage("setEnableLoadData", "0");
@@ -271,7 +281,7 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
         if (displayItems.contains(footer)) {
             return;
         }
-        displayItems.l(footer);
+        displayItems.insertItem(footer);
         clearStateItems();
     }
 
@@ -285,7 +295,7 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
         if (displayItems.contains(loadingItem)) {
             return;
         }
-        displayItems.l(loadingItem);
+        displayItems.insertItem(loadingItem);
         removeErrorItem();
         removeEmptyItem();
     }
@@ -300,12 +310,12 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
      * @param isRefresh 是否要刷新
      * @param dataList  数据
      */
-    public final <T, R extends ResultBean<T>> Object executeList(final pf.b_2<ResponseListBody<T, R>> call,
+    public final <T, R extends ResultBean<T>> Object executeList(final Call<ResponseListBody<T, R>> call,
                                                                          String key,
                                                                          final ResultCallback<ResultBean<T>> callback,
                                                                          final ListConverter<T, T> converter,
                                                                          final boolean isRefresh,
-                                                                         final k_2<T> dataList, d_2<? super ResultBean<T>> $completion
+                                                                         final ObservableList<T> dataList, Continuation<? super ResultBean<T>> $completion
     ) {
         Model model = getModel();
         if (model != null) {
@@ -314,7 +324,7 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
                     new ResultCallback<R>() {
                         @Override
                         public void onError(String msg, int code) {
-                            BaseViewModel.onNetError$default(CommonListViewModel.this, code, msg, false, 4, null);
+                            onNetError(code, msg == null ? "" : msg, false);
                             if (callback != null) {
                                 callback.onError(msg, code);
                             }
@@ -327,7 +337,7 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
                             if (callback != null) {
                                 callback.onSuccess(response);
                             }
-                            BaseViewModel.onNetSuccess$default(CommonListViewModel.this, false, 1, null);
+                            onNetSuccess(false);
                             if (isRefresh && dataList != null) {
                                 dataList.clear();
                             }
@@ -361,9 +371,9 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
     }
 
     // Kotlin default-argument bridge: each set bit of mask replaces that parameter with its default
-    public static Object executeList$default(CommonListViewModel model, pf.b_2 call, String key,
+    public static Object executeList$default(CommonListViewModel model, Call call, String key,
                                              ResultCallback callback, ListConverter converter, boolean isRefresh,
-                                             k_2 dataList, d_2 $completion, int mask, Object handler) {
+                                             ObservableList dataList, Continuation $completion, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: executeList");
         }
@@ -381,17 +391,17 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
      * @param isRefresh  是否要刷新
      * @param dataList   数据
      */
-    public <T, R extends ResultBean<T>> Object executeLoadingList(final pf.b_2<ResponseListBody<T, R>> call,
+    public <T, R extends ResultBean<T>> Object executeLoadingList(final Call<ResponseListBody<T, R>> call,
                                                                                 String cacheKey,
                                                                                 final ResultCallback<R> callback,
                                                                                 final ListConverter<T, T> converter,
                                                                                 final boolean isRefresh,
                                                                                 final boolean isLoadMore,
-                                                                                final k_2<T> dataList,
-                                                                                d_2<? super ResultBean<T>> $completion
+                                                                                final ObservableList<T> dataList,
+                                                                                Continuation<? super ResultBean<T>> $completion
     ) {
-        if (!isDataLoaded()) {
-            getLoadingState().r(3);
+        if (!getDataLoaded()) {
+            getLoadingState().set(3);
         }
         return getModel().executeList(
                 call,
@@ -399,24 +409,24 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
                 new ResultCallback<R>() {
                     @Override
                     public void onError(String msg, int code) {
-                        BaseViewModel.onNetError$default(CommonListViewModel.this, code, msg, false, 4, null);
+                        onNetError(code, msg == null ? "" : msg, false);
                         if (callback != null) {
                             callback.onError(msg, code);
                         }
 
                         finishLoad(isHasMore(), isRefresh);
-                        if (!isDataLoaded()) {
-                            getLoadingState().r(1);
+                        if (!getDataLoaded()) {
+                            getLoadingState().set(1);
                             showError();
                         } else {
                             //如果加载过了则对空进行处理
                             boolean isEmpty = dataList == null || dataList.isEmpty();
-                            n_2 loadingState = getLoadingState();
+                            ObservableInt loadingState = getLoadingState();
                             if (isEmpty){
-                                loadingState.r(2);
+                                loadingState.set(2);
                                 showEmpty();
                             }else{
-                                loadingState.r(0);
+                                loadingState.set(0);
                                 clearStateItems();
                             }
                         }
@@ -428,13 +438,13 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
                         if (callback != null) {
                             callback.onSuccess(response);
                         }
-                        BaseViewModel.onNetSuccess$default(CommonListViewModel.this, false, 1, null);
+                        onNetSuccess(false);
                         if (isRefresh) {
                             dataList.clear();
                         }
 
                         if (response != null && response.getItems() != null && !response.getItems().isEmpty()) {
-                            getLoadingState().r(0);
+                            getLoadingState().set(0);
                             clearStateItems();
 
                             if (response != null) {
@@ -447,7 +457,7 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
                             boolean isEmpty = (response != null && Boolean.FALSE.equals(response.isNextSearchType()))
                                     || (response == null || response.isNextSearchType() == null);
                             if (isEmpty) {
-                                getLoadingState().r(2);
+                                getLoadingState().set(2);
                                 if (isLoadMore) {
                                     showEmpty();
                                 }
@@ -473,9 +483,9 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
     }
 
     // Kotlin default-argument bridge: each set bit of mask replaces that parameter with its default
-    public static Object executeLoadingList$default(CommonListViewModel model, pf.b_2 call, String cacheKey,
+    public static Object executeLoadingList$default(CommonListViewModel model, Call call, String cacheKey,
                                                     ResultCallback callback, ListConverter converter, boolean isRefresh,
-                                                    boolean isLoadMore, k_2 dataList, d_2 $completion, int mask,
+                                                    boolean isLoadMore, ObservableList dataList, Continuation $completion, int mask,
                                                     Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: executeLoadingList");

@@ -1,0 +1,5 @@
+package com.velvoria.android.ibase.bean;
+
+public final class Footer {
+
+}
