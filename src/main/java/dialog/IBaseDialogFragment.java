@@ -117,6 +117,7 @@ public abstract class IBaseDialogFragment<Bind extends ViewDataBinding> extends 
         viewModel = createViewModel();
         if (viewModel != null) {
             binding.setVariable(BR.viewModel, viewModel);
+            binding.setVariable(BR.vm, viewModel);
         }
 
         if (viewModel != null) {

@@ -99,6 +99,9 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
     public void initListener() {
     }
 
+    public void initObserver() {
+    }
+
     public final VIEWMODEL createViewModel() {
         return new ViewModelProvider(this, ViewModelFactory.getInstance())
                 .get(getViewModelClass());
@@ -204,6 +207,7 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
             binding.setVariable(BR.viewModel, viewModel);
         }
         if (binding != null) {
+            binding.setVariable(BR.vm, viewModel);
             binding.setVariable(BR.activity, this);
         }
         if (binding != null) {
@@ -230,6 +234,7 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
         initPage();
         initData();
         initListener();
+        initObserver();
         if (viewModel != null) {
             viewModel.initModel();
         }

@@ -98,6 +98,9 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
     public void initListener() {
     }
 
+    public void initObserver() {
+    }
+
     public final VIEWMODEL createViewModel() {
         ViewModelStoreOwner owner;
         if (isShareActivityViewModel()) {
@@ -254,6 +257,7 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
                 binding.setVariable(BR.viewModel, viewModel);
             }
             if (binding != null) {
+                binding.setVariable(BR.vm, viewModel);
                 binding.setVariable(BR.fragment, this);
             }
             if (binding != null) {
@@ -279,6 +283,9 @@ public abstract class BaseMvvmFragment<BINDING extends ViewDataBinding, VIEWMODE
                 viewModel.setArguments(this.arguments);
             }
             initViews();
+            initData();
+            initListener();
+            initObserver();
             if (viewModel != null) {
                 viewModel.initModel();
             }

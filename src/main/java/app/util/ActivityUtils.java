@@ -22,4 +22,8 @@ public final class ActivityUtils {
         }
         return null;
     }
+
+    public static Context getContext(View view) {
+        return view.getContext();
+    }
 }

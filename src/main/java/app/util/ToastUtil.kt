@@ -11,6 +11,7 @@ import com.hs.niujuke.android.R.layout as LayoutIds
 
 object ToastUtil {
     @JvmStatic
+    @JvmOverloads
     fun showToast(message: String?, tl: Int = Toast.LENGTH_SHORT) {
         if (!TextUtils.isEmpty(message)) {
             val toast = createToast(message, tl)
