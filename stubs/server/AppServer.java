@@ -94,8 +94,13 @@ public final class AppServer {
     private final List<Call> received = new ArrayList<>();
     private HttpServer http;
 
+    private final Map<String, byte[]> files = new HashMap<>();
+    private Map<String, Object> release;
+    private List<Map<String, Object>> tabbar;
+
     public AppServer() {
         endpoints.put("app/v1/init/info", this::initInfo);
+        endpoints.put("app/v1/app/version", call -> release != null ? release : version(1, "1.0.0", "", true));
     }
 
     public synchronized AppServer start() throws IOException {
@@ -129,6 +134,27 @@ public final class AppServer {
         return new ArrayList<>(received);
     }
 
+    /** The tab bar that the init info sends (null: none). */
+    public synchronized void setTabbar(List<Map<String, Object>> tabs) {
+        tabbar = tabs;
+    }
+
+    /** Publishes a new app version: the version check answers it and its APK is served. */
+    public synchronized void publish(int version, String versionName, String info, boolean canClose, byte[] apk) {
+        release = version(version, versionName, info, canClose);
+        files.put("download/niujuke-" + versionName + ".apk", apk);
+    }
+
+    private Map<String, Object> version(int version, String versionName, String info, boolean canClose) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("version", version);
+        answer.put("versionName", versionName);
+        answer.put("versionInfo", info);
+        answer.put("canClose", canClose);
+        answer.put("url", url() + "download/niujuke-" + versionName + ".apk");
+        return answer;
+    }
+
     /** One page of a list, in the app's ResultBean form, paged by the `wp` cursor. */
     public static Map<String, Object> page(List<?> all, String wp) {
         int from = wp == null || wp.isEmpty() ? 0 : Integer.parseInt(wp);
@@ -148,6 +174,7 @@ public final class AppServer {
         service.put("sdkInfo", url() + "h5/sdk.html");
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("serviceConfig", service);
+        info.put("tabbar", tabbar);
         if (call.user != null) {
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("userId", call.user.userId);
@@ -175,6 +202,18 @@ public final class AppServer {
             call.params.putAll(params);
             call.params.putAll(form);
             received.add(call);
+        }
+        byte[] file;
+        synchronized (this) {
+            file = files.get(path);
+        }
+        if (file != null) {
+            exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file);
+            }
+            return;
         }
         Map<String, Object> envelope = new LinkedHashMap<>();
         try {

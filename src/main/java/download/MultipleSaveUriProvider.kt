@@ -7,11 +7,11 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
-import vb.AppContextHolder
+import app.core.AppContextHolder
 
-class MultipleSaveUriProvider(private val fileName: String) : DownloadBuilder() {
+class MultipleSaveUriProvider(override val fileName: String) : DownloadBuilder() {
     override fun getContext(): Context {
-        return AppContextHolder.appContext()
+        return AppContextHolder.getContext()
     }
 
     override fun createUri(contentType: String): Uri? {

@@ -5,14 +5,14 @@ import com.velvoria.android.ibase.bean.ResponseBody;
 
 import network.ApiClient;
 
-import pf.b_2;
+import retrofit2.Call;
 
 import versionapi.AppVersionService;
 
 import ui.base.BaseRepository;
 
 public final class MainRepository extends BaseRepository {
-    public final b_2<ResponseBody<AppVersion>> fetchAppVersion(){
+    public final Call<ResponseBody<AppVersion>> fetchAppVersion(){
         return ApiClient.getInstance().create(AppVersionService.class)
                 .getAppVersion();
     }

@@ -11,17 +11,17 @@ import androidx.databinding.ObservableField;
 
 import app.util.ActivityUtils;
 
-import binding.JumpHelper;
+import com.hs.niujuke.android.databinding.TabIndicatorBinding;
 
 import com.hs.niujuke.android.R;
 import com.hs.niujuke.android.app.ui.MainTab;
 import com.velvoria.android.ibase.bean.MainTabBean;
 
-import y.b_2;
+import androidx.core.content.ContextCompat;
 
 public final class TabItemView extends LinearLayout {
 
-    public JumpHelper mBind;
+    public TabIndicatorBinding mBind;
     public ObservableField<String> titleObs = new ObservableField<>("");
     public ObservableField<Object> unSelectIconObs = new ObservableField<>();
     public ObservableField<Object> selectIconObs = new ObservableField<>();
@@ -42,7 +42,7 @@ public final class TabItemView extends LinearLayout {
     public TabItemView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        errorIvObs.set(b_2.d(ActivityUtils.getContext(this),
+        errorIvObs.set(ContextCompat.getDrawable(ActivityUtils.getContext(this),
                 MainTab.values()[0].getIconRes()));
         mBind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tab_indicator, this, false);
         if (mBind != null) {
@@ -50,7 +50,7 @@ public final class TabItemView extends LinearLayout {
             mBind.setVariable(11, this);
         }
         if (mBind != null) {
-            mBind.B();
+            mBind.executePendingBindings();
         }
         addView(mBind != null ? mBind.getRoot() : null);
         isSelected();
@@ -71,7 +71,7 @@ public final class TabItemView extends LinearLayout {
         bigIvObs.set(tabBean.isBigIv());
         unSelectIconObs.set(tabBean.getUnSelectIcon());
         selectIconObs.set(tabBean.getSelectIcon());
-        errorIvObs.set(b_2.d(ActivityUtils.getContext(this),
+        errorIvObs.set(ContextCompat.getDrawable(ActivityUtils.getContext(this),
                 MainTab.values()[pos].getIconRes()));
         titleObs.set(tabBean.getTitle());
 
@@ -90,7 +90,7 @@ public final class TabItemView extends LinearLayout {
         return this.errorIvObs;
     }
 
-    public final JumpHelper getMBind() {
+    public final TabIndicatorBinding getMBind() {
         return this.mBind;
     }
 
@@ -117,7 +117,7 @@ public final class TabItemView extends LinearLayout {
         this.errorIvObs = errorIvObs;
     }
 
-    public final void setMBind(JumpHelper mBind) {
+    public final void setMBind(TabIndicatorBinding mBind) {
 
         this.mBind = mBind;
     }

@@ -2,12 +2,12 @@ package app.init2;
 
 import com.hs.niujuke.android.app.CustomApplication;
 
-import ic.AgreementListener;
+import app.listener.AgreementListener;
 
 public final class AppInitializer implements AgreementListener {
 
     @Override
-    public void onAgreed() {
+    public void onAgree() {
         CustomApplication.Companion.getInstance().initAfterAgreement();
     }
 }

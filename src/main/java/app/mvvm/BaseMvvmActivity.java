@@ -102,6 +102,17 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
     public void initObserver() {
     }
 
+    public void onInitActivity() {
+    }
+
+    public boolean enableSwipeBack() {
+        return true;
+    }
+
+    public boolean isImmersive() {
+        return false;
+    }
+
     public final VIEWMODEL createViewModel() {
         return new ViewModelProvider(this, ViewModelFactory.getInstance())
                 .get(getViewModelClass());
@@ -195,6 +206,7 @@ public abstract class BaseMvvmActivity<BINDING extends ViewDataBinding, VIEWMODE
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        onInitActivity();
         if (binding != null) {
             return;
         }

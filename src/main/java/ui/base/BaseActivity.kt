@@ -125,9 +125,6 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VIEWMODEL : CommonViewMod
     }
 
     open fun checkPrivacyAgreement() {
-        if (isPrivacyCheckEnabled() && isAgreementRequired()) {
-            MmkvUtil.putBoolean("is_agree_pri", false)
-        }
     }
 
     override fun onResume() {

@@ -7,6 +7,7 @@ import androidx.databinding.MergedDataBinderMapper;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
+        addMapper(new com.hs.niujuke.android.app.DataBinderMapperImpl());
         addMapper(new com.velvoria.android.ibase.DataBinderMapperImpl());
     }
 }

@@ -7,16 +7,16 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.r_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hs.niujuke.android.R
 import com.hs.niujuke.android.app.ui.splash.SplashActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import ui.base.BaseActivity
-import config.InitInfoHolder
-import databinding.MainBinding
+import session.InitInfoHolder
+import com.hs.niujuke.android.databinding.MainBinding
 import event.EventKeys
-import main.TabItemView
+import app.home2.TabItemView
 import app.util.LogHelper
 import app.util.MmkvUtil
 import app.util.Router
@@ -31,12 +31,12 @@ class MainActivity : BaseActivity<MainBinding, MainViewModel>() {
         super.initData()
         val isColdBoot = MmkvUtil.getBoolean("cold_boot", false)
         if (isColdBoot) {
-            LogHelper.getAppInfo()?.run {
+            LogHelper.INSTANCE.appInfo?.run {
                 firstLaunch = true
             }
             MmkvUtil.putBoolean("cold_boot", false)
         } else {
-            LogHelper.getAppInfo()?.run {
+            LogHelper.INSTANCE.appInfo?.run {
                 firstLaunch = false
             }
         }
@@ -56,8 +56,8 @@ class MainActivity : BaseActivity<MainBinding, MainViewModel>() {
             bd.viewPager.adapter = adapter
             bd.viewPager.offscreenPageLimit = 2
             bd.tabLayout.setupWithViewPager(bd.viewPager)
-            bd.tabLayout.B()
-            val initInfo = InitInfoHolder.getInitInfo()
+            bd.tabLayout.removeAllTabs()
+            val initInfo = InitInfoHolder.INSTANCE.initInfo
             val tabbar = initInfo?.tabbar
             MainTab.values().forEach { item ->
                 val index = item.index
@@ -76,14 +76,14 @@ class MainActivity : BaseActivity<MainBinding, MainViewModel>() {
                 //newTab 创建新的标签页, setCustomView 自定义标签页中的内容
                 val tab = bd.tabLayout.newTab().setCustomView(tabView)
                 //创建的标签页添加到 TabLayout 中
-                bd.tabLayout.d(tab)
-                tab.h.setOnTouchListener { _, event ->
+                bd.tabLayout.addTab(tab)
+                tab.view.setOnTouchListener { _, event ->
                     if (event.action == MotionEvent.ACTION_DOWN) {
                         if (index == MainTab.BRAND_AUTH.index) {
                             Router.navigate("/home/brandAuth")
                         } else {
-                            viewModel?.selectedTab?.r(index)
-                            bd.tabLayout.E(bd.tabLayout.getTabAt(index))
+                            viewModel?.selectedTab?.set(index)
+                            bd.tabLayout.selectTab(bd.tabLayout.getTabAt(index))
                         }
                     }
                     return@setOnTouchListener true
@@ -129,14 +129,14 @@ class MainActivity : BaseActivity<MainBinding, MainViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        LiveEventBus.get(EventKeys.selectFirstTabKey(), Boolean::class.java).observe(this) {
-            binding?.tabLayout?.getTabAt(0)?.l()
+        LiveEventBus.get(EventKeys.selectFirstTabKey, Boolean::class.java).observe(this) {
+            binding?.tabLayout?.getTabAt(0)?.select()
         }
     }
 
     //按 MainTab 创建各页面的 Fragment
     inner class TabPagerAdapter(fragmentManager: FragmentManager, behavior: Int) :
-        r_2(fragmentManager, behavior) {
+        FragmentPagerAdapter(fragmentManager, behavior) {
         override fun getCount() = MainTab.values().size
 
         override fun getItem(position: Int): Fragment {

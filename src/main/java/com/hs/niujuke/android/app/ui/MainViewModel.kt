@@ -1,20 +1,20 @@
 package com.hs.niujuke.android.app.ui
 
 import android.app.Activity
-import androidx.databinding.m_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import ui.base.LoginEventHandler
 import com.velvoria.android.common.mvvm.CommonViewModel
 import dialog.CommonDialogFragment
 import download.FileNameHelper
 import kotlinx.coroutines.launch
-import main.MainRepository
+import app.home2.MainRepository
 import app.util.DeviceInfo2
 import app.util.ToastUtil
 
 class MainViewModel : CommonViewModel<LoginEventHandler, MainRepository>() {
 
-    val selectedTab = m_2<Int>(0)
+    val selectedTab = ObservableField<Int>(0)
 
     override fun createModel(): MainRepository {
         return MainRepository()
@@ -26,8 +26,8 @@ class MainViewModel : CommonViewModel<LoginEventHandler, MainRepository>() {
 
     fun getVersionUpdate(activity: Activity) {
         viewModelScope.launch {
-            val call = model.checkVersion()
-            val version = executeNoResult(call) ?: return@launch
+            val call = model.fetchAppVersion()
+            val version = execute(call) ?: return@launch
             if (version.version > DeviceInfo2.getVersionCode(activity)) {
                 CommonDialogFragment.Builder(activity)
                     .layoutType(1)

@@ -10,10 +10,10 @@ class VersionDownloadCallback(private val activity: Activity) : DownloadCallback
 
     }
 
-    override fun onFailure(msg: String) {
+    override fun onError(msg: String) {
     }
 
     override fun onSuccess(uri: Uri) {
-        ApkInstaller.installApk(uri, activity)
+        ApkInstaller.INSTANCE.installApk(uri, activity)
     }
 }

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import ui.base.BaseRepository;
 
-import app.AppContextHolder;
-import info.InitInfoHolder;
+import app.core.AppContextHolder;
+import session.InitInfoHolder;
 
 import com.hs.niujuke.android.R;
 import com.velvoria.android.ibase.bean.InitInfoBean;
@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 public final class PrivacyAgreementDialogVM extends IBaseDialogViewModel<BaseRepository> {
     @Override
-    public BaseRepository createBinding() {
+    public BaseRepository createModel() {
         return new BaseRepository();
     }
 
@@ -27,15 +27,15 @@ public final class PrivacyAgreementDialogVM extends IBaseDialogViewModel<BaseRep
         ServiceConfig serviceConfig;
         Spanned spanned = null;
 
-        InitInfoBean info = InitInfoHolder.INSTANCE.getInfo();
+        InitInfoBean info = InitInfoHolder.INSTANCE.getInitInfo();
         if(info!=null){
              serviceConfig = info.getServiceConfig();
         }else{
              serviceConfig = null;
         }
         if (serviceConfig != null && !TextUtils.isEmpty(serviceConfig.getSdkInfo())) {
-            String string = AppContextHolder.Companion.getInstance().getString(R.string.permission_pricacy_text);;
-            String url = AppContextHolder.Companion.getInstance().getScheme() + "://common/system/webview?url=" + URLEncoder.encode(serviceConfig.getSdkInfo());
+            String string = AppContextHolder.Companion.requireInstance().getString(R.string.permission_pricacy_text);;
+            String url = AppContextHolder.Companion.requireInstance().getAppScheme() + "://common/system/webview?url=" + URLEncoder.encode(serviceConfig.getSdkInfo());
             String format = String.format(string, Arrays.copyOf(new Object[]{url}, 1));
             spanned = Html.fromHtml(format);
         }
@@ -45,7 +45,7 @@ public final class PrivacyAgreementDialogVM extends IBaseDialogViewModel<BaseRep
     public final Spanned getPrivacyDialogText() {
         ServiceConfig serviceConfig;
         Spanned spanned = null;
-        InitInfoBean info = InitInfoHolder.INSTANCE.getInfo();
+        InitInfoBean info = InitInfoHolder.INSTANCE.getInitInfo();
         if(info!=null){
             serviceConfig = info.getServiceConfig();
         }else{
@@ -56,10 +56,10 @@ public final class PrivacyAgreementDialogVM extends IBaseDialogViewModel<BaseRep
             return null;
         }
 
-        String string = AppContextHolder.Companion.getInstance().getString(R.string.permission_pricacy_dialog);
-        String url = AppContextHolder.Companion.getInstance().getScheme() + "://common/system/webview?url="
+        String string = AppContextHolder.Companion.requireInstance().getString(R.string.permission_pricacy_dialog);
+        String url = AppContextHolder.Companion.requireInstance().getAppScheme() + "://common/system/webview?url="
                 + URLEncoder.encode(serviceConfig.getPrivacyPolicy());
-        String url2 = AppContextHolder.Companion.getInstance().getScheme() + "://common/system/webview?url="
+        String url2 = AppContextHolder.Companion.requireInstance().getAppScheme() + "://common/system/webview?url="
                 + URLEncoder.encode(serviceConfig.getUserAgreement());
         String format = String.format(string, Arrays.copyOf(new Object[]{url,url2}, 2));
 

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.hs.niujuke.android.R
 import com.hs.niujuke.android.app.CustomApplication
-import databinding.ActivitySplashBinding
+import com.hs.niujuke.android.databinding.ActivitySplashBinding
 import dialog.CommonDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -67,10 +67,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashVM>(){
         }
 
         fun navigateToTabbar(activity: SplashActivity, view: View) {
-            Router.navigate("/index/tabbar")
-            Router.navigateWithCallback(
+            Router.navigate(
                 ActivityUtils.getActivity(view),
-                "/index/tabbar",TabbarNavigationCallback(activity)
+                "/index/tabbar", null, TabbarNavigationCallback(activity)
             )
         }
         fun onViewAgreementClick(activity: SplashActivity,  view: View ) {
@@ -85,9 +84,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashVM>(){
             GlobalScope.launch(Dispatchers.IO) {
                 CustomApplication.getInstance().initAfterPrivacyAgreed()
             }
-            Router.navigateWithCallback(
+            Router.navigate(
                 ActivityUtils.getActivity(view),
-                "/index/tabbar",AgreeNavigationCallback(activity)
+                "/index/tabbar", null, AgreeNavigationCallback(activity)
             )
         }
     }
@@ -139,10 +138,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashVM>(){
             .viewModelClass(PrivacyAgreementDialogVM::class.java)
             .canceledOnTouchOutside(false)
             .cancelable(false)
-            .onLeftButtonClick {
+            .leftButton {
                 onRefuseClick(this, it)
             }
-            .onRightButtonClick {
+            .rightButton {
                 onAgreeClick(this, it)
             }
             .showDialog()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.SplashEvent
 import model.SplashModel
-import store.InitInfoHolder
+import session.InitInfoHolder
 import app.util.MmkvUtil
 import app.util.Router
 
@@ -44,14 +44,14 @@ class SplashVM : CommonViewModel<SplashEvent, SplashModel>() {
 
     fun httpGetInitInfo() = viewModelScope.launch(Dispatchers.Main) {
         //API：获取app初始化数据
-        val initInfoBean = executeInternal(model.getInitInfo())
+        val initInfoBean = execute(model.getInitInfo())
         if (initInfoBean != null) {
-            InitInfoHolder.save(initInfoBean)
+            InitInfoHolder.INSTANCE.initInfo = initInfoBean
         } else {
-            val initInfo = InitInfoHolder.get() ?: InitInfoBean()
-            initInfo.serviceConfig = InitInfoHolder.get()?.serviceConfig ?: ServiceConfig()
-            initInfo.userInfo = InitInfoHolder.get()?.userInfo ?: UserInfo()
-            InitInfoHolder.save(initInfo)
+            val initInfo = InitInfoHolder.INSTANCE.initInfo ?: InitInfoBean()
+            initInfo.serviceConfig = InitInfoHolder.INSTANCE.initInfo?.serviceConfig ?: ServiceConfig()
+            initInfo.userInfo = InitInfoHolder.INSTANCE.initInfo?.userInfo ?: UserInfo()
+            InitInfoHolder.INSTANCE.initInfo = initInfo
         }
         val isAgreePrivacy = MmkvUtil.getBooleanSync("is_agree_pri", false)
         if (isAgreePrivacy) {

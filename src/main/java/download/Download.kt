@@ -7,7 +7,7 @@ import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
-import kc.ApiClient
+import network.ApiClient
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -19,8 +19,8 @@ fun openDownloadSink(build: DownloadBuilder, mimeType: String): DownloadSink {
 // Writes to the builder's file, else to its content uri, else to a new file in the app's files dir.
 @Throws(FileNotFoundException::class)
 fun createDownloadSink(build: DownloadBuilder, mimeType: String): DownloadSink {
-    val context = build.context
-    val uri = build.uriFor(mimeType)
+    val context = build.getContext()
+    val uri = build.createUri(mimeType)
     build.file?.let {
         return DownloadSink(FileOutputStream(it), it)
     }
@@ -38,7 +38,7 @@ fun createDownloadSink(build: DownloadBuilder, mimeType: String): DownloadSink {
 fun download(url: String, build: DownloadBuilder): Flow<DownloadEvent> = flow {
     try {
         val delegateHttp =
-            ApiClient.retrofit().create(DownloadApi::class.java)
+            ApiClient.getInstance().create(DownloadApi::class.java)
         val response = delegateHttp.download(url).execute()
         val body = response.body() ?: return@flow emit(DownloadEvent.Error(RuntimeException("下载出错")))
         var total = 0
