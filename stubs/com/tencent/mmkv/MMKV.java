@@ -17,11 +17,16 @@ public class MMKV {
     private static File root;
     private static MMKV defaultInstance;
 
-    private final File file;
+    private File file;
     private final Properties values = new Properties();
 
     private MMKV(File file) {
+        load(file);
+    }
+
+    private void load(File file) {
         this.file = file;
+        values.clear();
         if (file.exists()) {
             try (FileInputStream in = new FileInputStream(file)) {
                 values.load(in);
@@ -34,7 +39,9 @@ public class MMKV {
     public static String initialize(Context context) {
         root = new File(context.getFilesDir(), "mmkv");
         root.mkdirs();
-        defaultInstance = null;
+        if (defaultInstance != null) {
+            defaultInstance.load(new File(root, "mmkv.default"));
+        }
         return root.getPath();
     }
 
