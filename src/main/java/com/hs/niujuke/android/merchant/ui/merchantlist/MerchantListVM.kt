@@ -6,14 +6,19 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 
-import binding.ObservableItems
+import me.tatarka.bindingcollectionadapter2.OnItemBind as ObservableItems
 
 import com.hs.niujuke.android.merchant.bean.Button
 import com.hs.niujuke.android.merchant.bean.MerchantListItem
 import com.hs.niujuke.android.merchant.bean.MerchantListTabItem
 import com.velvoria.android.common.mvvm.CommonListViewModel
+import com.velvoria.android.ibase.bean.ResultBean
+import com.velvoria.android.ibase.bean.ResponseListBody
+import androidx.databinding.ObservableList
+import callback.ResultCallback
+import retrofit2.Call
 
-import config.InitInfoHolder
+import session.InitInfoHolder
 
 import ui.base.ListEventHandler
 
@@ -24,10 +29,10 @@ import listmodel.MerchantListModel
 
 import app.media.LoginGuard
 
-import res.BR
-import res.IdRes
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R.layout as IdRes
 
-import app.util.ActivityUtils.getActivityFromView
+import app.util.ActivityUtils.getActivity as getActivityFromView
 import app.util.Router
 
 class MerchantListVM :
@@ -39,14 +44,14 @@ class MerchantListVM :
 
     val tabItems = ObservableArrayList<MerchantListTabItem>()
     var tabItemBinding = ObservableItems<MerchantListTabItem> { itemBinding, position, _ ->
-        itemBinding.reset().set(BR.item, IdRes.itemMerchantTab)
+        itemBinding.clearExtras().set(BR.item, IdRes.item_merchant_list_tab)
             .bindExtra(BR.position, position)
             .bindExtra(BR.viewModel, this)
 
     }
 
     var buttonBinding = ObservableItems<Button> { itemBinding, position, _ ->
-        itemBinding.reset().set(BR.item, IdRes.itemMerchantButton)
+        itemBinding.clearExtras().set(BR.item, IdRes.item_item_merchan_button)
             .bindExtra(BR.position, position)
             .bindExtra(BR.viewModel, this)
 
@@ -55,10 +60,10 @@ class MerchantListVM :
     val merchantItems = ObservableArrayList<MerchantListItem>()
 
     init {
-        getMergedList().addList(merchantItems)
+        getDisplayItems().insertList(merchantItems)
 
-        getListTypeSelector().register(MerchantListItem::class.java) { itemBinding, _, _ ->
-            itemBinding.reset().set(BR.item, IdRes.itemMerchantList)
+        getItemBinding().map(MerchantListItem::class.java) { itemBinding, _, _ ->
+            itemBinding.clearExtras().set(BR.item, IdRes.item_merchant_list)
                 .bindExtra(BR.viewModel, this)
         }
     }
@@ -78,9 +83,9 @@ class MerchantListVM :
     override fun initModel() {
         super.initModel()
 
-        loading.set(InitInfoHolder.hasInitInfo())
+        loading.set(InitInfoHolder.INSTANCE.initInfo != null)
         tabItems.add(MerchantListTabItem(0, "全部").apply {
-            isSelect.set(true)
+            isSelect().set(true)
         })
         tabItems.add(MerchantListTabItem(1, "待提交"))
         tabItems.add(MerchantListTabItem(10, "待品牌审核"))
@@ -96,11 +101,32 @@ class MerchantListVM :
         viewModelScope.launch(Dispatchers.IO) {
             if (loading.get() == false) return@launch
             loadList(
-                model.getMerchantList(selectedTabId, getCurrentPage()),
+                model.getMerchantList(selectedTabId, if (refresh) "" else nextPageKey),
                 isRefresh = refresh,
                 success = merchantItems
             )
         }
+    }
+
+    /** One page into [success]; footer, more-flag and cursor as CommonListViewModel.executeList does. */
+    private suspend fun <T> loadList(call: Call<ResponseListBody<T, ResultBean<T>>>, isRefresh: Boolean, success: ObservableList<T>) {
+        model.executeList(call, null, object : ResultCallback<ResultBean<T>> {
+            override fun onError(message: String?, code: Int) {
+                onNetError(code, message ?: "", false)
+                finishLoad(isHasMore, isRefresh)
+            }
+
+            override fun onSuccess(data: ResultBean<T>?) {
+                clearStateItems()
+                onNetSuccess(false)
+                if (isRefresh) success.clear()
+                data?.items?.let { success.addAll(it) }
+                setHasMore(data?.isEnd != true)
+                setNextPageKey(data?.wp)
+                if (isHasMore) removeFooter() else showFooter()
+                finishLoad(isHasMore, isRefresh)
+            }
+        })
     }
 
     fun onDetailClick(view: View) {
@@ -108,19 +134,19 @@ class MerchantListVM :
     }
 
     fun onButtonClick(view: View, item: Button) {
-        Router.openLink(getActivityFromView(view), item.link ?: "")
+        Router.navigate(getActivityFromView(view), item.link ?: "")
     }
 
     fun onBackClick(view: View) {
-        LoginGuard.check(getActivityFromView(view))
+        LoginGuard.companion.checkAgreementThenLogin(getActivityFromView(view))
     }
 
     /**
      * tab条目选中
      */
     fun onTabSelected(view: View, pos: Int, item: MerchantListTabItem) {
-        tabItems.forEach { it.isSelect.set(false) }
-        item.isSelect.set(true)
+        tabItems.forEach { it.isSelect().set(false) }
+        item.isSelect().set(true)
         selectedTabId = item.id
         onRefresh()
     }
