@@ -79,12 +79,16 @@ public final class AppServer {
         public final String phone;
         public final String token;
         public String nickName;
+        public final String inviteCode;
+        public boolean inviteBind;
+        public String inviterId;
 
         User(String userId, String phone, String token) {
             this.userId = userId;
             this.phone = phone;
             this.token = token;
             this.nickName = "代理" + phone.substring(phone.length() - 4);
+            this.inviteCode = "NJ" + userId;
         }
     }
 
@@ -92,10 +96,19 @@ public final class AppServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, User> usersByToken = new HashMap<>();
     private final List<Call> received = new ArrayList<>();
+    private final Map<String, String> captchaById = new HashMap<>();
+    private final Map<String, String> smsCodeByPhone = new HashMap<>();
+    private final Map<String, List<Map<String, Object>>> merchantsByUser = new HashMap<>();
     private HttpServer http;
 
     public AppServer() {
         endpoints.put("app/v1/init/info", this::initInfo);
+        endpoints.put("app/v1/user/imgCode", this::imgCode);
+        endpoints.put("app/v1/user/smsCode", this::smsCode);
+        endpoints.put("app/v1/user/phoneLogin", this::phoneLogin);
+        endpoints.put("app/v1/user/inviterInfo", this::inviterInfo);
+        endpoints.put("app/v1/user/bindInviteCode", this::bindInviteCode);
+        endpoints.put("app/shop/v2/merchant/list", this::merchantList);
     }
 
     public synchronized AppServer start() throws IOException {
@@ -141,6 +154,149 @@ public final class AppServer {
         return page;
     }
 
+    /** The text of the last image captcha shown for this phone (what a person reads off the picture). */
+    public synchronized String captchaFor(String phone) {
+        return captchaById.get("cap" + phone);
+    }
+
+    /** The SMS code last sent to this phone. */
+    public synchronized String smsCodeFor(String phone) {
+        return smsCodeByPhone.get(phone);
+    }
+
+    /** A merchant record of this user, shown in the merchant list (status 1 = 待提交 ... 60 = 已开户). */
+    public synchronized Map<String, Object> addMerchant(User user, String certName, int status) {
+        List<Map<String, Object>> list = merchantsByUser.computeIfAbsent(user.userId, k -> new ArrayList<>());
+        Map<String, Object> merchant = new LinkedHashMap<>();
+        merchant.put("id", list.size() + 1);
+        merchant.put("certName", certName);
+        merchant.put("phone", user.phone);
+        merchant.put("status", status);
+        list.add(merchant);
+        return merchant;
+    }
+
+    private User userByPhone(String phone) {
+        for (User user : usersByToken.values()) {
+            if (user.phone.equals(phone)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private static String requirePhone(Call call) {
+        String phone = call.param("phone");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            phone = call.param("key");
+        }
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw new Refusal(REFUSED, "请输入正确的手机号");
+        }
+        return phone;
+    }
+
+    /** Image captcha for a phone (`key`): a new 4-digit text each time. */
+    private Object imgCode(Call call) {
+        String phone = requirePhone(call);
+        String text = String.format(Locale.ROOT, "%04d", Math.floorMod((phone + received.size()).hashCode(), 10000));
+        captchaById.put("cap" + phone, text);
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("id", "cap" + phone);
+        bean.put("base64Img", java.util.Base64.getEncoder().encodeToString(("captcha:" + text).getBytes(StandardCharsets.UTF_8)));
+        return bean;
+    }
+
+    /** Sends an SMS code once the image captcha (`id`, `code`) is read right; false otherwise. */
+    private Object smsCode(Call call) {
+        String phone = requirePhone(call);
+        String expected = captchaById.remove(call.param("id") == null ? "" : call.param("id"));
+        if (expected == null || !expected.equals(call.param("code"))) {
+            return false;
+        }
+        smsCodeByPhone.put(phone, String.format(Locale.ROOT, "%06d", Math.floorMod((phone + "sms" + received.size()).hashCode(), 1000000)));
+        return true;
+    }
+
+    /** Login by phone + SMS code: a wrong code is refused; a new phone signs up. */
+    private Object phoneLogin(Call call) {
+        String phone = requirePhone(call);
+        String code = call.param("code");
+        String expected = smsCodeByPhone.get(phone);
+        if (expected == null || !expected.equals(code)) {
+            throw new Refusal(REFUSED, "验证码错误");
+        }
+        smsCodeByPhone.remove(phone);
+        User user = userByPhone(phone);
+        if (user == null) {
+            user = signUp(phone);
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("userInfo", userInfo(user));
+        info.put("sign", user.token);
+        return info;
+    }
+
+    private static Map<String, Object> userInfo(User user) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("userId", user.userId);
+        info.put("phone", user.phone);
+        info.put("nickName", user.nickName);
+        info.put("inviteCode", user.inviteCode);
+        info.put("inviteBind", user.inviteBind);
+        return info;
+    }
+
+    private User userByInviteCode(String inviteCode) {
+        for (User user : usersByToken.values()) {
+            if (user.inviteCode.equalsIgnoreCase(inviteCode)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The inviter a code names (avatar, name); an unknown code is refused. */
+    private Object inviterInfo(Call call) {
+        call.requireUser();
+        User inviter = userByInviteCode(call.param("inviteCode") == null ? "" : call.param("inviteCode").trim());
+        if (inviter == null) {
+            throw new Refusal(REFUSED, "口令不存在");
+        }
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("name", inviter.nickName);
+        bean.put("avatar", url() + "avatar/" + inviter.userId + ".png");
+        return bean;
+    }
+
+    /** Binds the inviter a code names; an empty code skips (the user is then bound to no one). */
+    private Object bindInviteCode(Call call) {
+        User user = call.requireUser();
+        String code = call.param("inviteCode") == null ? "" : call.param("inviteCode").trim();
+        if (!code.isEmpty()) {
+            User inviter = userByInviteCode(code);
+            if (inviter == null || inviter == user) {
+                throw new Refusal(REFUSED, "口令不存在");
+            }
+            user.inviterId = inviter.userId;
+        }
+        user.inviteBind = true;
+        return true;
+    }
+
+    /** The user's merchant records, filtered by `status` (0 = all), paged by `wp`. */
+    private Object merchantList(Call call) {
+        User user = call.requireUser();
+        int status = call.param("status") == null ? 0 : Integer.parseInt(call.param("status"));
+        List<Map<String, Object>> shown = new ArrayList<>();
+        for (Map<String, Object> merchant : merchantsByUser.getOrDefault(user.userId, new ArrayList<>())) {
+            if (status == 0 || Integer.valueOf(status).equals(merchant.get("status"))) {
+                shown.add(merchant);
+            }
+        }
+        return page(shown, call.param("wp"));
+    }
+
     private Object initInfo(Call call) {
         Map<String, Object> service = new LinkedHashMap<>();
         service.put("privacyPolicy", url() + "h5/privacy.html");
@@ -149,11 +305,7 @@ public final class AppServer {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("serviceConfig", service);
         if (call.user != null) {
-            Map<String, Object> user = new LinkedHashMap<>();
-            user.put("userId", call.user.userId);
-            user.put("phone", call.user.phone);
-            user.put("nickName", call.user.nickName);
-            info.put("userInfo", user);
+            info.put("userInfo", userInfo(call.user));
             info.put("sign", call.user.token);
         }
         return info;
