@@ -48,7 +48,7 @@ class LoginVM : CommonPhoneViewModel<LoginEventHandler, InitInfoRequest>(){
         // Only an 11-digit number with no countdown running may request a captcha
         if (phone.length != 11 || countDownTimer != null) return
 
-        val activity = ActivityUtils.getActivityFromView(view)
+        val activity = ActivityUtils.getActivity(view)
 
         requestImgCode(activity)
     }
@@ -66,7 +66,7 @@ class LoginVM : CommonPhoneViewModel<LoginEventHandler, InitInfoRequest>(){
             if (bean == null) return@launch
 
             saveUserInfo(bean.userInfo)
-            InitInfoHolder.saveSign("", bean.sign?:"")
+            InitInfoHolder.INSTANCE.login(bean.userInfo?.userId ?: "", bean.sign ?: "", null)
 
             if (bean.userInfo?.inviteBind == false){
                 Router.navigate("/login/bindCode")
@@ -77,7 +77,7 @@ class LoginVM : CommonPhoneViewModel<LoginEventHandler, InitInfoRequest>(){
     }
 
     private fun Activity.showCaptcha(mobile: String?, bean: ImgCodeBean?) {
-        ImgCodeDialog.showImgCodeDialog(
+        ImgCodeDialog.INSTANCE.showImgCodeDialog(
             this, mobile, "shopLoginByCaptcha", bean
         )
     }
