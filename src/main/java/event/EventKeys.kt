@@ -29,4 +29,5 @@ object EventKeys {
     val cachedValueKey = "cached_value_key"
     val valueKey = "value_key"
     val trueKey = "true_key"
+    val avatarChangedKey = "avatar_changed"
 }

@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.view.AutoLayout;
-import binding.view.ImageBindings;
-import callback.ClickHandler;
+import com.bumptech.glide.Glide;
+import ui.click.ClickHandler;
 import com.velvoria.android.common.bean.ResourceBean;
-import mine.BR;
-import viewclick.ViewClickBinder;
+import com.hs.niujuke.android.BR;
+import ui.view.ViewClickBinder;
 
-public class MineBannerBinding extends MineBinding implements ClickHandler.Listener {
+public class MineBannerBinding extends MineBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -125,20 +125,20 @@ public class MineBannerBinding extends MineBinding implements ClickHandler.Liste
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindings.bindingLogo(this.avatar, bannerImage);
+            Glide.with(this.avatar.getContext()).load(bannerImage).into(this.avatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, bannerTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             AutoLayout.applyToView(this.avatar, 0x40, 0x40, 0x0, 0x0, 0x0, 0x0, 0x0, 0x18, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, false);
-            ViewClickBinder.bindClick(this.rootLayout, mCallback);
+            ViewClickBinder.setDebouncedClickListener(this.rootLayout, mCallback);
             AutoLayout.applyToView(this.rootLayout, 0x0, 0xa0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, false);
             AutoLayout.applyToView(this.titleView, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0xe, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x18, 0x0, 0x0, false);
         }
     }
     // callback impls
     @Override
-    public final void onClick(int mSourceId, android.view.View view) {
+    public final void onItemClick(int mSourceId, android.view.View view) {
         // localize variables
         com.velvoria.android.common.bean.ResourceBean bean = mResource;
         com.velvoria.android.common.mvvm.CommonViewModel viewModel = mViewModel;
@@ -152,7 +152,7 @@ public class MineBannerBinding extends MineBinding implements ClickHandler.Liste
         if (hasViewModel) {
 
 
-            viewModel.onItemClick(view, bean);
+            viewModel.onResourceClick(view, bean);
         }
     }
     // dirty flag

@@ -18,10 +18,10 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   public final ImageView ivMessage;
   public final ImageView ivSettings;
   public final CircleImageView ivUserAvatar;
-  public MineViewModel mineViewModel;
-  public final FontDINPRO600TextView tvBalance;
-  public final TextView tvUserName;
-  public final View viewStatusBar;
+  public MineViewModel mViewModel;
+  public final FontDINPRO600TextView tvAmount;
+  public final TextView tvNickName;
+  public final View statusBarView;
 
   public MineFragmentBinding(
       Object bindingComponent,
@@ -44,8 +44,8 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     ivSettings = settingsView;
     ivMessage = messageView;
     ivUserAvatar = avatarView;
-    viewStatusBar = statusBarView;
-    tvUserName = userNameView;
-    tvBalance = balanceView;
+    this.statusBarView = statusBarView;
+    tvNickName = userNameView;
+    tvAmount = balanceView;
   }
 }

@@ -12,9 +12,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.ClickAdapter;
-import bindingadapter.ShapeAdapter;
-import callback.ClickHandler;
+import ui.view.ViewStyleAdapter;
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
 import com.hs.niujuke.android.mine.bean.MineInfoBean;
 import com.hs.niujuke.android.mine.bean.MineItem;
 import com.hs.niujuke.android.mine.bean.MineResourceBean;
@@ -25,21 +25,20 @@ import com.velvoria.android.common.view.FontDINPRO600TextView;
 import com.velvoria.android.ibase.bean.UpgradeBean;
 import com.velvoria.android.ibase.bean.UserInfo;
 import com.velvoria.android.ibase.mvvm.BaseViewModel;
-import recycleradapter.ItemBinder;
-import recycleradapter.ItemBinders;
-import recycleradapter.RecyclerAdapters;
-import resources.BindingIds;
-import resources.Colors;
-import resources.Drawables;
-import textadapter.TextAdapter;
-import util.DrawableUtils;
-import viewadapter.ImageAdapter;
-import viewadapter.LayoutAdapter;
-import viewadapter.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
+import binding.view.AutoLayout;
+import app.util.ScreenUtils;
 
 import java.util.List;
 
-public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHandler.Listener {
+public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;
@@ -193,7 +192,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineViewModel) variable);
         }
         else {
@@ -203,7 +202,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 MineViewModel viewModel = mViewModel;
@@ -215,14 +214,14 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
             case 2: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onAvatarClick(view);
+                    viewModel.onEmptyClick(view);
                 }
                 break;
             }
             case 3: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onNickNameClick();
+                    viewModel.openSettings();
                 }
                 break;
             }
@@ -236,21 +235,21 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
             case 5: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.toLogin();
+                    viewModel.postLogin();
                 }
                 break;
             }
             case 6: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onUpgradeClick(view);
+                    viewModel.openUpgradeLink(view);
                 }
                 break;
             }
             case 7: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onIncomeButtonClick(view);
+                    viewModel.onWithdrawClick(view);
                 }
                 break;
             }
@@ -260,7 +259,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
     }
 
     public final boolean onChangeLoading(androidx.databinding.ObservableField<Boolean> LoadingField, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -269,7 +268,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
         return false;
     }
     public final boolean onChangeInfo(androidx.databinding.ObservableField<MineInfoBean> InfoField, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -278,7 +277,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
         return false;
     }
     public final boolean onChangeResource(androidx.databinding.ObservableField<MineResourceBean> ResourceField, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -287,7 +286,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
         return false;
     }
     public final boolean onChangeUpgrade(androidx.databinding.ObservableField<UpgradeBean> UpgradeField, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -296,7 +295,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
         return false;
     }
     public final boolean onChangeUser(androidx.databinding.ObservableField<UserInfo> UserField, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -310,7 +309,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -332,13 +331,13 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
         int cardBg;
         // colors are only resolved on the first (full) binding
         if ((dirtyFlags & 0x40L) != 0) {
-            upgradeGradientStart = Colors.upgradeGradientStart;
-            profileGradientEnd = Colors.profileGradientEnd;
-            itemsBg = Colors.itemsBg;
-            copyButtonBg = Colors.copyButtonBg;
-            profileGradientStart = Colors.profileGradientStart;
-            upgradeGradientEnd = Colors.upgradeGradientEnd;
-            cardBg = Colors.cardBg;
+            upgradeGradientStart = getColorFromResource(mboundView0, R.color.mine_upgrade_gradient_start);
+            profileGradientEnd = getColorFromResource(mboundView0, R.color.mine_profile_gradient_end);
+            itemsBg = getColorFromResource(mboundView0, R.color.mine_items_bg);
+            copyButtonBg = getColorFromResource(mboundView0, R.color.mine_copy_button_bg);
+            profileGradientStart = getColorFromResource(mboundView0, R.color.mine_profile_gradient_start);
+            upgradeGradientEnd = getColorFromResource(mboundView0, R.color.mine_upgrade_gradient_end);
+            cardBg = getColorFromResource(mboundView0, R.color.mine_card_bg);
         } else {
             cardBg = 0;
             profileGradientStart = 0;
@@ -351,8 +350,8 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
         int signInVisibility;
         List items;
         List columns;
-        ItemBinder<ResourceBean> columnsBinder;
-        ItemBinder<MineItem> itemsBinder;
+        OnItemBind<ResourceBean> columnsBinder;
+        OnItemBind<MineItem> itemsBinder;
         String userLevel;
         String inviteCode;
         String buttonTxt;
@@ -370,7 +369,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
             if (userDirty != 0) {
                 androidx.databinding.ObservableField<UserInfo> userObservableField;
                 if (viewModel != null) {
-                    userObservableField = viewModel.getUser();
+                    userObservableField = viewModel.getUserInfoLive();
                 } else {
                     userObservableField = null;
                 }
@@ -413,7 +412,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
             if (upgradeDirty != 0) {
                 androidx.databinding.ObservableField<UpgradeBean> upgradeObservableField;
                 if (viewModel != null) {
-                    upgradeObservableField = viewModel.getUpgrade();
+                    upgradeObservableField = viewModel.getUpgradeLive();
                 } else {
                     upgradeObservableField = null;
                 }
@@ -453,7 +452,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
             if (loadingDirty != 0) {
                 androidx.databinding.ObservableField<Boolean> isLoadingObservableField;
                 if (viewModel != null) {
-                    isLoadingObservableField = viewModel.isLoading();
+                    isLoadingObservableField = viewModel.getVisibleLive();
                 } else {
                     isLoadingObservableField = null;
                 }
@@ -486,7 +485,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
                 androidx.databinding.ObservableField<MineResourceBean> resourceInfoObservableField;
                 if (viewModel != null) {
                     columnsBinder = viewModel.getResourceItemBinding();
-                    resourceInfoObservableField = viewModel.getResourceInfo();
+                    resourceInfoObservableField = viewModel.getResourceLive();
                 } else {
                     columnsBinder = null;
                     resourceInfoObservableField = null;
@@ -511,8 +510,8 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
             if ((dirtyFlags & 0x68L) != 0) {
                 androidx.databinding.ObservableField<MineInfoBean> infoObservableField;
                 if (viewModel != null) {
-                    infoObservableField = viewModel.getInfo();
-                    itemsBinder = viewModel.getInfoItemBinding();
+                    infoObservableField = viewModel.getMineInfoLive();
+                    itemsBinder = viewModel.getMineItemBinding();
                 } else {
                     infoObservableField = null;
                     itemsBinder = null;
@@ -533,7 +532,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
                     items = null;
                 }
                 if (viewModel != null) {
-                    incomeTxt = viewModel.getIncomeTxt(income);
+                    incomeTxt = viewModel.valueOrDefault(income);
                 } else {
                     incomeTxt = null;
                 }
@@ -563,55 +562,55 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
 
         // static sizes, shapes and click listeners, set once on the full binding
         if ((dirtyFlags & 0x40L) != 0) {
-            ShapeAdapter.setShape(this.layoutProfile, 8, 0, 0, 0, 0, 2, 0, 0, 0, 0, profileGradientStart, profileGradientEnd, false, 0, 0.0F);
-            LayoutAdapter.setLayout(this.layoutProfile, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, false);
-            ClickAdapter.setOnClick(layoutWallet, mCallback8);
-            LayoutAdapter.setLayout(layoutWallet, 0, 98, 0, 0, 0, 0, 0, 48, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            LayoutAdapter.setLayout(layoutOrders, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            LayoutAdapter.setLayout(ivSettings, 64, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            LayoutAdapter.setLayout(ivMessage, 68, 32, 0, 0, 0, 0, 0, 32, 0, 28, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ClickAdapter.setOnClick(ivUserAvatar, mCallback6);
-            LayoutAdapter.setLayout(ivUserAvatar, 128, 128, 0, 0, 0, 0, 0, 96, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            LayoutAdapter.setLayout(ivTopBg, 0, 320, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            LayoutAdapter.setLayout(tvInviteLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-            LayoutAdapter.setLayout(inviteCodeText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-            ClickAdapter.setOnClick(copyInviteText, mCallback3);
-            LayoutAdapter.setLayout(copyInviteText, 72, 40, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            ShapeAdapter.setShape(copyInviteText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, copyButtonBg, 0, false, 0, 0.0F);
-            ClickAdapter.setOnClick(signInLayout, mCallback2);
-            LayoutAdapter.setLayout(signInLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            LayoutAdapter.setLayout(signInText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, false);
-            LayoutAdapter.setLayout(signInArrow, 12, 20, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            LayoutAdapter.setLayout(upgradeTipText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-            ShapeAdapter.setShape(upgradeButtonLayout, 6, 0, 0, 0, 0, 2, 0, 0, 0, 0, upgradeGradientStart, upgradeGradientEnd, false, 0, 0.0F);
-            LayoutAdapter.setLayout(upgradeButtonLayout, 124, 56, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            LayoutAdapter.setLayout(upgradeButtonText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            LayoutAdapter.setLayout(upgradeArrow, 12, 20, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            LayoutAdapter.setLayout(this.incomeTitleText, 0, 0, 0, 0, 0, 0, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            LayoutAdapter.setLayout(incomeText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, false);
-            ClickAdapter.setOnClick(incomeButtonText, mCallback4);
-            LayoutAdapter.setLayout(incomeButtonText, 160, 56, 0, 0, 0, 0, 0, 36, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-            LayoutAdapter.setLayout(itemsRecycler, 0, 0, 0, 0, 0, 0, 0, 128, 0, 0, 0, 24, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, false);
-            ShapeAdapter.setShape(itemsRecycler, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, itemsBg, 0, false, 0, 0.0F);
-            LayoutAdapter.setLayout(resourceSection, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 24, 16, 0, 0, 0, 0, 0, 0, false);
-            ShapeAdapter.setShape(resourceSection, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, cardBg, 0, false, 0, 0.0F);
-            LayoutAdapter.setLayout(resourceTitleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ClickAdapter.setOnClick(settingsIcon, mCallback5);
-            LayoutAdapter.setLayout(settingsIcon, 64, 64, 0, 0, 0, 0, 0, 12, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            LayoutAdapter.setLayout(columnsRecycler, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            LayoutAdapter.setLayout(nameArrow, 12, 20, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            LayoutAdapter.setLayout(inviteLayout, 0, 56, 0, 0, 0, 0, 0, 26, 0, 0, 0, 0, 0, 0, 16, 8, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ShapeAdapter.setShape(inviteLayout, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, cardBg, 0, false, 0, 0.0F);
-            ViewAdapter.setStatusBarHeight(statusBarView, 0);
-            ClickAdapter.setOnClick(tvNickName, mCallback7);
-            LayoutAdapter.setLayout(tvNickName, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, false);
-            LayoutAdapter.setLayout(tvAmount, 0, 0, 0, 0, 0, 0, 0, 68, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(this.layoutProfile, 8, 0, 0, 0, 0, 2, 0, 0, 0, 0, profileGradientStart, profileGradientEnd, false, 0, 0.0F);
+            AutoLayout.applyToView(this.layoutProfile, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(layoutWallet, mCallback8);
+            AutoLayout.applyToView(layoutWallet, 0, 98, 0, 0, 0, 0, 0, 48, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(layoutOrders, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(ivSettings, 64, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(ivMessage, 68, 32, 0, 0, 0, 0, 0, 32, 0, 28, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(ivUserAvatar, mCallback6);
+            AutoLayout.applyToView(ivUserAvatar, 128, 128, 0, 0, 0, 0, 0, 96, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(ivTopBg, 0, 320, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(tvInviteLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+            AutoLayout.applyToView(inviteCodeText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(copyInviteText, mCallback3);
+            AutoLayout.applyToView(copyInviteText, 72, 40, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(copyInviteText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, copyButtonBg, 0, false, 0, 0.0F);
+            ViewClickBinder.setDebouncedClickListener(signInLayout, mCallback2);
+            AutoLayout.applyToView(signInLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(signInText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, false);
+            AutoLayout.applyToView(signInArrow, 12, 20, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(upgradeTipText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(upgradeButtonLayout, 6, 0, 0, 0, 0, 2, 0, 0, 0, 0, upgradeGradientStart, upgradeGradientEnd, false, 0, 0.0F);
+            AutoLayout.applyToView(upgradeButtonLayout, 124, 56, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(upgradeButtonText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            AutoLayout.applyToView(upgradeArrow, 12, 20, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.incomeTitleText, 0, 0, 0, 0, 0, 0, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            AutoLayout.applyToView(incomeText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(incomeButtonText, mCallback4);
+            AutoLayout.applyToView(incomeButtonText, 160, 56, 0, 0, 0, 0, 0, 36, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+            AutoLayout.applyToView(itemsRecycler, 0, 0, 0, 0, 0, 0, 0, 128, 0, 0, 0, 24, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(itemsRecycler, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, itemsBg, 0, false, 0, 0.0F);
+            AutoLayout.applyToView(resourceSection, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 24, 16, 0, 0, 0, 0, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(resourceSection, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, cardBg, 0, false, 0, 0.0F);
+            AutoLayout.applyToView(resourceTitleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(settingsIcon, mCallback5);
+            AutoLayout.applyToView(settingsIcon, 64, 64, 0, 0, 0, 0, 0, 12, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(columnsRecycler, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(nameArrow, 12, 20, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(inviteLayout, 0, 56, 0, 0, 0, 0, 0, 26, 0, 0, 0, 0, 0, 0, 16, 8, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(inviteLayout, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, cardBg, 0, false, 0, 0.0F);
+            statusBarView.getLayoutParams().height = ScreenUtils.getStatusBarHeight();
+            ViewClickBinder.setDebouncedClickListener(tvNickName, mCallback7);
+            AutoLayout.applyToView(tvNickName, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, false);
+            AutoLayout.applyToView(tvAmount, 0, 0, 0, 0, 0, 0, 0, 68, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             layoutWallet.setVisibility(upgradeVisibility);
-            ImageAdapter.loadImage(ivMessage, upgradeLevel);
-            TextAdapter.setText(upgradeTipText, tip);
-            TextAdapter.setText(upgradeButtonText, buttonTxt);
+            Glide.with(ivMessage.getContext()).load(upgradeLevel).into(ivMessage);
+            TextViewBindingAdapter.setText(upgradeTipText, tip);
+            TextViewBindingAdapter.setText(upgradeButtonText, buttonTxt);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             layoutOrders.setVisibility(ordersVisibility);
@@ -619,18 +618,18 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements ClickHa
         }
         if ((dirtyFlags & 0x61L) != 0) {
             ivSettings.setVisibility(levelVisibility);
-            ImageAdapter.loadImage(ivSettings, userLevel);
+            Glide.with(ivSettings.getContext()).load(userLevel).into(ivSettings);
             ImageView avatarView = ivUserAvatar;
-            ImageAdapter.loadImageWithPlaceholder(avatarView, avatarUrl, DrawableUtils.getDrawable(avatarView.getContext(), Drawables.defaultAvatar));
-            TextAdapter.setText(inviteCodeText, inviteCode);
-            TextAdapter.setText(tvNickName, nickName);
+            Glide.with(avatarView.getContext()).load(avatarUrl != null ? avatarUrl : ContextCompat.getDrawable(avatarView.getContext(), R.drawable.mine_default_avatar)).into(avatarView);
+            TextViewBindingAdapter.setText(inviteCodeText, inviteCode);
+            TextViewBindingAdapter.setText(tvNickName, nickName);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextAdapter.setText(incomeText, incomeTxt);
-            RecyclerAdapters.setItems(itemsRecycler, ItemBinders.wrap(itemsBinder), items, null, null, null, null);
+            TextViewBindingAdapter.setText(incomeText, incomeTxt);
+            BindingRecyclerViewAdapters.setAdapter(itemsRecycler, itemsBinder != null ? ItemBinding.of(itemsBinder) : null, items, null, null, null, null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            RecyclerAdapters.setItems(columnsRecycler, ItemBinders.wrap(columnsBinder), columns, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(columnsRecycler, columnsBinder != null ? ItemBinding.of(columnsBinder) : null, columns, null, null, null, null);
         }
     }
 }

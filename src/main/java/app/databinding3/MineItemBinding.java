@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.view.AutoLayout;
-import p0.BindingAdapters;
-import x8.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
 
 import com.hs.niujuke.android.mine.bean.MineItem;
 import com.hs.niujuke.android.mine.ui.mine.MineViewModel;
@@ -138,12 +138,12 @@ public class MineItemBinding extends MineItemBaseBinding {
 
         l1 = flags & 7L;
         if (l1 != 0L) {
-            BindingAdapters.setText(valueView, value);
+            TextViewBindingAdapter.setText(valueView, value);
         }
 
         l1 = flags & 5L;
         if (l1 != 0L) {
-            BindingAdapters.setText(titleView, key);
+            TextViewBindingAdapter.setText(titleView, key);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.mine;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
-import ui.base.LoginJumper;
+import ui.base.BaseGoToTopListFragment;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hs.niujuke.android.mine.ui.mine.MineViewModel;
@@ -11,13 +11,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
 
 import event.EventKeys;
-import mineres.ColorRes;
-import mineres.LayoutIds;
+import com.hs.niujuke.android.R;
 
-public final class MineFragment extends LoginJumper<ViewDataBinding, MineViewModel> {
+public final class MineFragment extends BaseGoToTopListFragment<ViewDataBinding, MineViewModel> {
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_mine;
+        return R.layout.fragment_mine;
     }
 
     @Override
@@ -26,15 +25,15 @@ public final class MineFragment extends LoginJumper<ViewDataBinding, MineViewMod
     }
 
     @Override
-    public void initStatusBar() {
-        ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true).navigationBarColor(ColorRes.navigation_bar).navigationBarDarkIcon(true).keyboardEnable(false).init();
+    public void initImmersionBar() {
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true).navigationBarColor(R.color.navigation_bar).navigationBarDarkIcon(true).keyboardEnable(false).init();
     }
 
     @Override
-    public void initObservers() {
-        super.initObservers();
+    public void initObserver() {
+        super.initObserver();
         EventKeys eventKeys = EventKeys.INSTANCE;
-        String loginStateKey = eventKeys.getLoginStateKey();
+        String loginStateKey = eventKeys.getLoginEvent();
         Class<Boolean> type = boolean.class;
         Observable observable = LiveEventBus.get(loginStateKey, type);
         if (observable != null) {
@@ -47,16 +46,16 @@ public final class MineFragment extends LoginJumper<ViewDataBinding, MineViewMod
     }
 
     public static final void onLoginStateChanged$lambda$0(MineFragment mineFragment, Boolean bool) {
-        MineViewModel model = mineFragment.getModel();
+        MineViewModel model = mineFragment.getViewModel();
         if (model != null) {
-            model.refreshMineInfo();
+            model.loadAll();
         }
     }
 
     public static final void onAvatarChanged$lambda$2(MineFragment mineFragment, Boolean bool) {
-        MineViewModel model = mineFragment.getModel();
+        MineViewModel model = mineFragment.getViewModel();
         if (model != null) {
-            model.refreshMineInfo();
+            model.loadAll();
         }
     }
 

@@ -9,14 +9,14 @@ import com.hs.niujuke.android.mine.bean.MineResourceBean;
 import com.velvoria.android.ibase.bean.ResponseBody;
 
 import network.ApiClient;
-import pf.b_2;
+import retrofit2.Call;
 
 public final class MineRepository extends BaseRepository {
-    public final b_2<ResponseBody<MineInfoBean>> getMineInfo() {
+    public final Call<ResponseBody<MineInfoBean>> getMineInfo() {
         return ApiClient.getInstance().create(MineProfitApi.class).getProfitIndex();
     }
 
-    public final b_2<ResponseBody<MineResourceBean>> getMineResource() {
+    public final Call<ResponseBody<MineResourceBean>> getMineResource() {
         return ApiClient.getInstance().create(MineProfitApi.class).getMaterial();
     }
 }

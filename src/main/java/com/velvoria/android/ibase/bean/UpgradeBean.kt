@@ -9,13 +9,15 @@ import android.os.Parcelable
 data class UpgradeBean(
     var buttonTxt: String? = null,         //按钮文字
     var level: String? = null,             //升级等级
-    var tip: String? = null                //提示
+    var tip: String? = null,               //提示
+    var link: String? = null               //升级页链接
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(buttonTxt)
         parcel.writeString(level)
         parcel.writeString(tip)
+        parcel.writeString(link)
     }
 
     override fun describeContents(): Int {
@@ -24,7 +26,7 @@ data class UpgradeBean(
 
     companion object CREATOR : Parcelable.Creator<UpgradeBean> {
         override fun createFromParcel(parcel: Parcel): UpgradeBean {
-            return UpgradeBean(parcel.readString(), parcel.readString(), parcel.readString())
+            return UpgradeBean(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
         }
 
         override fun newArray(size: Int): Array<UpgradeBean?> {

@@ -7,7 +7,6 @@ import com.hs.niujuke.android.mine.bean.MineInfoBean
 import com.hs.niujuke.android.mine.bean.MineItem
 import com.hs.niujuke.android.mine.bean.MineResourceBean
 import com.velvoria.android.common.bean.CheckBean
-import com.velvoria.android.common.bean.NothingSelf
 import com.velvoria.android.common.bean.ResourceBean
 import com.velvoria.android.common.mvvm.CommonViewModel
 import com.velvoria.android.ibase.bean.UpgradeBean
@@ -17,13 +16,13 @@ import app.media.JumpCheckUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.mine.MineRepository
-import resources.BR
-import resources.LayoutIds
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R
 import session.InitInfoHolder
 import app.util.ClipboardUtil
 import app.util.Router
-import util.activity
-import xe.h_2
+import app.util.ActivityUtils
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class MineViewModel : CommonViewModel<LoginEventHandler, MineRepository>() {
 
@@ -39,7 +38,7 @@ class MineViewModel : CommonViewModel<LoginEventHandler, MineRepository>() {
 
     // "-" while logged out, "0" for a missing or blank value
     fun valueOrDefault(value: String?): String? {
-        return if (!InitInfoHolder.isLogin()) "-" else if (value.isNullOrBlank()) "0" else value
+        return if (!InitInfoHolder.INSTANCE.isLoggedIn()) "-" else if (value.isNullOrBlank()) "0" else value
     }
 
     fun copyInviteCode() {
@@ -50,7 +49,7 @@ class MineViewModel : CommonViewModel<LoginEventHandler, MineRepository>() {
     fun openUpgradeLink(view: View) {
         val upgrade = upgradeLive.get()
         upgrade?.link?.let { url ->
-            Router.openUrl(view.activity, url)
+            Router.openUrl(ActivityUtils.getActivity(view), url)
         }
     }
 
@@ -61,12 +60,12 @@ class MineViewModel : CommonViewModel<LoginEventHandler, MineRepository>() {
     fun onEmptyClick(view: View) {
     }
 
-    val mineItemBinding: h_2<MineItem> = h_2 { itemBinding, position, item ->
-        itemBinding.c().g(BR.item, LayoutIds.itemMine).b(BR.viewModel, this@MineViewModel)
+    val mineItemBinding: OnItemBind<MineItem> = OnItemBind { itemBinding, position, item ->
+        itemBinding.clearExtras().set(BR.item, R.layout.mine_data_item_layout).bindExtra(BR.viewModel, this@MineViewModel)
     }
 
-    val resourceItemBinding: h_2<ResourceBean> = h_2 { itemBinding, position, item ->
-        itemBinding.c().g(BR.item, LayoutIds.itemMineResource).b(BR.viewModel, this@MineViewModel)
+    val resourceItemBinding: OnItemBind<ResourceBean> = OnItemBind { itemBinding, position, item ->
+        itemBinding.clearExtras().set(BR.bean, R.layout.mine_feature_item_layout).bindExtra(BR.viewModel, this@MineViewModel)
     }
 
     override fun onViewReady() {
@@ -82,8 +81,8 @@ class MineViewModel : CommonViewModel<LoginEventHandler, MineRepository>() {
 
     override fun initModel() {
         super.initModel()
-        userInfoLive.set(InitInfoHolder.getInitInfo()?.userInfo)
-        visibleLive.set(InitInfoHolder.isLogin())
+        userInfoLive.set(InitInfoHolder.INSTANCE.initInfo?.userInfo)
+        visibleLive.set(InitInfoHolder.INSTANCE.isLoggedIn())
     }
 
     override fun createEvent(): LoginEventHandler {
@@ -92,7 +91,7 @@ class MineViewModel : CommonViewModel<LoginEventHandler, MineRepository>() {
 
     fun fetchInfo() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = executeInternal(getModel().getMineInfo())
+            val result = execute(model.getMineInfo())
             if (result == null) return@launch
             mineInfoLive.set(result)
         }
@@ -100,7 +99,7 @@ class MineViewModel : CommonViewModel<LoginEventHandler, MineRepository>() {
 
     fun fetchResource() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = executeInternal(getModel().getMineResource())
+            val result = execute(model.getMineResource())
             if (result == null) return@launch
             resourceLive.set(result)
 
@@ -116,17 +115,17 @@ class MineViewModel : CommonViewModel<LoginEventHandler, MineRepository>() {
     }
 
     fun refreshUserState() {
-        withInitInfo {
-            userInfoLive.set(InitInfoHolder.getInitInfo()?.userInfo)
-            visibleLive.set(InitInfoHolder.isLogin())
-            upgradeLive.set(InitInfoHolder.getInitInfo()?.userUpGrade)
+        run {
+            userInfoLive.set(InitInfoHolder.INSTANCE.initInfo?.userInfo)
+            visibleLive.set(InitInfoHolder.INSTANCE.isLoggedIn())
+            upgradeLive.set(InitInfoHolder.INSTANCE.initInfo?.userUpGrade)
         }
     }
 
     fun onWithdrawClick(view: View) {
-        JumpCheckUtils.checkIfCanJump(
-            activity = view.activity,
-            checkBean = CheckBean<NothingSelf>(checkType = 1)
+        JumpCheckUtils.jumpCheck(
+            emptyArray(), ActivityUtils.getActivity(view),
+            CheckBean(emptyArray(), 0, 1, 0, 0, 0, 0, "", "", 0, null, "", null)
         ) {
             Router.navigate("/withdraw/list")
         }
