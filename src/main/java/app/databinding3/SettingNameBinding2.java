@@ -17,14 +17,13 @@ import com.hs.niujuke.android.mine.ui.setting.settingname.SettingNameVM;
 
 import app.common.ActionBarBinding;
 import binding.view.AutoLayout;
-import callback.ClickHandler;
-import commonres.LayoutIds;
-import mine.BR;
-import mine.ColorRes;
-import viewstyle.ViewClickBinder;
-import viewstyle.ViewStyleAdapter;
+import ui.click.ClickHandler;
+import com.hs.niujuke.android.R;
+import com.hs.niujuke.android.BR;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 
-public class SettingNameBinding2 extends SettingNameBinding implements ClickHandler.Listener {
+public class SettingNameBinding2 extends SettingNameBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewsWithIds;
@@ -32,7 +31,7 @@ public class SettingNameBinding2 extends SettingNameBinding implements ClickHand
     static {
         includes = new ViewDataBinding.IncludedLayouts(5);
         includes.setIncludes(0, new String[]{"layout_action_bar"}
-                , new int[]{4}, new int[]{LayoutIds.layout_action_bar});
+                , new int[]{4}, new int[]{R.layout.layout_action_bar});
         viewsWithIds = null;
     }
 
@@ -134,7 +133,7 @@ public class SettingNameBinding2 extends SettingNameBinding implements ClickHand
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         boolean variableId1 = false;
         SettingNameVM viewModel1 = settingNameViewModel;
 
@@ -190,8 +189,8 @@ public class SettingNameBinding2 extends SettingNameBinding implements ClickHand
         int colorRes1 = 0;
         int colorRes0 = 0;
         if ((dirtyFlags & 0x8L) != 0) {
-            colorRes1 = ColorRes.primary;
-            colorRes0 = ColorRes.primaryEnd;
+            colorRes1 = getColorFromResource(rootLayout, R.color.mine_primary);
+            colorRes0 = getColorFromResource(rootLayout, R.color.mine_primary_end);
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
@@ -214,9 +213,9 @@ public class SettingNameBinding2 extends SettingNameBinding implements ClickHand
             TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null
                     , this.editTextCallback);
             AutoLayout.applyToView(this.titleView, 0, 0, 0, 0, 0, 0, 0, 16, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            ViewClickBinder.bindClick(this.subtitleView, this.clickListener);
+            ViewClickBinder.setDebouncedClickListener(this.subtitleView, this.clickListener);
             AutoLayout.applyToView(this.subtitleView, 400, 88, 0, 0, 0, 0, 0, 90, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewStyleAdapter.applyShape(
+            ViewStyleAdapter.setShapeBackground(
                     this.subtitleView, 8, 0, 0, 0
                     , 0, 0
                     , colorRes1, 0, colorRes0, 0, 0, 0

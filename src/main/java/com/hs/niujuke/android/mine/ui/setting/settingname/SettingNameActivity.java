@@ -6,7 +6,7 @@ import ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import x8.LayoutIds;
+import com.hs.niujuke.android.R;
 
 /**
  *  设置昵称
@@ -15,7 +15,7 @@ import x8.LayoutIds;
 public final class SettingNameActivity extends BaseActivity<ViewDataBinding, SettingNameVM> {
     @Override
     public int getLayoutId() {
-        return LayoutIds.SETTING_NAME;
+        return R.layout.activity_setting_name;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.mvvm.CommonViewModel
 import ui.base.LoginEventHandler
 import kotlinx.coroutines.launch
-import manager.InitInfoHolder
+import session.InitInfoHolder
 import app.util.ToastUtil
 
 /**
@@ -21,7 +21,7 @@ class SettingNameVM : CommonViewModel<LoginEventHandler, UserApi>() {
 
     override fun initModel() {
         super.initModel()
-        nickName.set(InitInfoHolder.currentInfo()?.userInfo?.nickName ?: "")
+        nickName.set(InitInfoHolder.INSTANCE.initInfo?.userInfo?.nickName ?: "")
     }
 
     override fun createModel(): UserApi {
@@ -46,7 +46,7 @@ class SettingNameVM : CommonViewModel<LoginEventHandler, UserApi>() {
         val request = mutableMapOf<String, String>()
         request["name"] = text
         val call = model.updateName(request)
-        executeNoResultInternal(call, true) {
+        executeNoResult(call, true) {
             ToastUtil.showToast("保存成功")
             LiveEventBus.get("modifyName", String::class.java).post(nickName.get())
             postFinishActivity()
