@@ -9,11 +9,11 @@ import com.velvoria.android.ibase.bean.ResponseListBody;
 import com.velvoria.android.ibase.bean.ResultBean;
 
 import network.ApiClient;
-import pf.b_2;
+import retrofit2.Call;
 
 public final class HomeItemRepository extends BaseRepository {
     // Fills in the default arguments for the parameters flagged in mask.
-    public static b_2 fetchHomeItems$default(HomeItemRepository homeItemRepository, long id, String cursor, int pageSize, int mask, Object marker) {
+    public static Call fetchHomeItems$default(HomeItemRepository homeItemRepository, long id, String cursor, int pageSize, int mask, Object marker) {
         if ((mask & 2) != 0) {
             cursor = null;
         }
@@ -23,7 +23,7 @@ public final class HomeItemRepository extends BaseRepository {
         return homeItemRepository.fetchHomeItems(id, cursor, pageSize);
     }
 
-    public final b_2<ResponseListBody<HomeItemBean, ResultBean<HomeItemBean>>> fetchHomeItems(long id, String cursor, int pageSize) {
+    public final Call<ResponseListBody<HomeItemBean, ResultBean<HomeItemBean>>> fetchHomeItems(long id, String cursor, int pageSize) {
         return ApiClient.getInstance().create(HomeApi.class).getHomeItemList(id, cursor, pageSize);
     }
 

@@ -310,7 +310,7 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
      * @param isRefresh 是否要刷新
      * @param dataList  数据
      */
-    public final <T, R extends ResultBean<T>> Object executeList(final Call<ResponseListBody<T, R>> call,
+    public final <T> Object executeList(final Call<ResponseListBody<T, ResultBean<T>>> call,
                                                                          String key,
                                                                          final ResultCallback<ResultBean<T>> callback,
                                                                          final ListConverter<T, T> converter,
@@ -321,7 +321,7 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
         if (model != null) {
             return model.executeList(call,
                     key,
-                    new ResultCallback<R>() {
+                    new ResultCallback<ResultBean<T>>() {
                         @Override
                         public void onError(String msg, int code) {
                             onNetError(code, msg == null ? "" : msg, false);
@@ -332,7 +332,7 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
                         }
 
                         @Override
-                        public void onSuccess(R response) {
+                        public void onSuccess(ResultBean<T> response) {
                             clearStateItems();
                             if (callback != null) {
                                 callback.onSuccess(response);
@@ -391,9 +391,9 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
      * @param isRefresh  是否要刷新
      * @param dataList   数据
      */
-    public <T, R extends ResultBean<T>> Object executeLoadingList(final Call<ResponseListBody<T, R>> call,
+    public <T> Object executeLoadingList(final Call<ResponseListBody<T, ResultBean<T>>> call,
                                                                                 String cacheKey,
-                                                                                final ResultCallback<R> callback,
+                                                                                final ResultCallback<ResultBean<T>> callback,
                                                                                 final ListConverter<T, T> converter,
                                                                                 final boolean isRefresh,
                                                                                 final boolean isLoadMore,
@@ -406,7 +406,7 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
         return getModel().executeList(
                 call,
                 cacheKey,
-                new ResultCallback<R>() {
+                new ResultCallback<ResultBean<T>>() {
                     @Override
                     public void onError(String msg, int code) {
                         onNetError(code, msg == null ? "" : msg, false);
@@ -434,7 +434,7 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
                     }
 
                     @Override
-                    public void onSuccess(R response) {
+                    public void onSuccess(ResultBean<T> response) {
                         if (callback != null) {
                             callback.onSuccess(response);
                         }

@@ -2,7 +2,7 @@ package com.hs.niujuke.android.home.bean;
 
 import java.util.List;
 
-import strings.StringContainsUtils;
+import kotlin.text.StringsKt;
 
 public final class AuthItem {
 
@@ -63,13 +63,13 @@ public final class AuthItem {
         String platNames ="";
         if (ecPlatforms != null) {
             for (String platName : ecPlatforms) {
-                boolean emptyData = platName == null || StringContainsUtils.isBlank(platName);
+                boolean emptyData = platName == null || StringsKt.isBlank(platName);
                 if (!emptyData) {
                     platNames += "、" + platName;
                 }
             }
         }
-        return StringContainsUtils.replace(platNames, "、", "", false, 4, null);
+        return StringsKt.replaceFirst(platNames, "、", "", false);
     }
 
     public String getPrice() {

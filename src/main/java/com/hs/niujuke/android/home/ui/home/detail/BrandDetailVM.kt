@@ -36,9 +36,9 @@ class BrandDetailVM : CommonViewModel<LoginEventHandler, BrandDetailModel>() {
 
     fun httpGetData() {
         viewModelScope.launch(Dispatchers.Main) {
-            val result = executeDialogRequest<HomeItemBean>(
+            val result = execute<HomeItemBean>(
                 model.getDataCall(brandId),
-                showDialog = true
+                showLoading = true
             )
             result?.let {
                 detail.set(result)
@@ -48,14 +48,14 @@ class BrandDetailVM : CommonViewModel<LoginEventHandler, BrandDetailModel>() {
 
 
     fun openJumpPath(view: View) {
-        Router.open(ActivityUtils.getActivity(view), detail.get()?.jumpPath ?: "")
+        Router.openUrl(ActivityUtils.getActivity(view), detail.get()?.jumpPath ?: "")
     }
 
     fun openDetailVideo(view: View) {
         if (detail.get()?.detailVideo.isNullOrBlank()) {
             return;
         }
-        Router.open(ActivityUtils.getActivity(view), detail.get()?.detailVideo ?: "")
+        Router.openUrl(ActivityUtils.getActivity(view), detail.get()?.detailVideo ?: "")
     }
 
 }

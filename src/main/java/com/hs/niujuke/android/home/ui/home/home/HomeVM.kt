@@ -14,7 +14,7 @@ import com.hs.niujuke.android.home.bean.HomeTab
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.bean.ResourceBean
 import com.velvoria.android.common.mvvm.CommonListViewModel
-import events.EventKeys
+import event.EventKeys
 import homepage.BaseContentBinding
 import homepage.HomeEvent
 import homepage.isSameList
@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 import listener.ClickItem
 import listener.ItemClickListener
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import res.BR
-import res.R
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R
 
 class HomeVM : CommonListViewModel<HomeEvent, BaseContentBinding>(), ItemClickListener {
     var currentIndex = 0
@@ -34,23 +34,23 @@ class HomeVM : CommonListViewModel<HomeEvent, BaseContentBinding>(), ItemClickLi
 
     val resourceItemBinding = OnItemBind<ResourceBean> { itemBinding, position, item ->
         itemBinding.clearExtras()
-            .set(BR.item, R.layout.home_item_resource)
+            .set(BR.item, R.layout.item_home_top_recycle_view)
             .bindExtra(BR.viewModel, this)
     }
 
     val doubleBannerItemBinding = OnItemBind<HomeDoubleAndBannerBean> { itemBinding, position, item ->
         itemBinding.clearExtras()
             .set(BR.item, resolveDoubleBannerLayout(item))
-            .bindExtra(BR.viewModel, this)
+            .bindExtra(BR.vm, this)
     }
 
     val tabs = ObservableArrayList<HomeTab>()
 
     val tabItemBinding = OnItemBind<HomeTab> { itemBinding, position, item ->
         itemBinding.clearExtras()
-            .set(BR.item, R.layout.home_item_tab)
-            .bindExtra(BR.viewModel, this)
-            .bindExtra(BR.position, position)
+            .set(BR.item, R.layout.home_tab_item_layout)
+            .bindExtra(BR.vm, this)
+            .bindExtra(BR.pos, position)
     }
 
     override fun initModel() {
@@ -66,15 +66,15 @@ class HomeVM : CommonListViewModel<HomeEvent, BaseContentBinding>(), ItemClickLi
 
     fun resolveDoubleBannerLayout(homeDoubleAndBannerBean: HomeDoubleAndBannerBean) : Int {
         if (homeDoubleAndBannerBean.type == "single"){
-            return R.layout.home_item_single
+            return R.layout.item_home_c_banner
         }
-        return R.layout.home_item_double
+        return R.layout.item_home_c_banner_double
     }
 
     override fun onItemClick(view: View, position: Int, bean: ClickItem) {
         when(bean){
             is ResourceBean -> {
-                openResource(view, bean)
+                onResourceClick(view, bean)
             }
         }
     }
@@ -90,7 +90,7 @@ class HomeVM : CommonListViewModel<HomeEvent, BaseContentBinding>(), ItemClickLi
     fun httpGetCategory() {
         viewModelScope.launch(Dispatchers.Main) {
             val resp = model.fetchCategory()
-            val bean = executeRequest(resp)
+            val bean = execute(resp)
             if (bean == null) {
                 return@launch
             }
@@ -110,21 +110,21 @@ class HomeVM : CommonListViewModel<HomeEvent, BaseContentBinding>(), ItemClickLi
 
     fun httpGetHomeData() = viewModelScope.launch(Dispatchers.Main) {
         val resp = model.fetchHomeData()
-        executeRequest(resp, callback = object: ResultCallback<HomeDataBean>{
-            override fun onSuccess(bean: HomeDataBean) {
+        execute(resp, callback = object: ResultCallback<HomeDataBean>{
+            override fun onSuccess(bean: HomeDataBean?) {
                 homeData.set(bean)
-                setLoading(false)
+                finishRefresh(true)
             }
 
             override fun onError(msg: String?, code: Int) {
-                setLoading(false)
+                finishRefresh(false)
             }
 
         })
     }
 
     fun notifyTabsChanged() {
-        LiveEventBus.get(EventKeys.tabItemRefreshKey(), Int::class.java).post(1)
+        LiveEventBus.get(EventKeys.tabItemRefreshKey, Int::class.java).post(1)
     }
 
     fun openBrandDetail(view: View, item: HomeItemBean) {

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.util.ToastUtil
-import binding.BR
-import binding.BaseContentBinding
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R
 import com.hs.niujuke.android.home.bean.NiuRenQuanData
 import com.hs.niujuke.android.home.bean.NiuRenQuanSubmitBean
 import com.hs.niujuke.android.home.bean.NiuRenQuanTabItem
@@ -41,8 +41,8 @@ class NiuRenQuanVM :
             item: NiuRenQuanTabItem
         ) {
             binding.clearExtras()
-                .set(BR.item, BaseContentBinding.tabItemLayout)
-                .bindExtra(BR.viewModel, vm)
+                .set(BR.item, R.layout.item_niu_ren_quan_tab)
+                .bindExtra(BR.vm, vm)
         }
     }
 
@@ -50,8 +50,8 @@ class NiuRenQuanVM :
     override fun createEvent(): LoginEventHandler = LoginEventHandler()
 
     fun httpGetData(){
-        viewModelScope.launch(Dispatchers.c()) {
-            val data = executeInternal(mModel.requestData()) as NiuRenQuanData?
+        viewModelScope.launch(Dispatchers.Main) {
+            val data = execute(model.requestData()) as NiuRenQuanData?
             if (data == null) return@launch
             tabItems.clear()
             tabItems.addAll(data.list ?: arrayListOf())
@@ -70,8 +70,8 @@ class NiuRenQuanVM :
         submitParams["introduction"] = introduction.get() ?: ""
         submitParams["type"] = type
 
-        viewModelScope.launch(Dispatchers.c()) {
-            val data = executeInternal(mModel.requestSubmit(submitParams),true) as NiuRenQuanSubmitBean?
+        viewModelScope.launch(Dispatchers.Main) {
+            val data = execute(model.requestSubmit(submitParams),true) as NiuRenQuanSubmitBean?
             if (data == null) return@launch
 
             ToastUtil.showToast("提交成功")

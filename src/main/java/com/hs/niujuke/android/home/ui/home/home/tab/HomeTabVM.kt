@@ -10,8 +10,8 @@ import com.hs.niujuke.android.home.bean.HomeItemBean
 import com.velvoria.android.common.mvvm.CommonListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import res.BR
-import res.R
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R
 import ui.base.ListEventHandler
 
 class HomeTabVM : CommonListViewModel<ListEventHandler, HomeItemRepository>() {
@@ -22,13 +22,13 @@ class HomeTabVM : CommonListViewModel<ListEventHandler, HomeItemRepository>() {
         private set
 
     init {
-        adapter.insertList(items)
+        displayItems.insertList(items)
 
-        itemTypes.map(HomeItemBean::class.java) { itemBinding, position, item ->
+        itemBinding.map(HomeItemBean::class.java) { itemBinding, position, item ->
             itemBinding.clearExtras()
-                .set(BR.item, R.layout.home_item_brand)
+                .set(BR.item, R.layout.home_item_layout)
                 .bindExtra(BR.position, position)
-                .bindExtra(BR.viewModel, this)
+                .bindExtra(BR.vm, this)
         }
     }
 
@@ -58,8 +58,8 @@ class HomeTabVM : CommonListViewModel<ListEventHandler, HomeItemRepository>() {
 
     fun httpGetData(isRefresh: Boolean) {
         viewModelScope.launch(Dispatchers.Main) {
-            val resp = model.fetchHomeItems(tabId.toLong(), query)
-            loadListPage(resp, refresh = isRefresh, list = items)
+            val resp = model.fetchHomeItems(tabId.toLong(), if (isRefresh) null else nextPageKey, 50)
+            executeLoadingList(resp, null, null, null, isRefresh, true, items)
         }
     }
 
