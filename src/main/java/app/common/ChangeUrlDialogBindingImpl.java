@@ -8,10 +8,10 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import constant.BindingFlags;
-import list.ListAdapterProvider;
-import list.ObservableItems;
-import list.RecyclerBindingAdapter;
+import com.hs.niujuke.android.BR;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import binding.view.AutoLayout;
 
 import com.velvoria.android.ibase.viewmodel.DialogChangeUrlVM;
@@ -66,7 +66,7 @@ public class ChangeUrlDialogBindingImpl extends ChangeUrlDialogBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingFlags.viewModelId == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DialogChangeUrlVM) variable);
         } else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class ChangeUrlDialogBindingImpl extends ChangeUrlDialogBinding {
     }
 
     public final boolean onUrlChanged(ObservableList<String> urlField, int fieldId) {
-        if (fieldId == BindingFlags.valueId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -89,7 +89,7 @@ public class ChangeUrlDialogBindingImpl extends ChangeUrlDialogBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingFlags.viewModelId);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class ChangeUrlDialogBindingImpl extends ChangeUrlDialogBinding {
             this.dirtyFlags = 0L;
         }
         DialogChangeUrlVM vm = viewModel;
-        ObservableItems<String> urlItems = null;
+        OnItemBind<String> urlItems = null;
         ObservableList<String> selectedUrl = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -113,8 +113,8 @@ public class ChangeUrlDialogBindingImpl extends ChangeUrlDialogBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerBindingAdapter.setAdapter(recyclerView,
-                    ListAdapterProvider.from(urlItems),
+            BindingRecyclerViewAdapters.setAdapter(recyclerView,
+                    BindingCollectionAdapters.toItemBinding(urlItems),
                     selectedUrl,
                     null,
                     null,

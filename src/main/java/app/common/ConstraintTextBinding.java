@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import constant.BindingIds;
-import constant.BindingValues;
-import style.ViewStyleAdapter;
+import com.hs.niujuke.android.R;
+import com.hs.niujuke.android.R;
+import ui.view.ViewStyleAdapter;
 import binding.view.AutoLayout;
 
 public class ConstraintTextBinding extends TripleTextAltBinding {
@@ -26,7 +26,7 @@ public class ConstraintTextBinding extends TripleTextAltBinding {
 
     static {
         // 为绑定数组下标 5 的视图登记 id
-        VIEW_ID_MAP.put(BindingIds.contentView, 5);
+        VIEW_ID_MAP.put(R.id.contentView, 5);
     }
 
     public ConstraintTextBinding(DataBindingComponent bindingComponent, View view) {
@@ -82,9 +82,9 @@ public class ConstraintTextBinding extends TripleTextAltBinding {
         int standardColor = 0;
         int bgColor = 0;
         if ((dirtyFlags & 0x1L) != 0) {
-            accentColor = BindingValues.primaryStartColor;
-            standardColor = BindingValues.secondaryStartColor;
-            bgColor = BindingValues.primaryEndColor;
+            accentColor = R.color.primaryStartColor;
+            standardColor = R.color.secondaryStartColor;
+            bgColor = R.color.primaryEndColor;
         }
 
         if ((dirtyFlags & 0x1L) != 0) {
@@ -114,7 +114,7 @@ public class ConstraintTextBinding extends TripleTextAltBinding {
                     0,
                     0,
                     false);
-            ViewStyleAdapter.applyStyle(titleView, 2, 0, 0, 0, 0, 0, standardColor, 0, standardColor, 0, 0, 0, true, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(titleView, 2, 0, 0, 0, 0, 0, standardColor, 0, standardColor, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyToView(subtitleView,
                     0,
                     0,
@@ -219,7 +219,7 @@ public class ConstraintTextBinding extends TripleTextAltBinding {
                     0,
                     0,
                     false);
-            ViewStyleAdapter.applyStyle(detailView, 2, 0, 0, 0, 0, 0, accentColor, 0, bgColor, 0, 0, 0, true, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(detailView, 2, 0, 0, 0, 0, 0, accentColor, 0, bgColor, 0, 0, 0, true, 0, 0.0f);
         }
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import constant.BindingIds;
-import constant.BindingValues;
-import style.ViewStyleAdapter;
+import com.hs.niujuke.android.R;
+import com.hs.niujuke.android.R;
+import ui.view.ViewStyleAdapter;
 import binding.view.AutoLayout;
 
 public class HeaderFooterAltBinding extends TripleTextBinding {
@@ -26,7 +26,7 @@ public class HeaderFooterAltBinding extends TripleTextBinding {
 
     static {
         // 为绑定数组下标 5 的视图登记 id
-        VIEW_ID_MAP.put(BindingIds.contentView, 5);
+        VIEW_ID_MAP.put(R.id.contentView, 5);
     }
 
     public HeaderFooterAltBinding(DataBindingComponent bindingComponent, View view) {
@@ -80,7 +80,7 @@ public class HeaderFooterAltBinding extends TripleTextBinding {
         }
         int bgColor = 0;
         if ((dirtyFlags & 0x1L) != 0) {
-            bgColor = BindingValues.solidColor;
+            bgColor = R.color.solidColor;
         }
 
         if ((dirtyFlags & 0x1L) != 0) {
@@ -162,7 +162,7 @@ public class HeaderFooterAltBinding extends TripleTextBinding {
                     0,
                     0,
                     false);
-            ViewStyleAdapter.applyStyle(subtitleView, 2, 0, 0, 0, 0, 0, bgColor, 0, bgColor, 0, 0, 0, true, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(subtitleView, 2, 0, 0, 0, 0, 0, bgColor, 0, bgColor, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyToView(subtitleView,
                     0,
                     0,

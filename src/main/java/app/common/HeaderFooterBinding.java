@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import constant.BindingIds;
-import constant.BindingValues;
-import style.ViewStyleAdapter;
+import com.hs.niujuke.android.R;
+import com.hs.niujuke.android.R;
+import ui.view.ViewStyleAdapter;
 import binding.view.AutoLayout;
 
 public class HeaderFooterBinding extends BaseContentBinding {
@@ -26,7 +26,7 @@ public class HeaderFooterBinding extends BaseContentBinding {
 
     static {
         // 为绑定数组下标 5 的视图登记 id
-        VIEW_ID_MAP.put(BindingIds.contentView, 5);
+        VIEW_ID_MAP.put(R.id.contentView, 5);
     }
 
     public HeaderFooterBinding(DataBindingComponent bindingComponent, View view) {
@@ -81,8 +81,8 @@ public class HeaderFooterBinding extends BaseContentBinding {
         int textColor = 0;
         int bgColor = 0;
         if ((dirtyFlags & 0x1L) != 0) {
-            textColor = BindingValues.primaryStartColor;
-            bgColor = BindingValues.primaryEndColor;
+            textColor = R.color.primaryStartColor;
+            bgColor = R.color.primaryEndColor;
         }
 
         if ((dirtyFlags & 0x1L) != 0) {
@@ -164,7 +164,7 @@ public class HeaderFooterBinding extends BaseContentBinding {
                     0,
                     0,
                     false);
-            ViewStyleAdapter.applyStyle(subtitleView, 2, 0, 0, 0, 0, 0, textColor, 0, bgColor, 0, 0, 0, true, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(subtitleView, 2, 0, 0, 0, 0, 0, textColor, 0, bgColor, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyToView(subtitleView,
                     0,
                     0,

@@ -11,20 +11,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
-import adapter.ImageBinder;
-import click.ClickHandlers;
-import constant.BindingColors;
-import constant.BindingFlags;
-import constant.BindingValues;
-import resources.DrawableLoader;
-import style.ViewClickBinder;
-import style.ViewStyleAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import ui.click.ClickHandler;
+import com.hs.niujuke.android.R;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 import binding.view.AutoLayout;
 
 import com.velvoria.android.ibase.OpenAppDialogVM;
 
-public class OpenAppDialogBindingImpl extends OpenAppDialogBinding implements ClickHandlers.ClickListener {
+public class OpenAppDialogBindingImpl extends OpenAppDialogBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_ID_MAP = null;
 
@@ -49,7 +49,7 @@ public class OpenAppDialogBindingImpl extends OpenAppDialogBinding implements Cl
         actionView.setTag(null);
         footerView.setTag(null);
         setRootTag(view);
-        clickListener = new ClickHandlers(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public class OpenAppDialogBindingImpl extends OpenAppDialogBinding implements Cl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingFlags.viewModelId == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OpenAppDialogVM) variable);
         } else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class OpenAppDialogBindingImpl extends OpenAppDialogBinding implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         OpenAppDialogVM viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onIconClick();
@@ -101,7 +101,7 @@ public class OpenAppDialogBindingImpl extends OpenAppDialogBinding implements Cl
     }
 
     public final boolean onLoadingChanged(ObservableField<Boolean> isLoadingField, int fieldId) {
-        if (fieldId == BindingFlags.valueId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public class OpenAppDialogBindingImpl extends OpenAppDialogBinding implements Cl
     }
 
     public final boolean onTitleChanged(ObservableField<String> titleField, int fieldId) {
-        if (fieldId == BindingFlags.valueId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -125,7 +125,7 @@ public class OpenAppDialogBindingImpl extends OpenAppDialogBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingFlags.viewModelId);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,10 +145,10 @@ public class OpenAppDialogBindingImpl extends OpenAppDialogBinding implements Cl
         int roundColor = 0;
         int shapeRadius = 0;
         if ((dirtyFlags & 0x8L) != 0) {
-            shapeRadius = BindingValues.secondaryEndColor;
-            standardColor = BindingValues.primaryStartColor;
-            accentColorTint = BindingValues.secondaryStartColor;
-            accentColor = BindingValues.primaryEndColor;
+            shapeRadius = R.color.secondaryEndColor;
+            standardColor = R.color.primaryStartColor;
+            accentColorTint = R.color.secondaryStartColor;
+            accentColor = R.color.primaryEndColor;
             roundColor = accentColor;
         }
 
@@ -170,9 +170,9 @@ public class OpenAppDialogBindingImpl extends OpenAppDialogBinding implements Cl
                 }
 
                 if(isLoadingState) {
-                    iconImgDrawable = DrawableLoader.getDrawable(iconView.getContext(), BindingColors.iconSelected);
+                    iconImgDrawable = AppCompatResources.getDrawable(iconView.getContext(), R.drawable.iconSelected);
                 } else {
-                    iconImgDrawable = DrawableLoader.getDrawable(iconView.getContext(), BindingColors.iconNormal);
+                    iconImgDrawable = AppCompatResources.getDrawable(iconView.getContext(), R.drawable.iconNormal);
                 }
             }
 
@@ -216,7 +216,7 @@ public class OpenAppDialogBindingImpl extends OpenAppDialogBinding implements Cl
                     0,
                     0,
                     false);
-            ViewStyleAdapter.applyStyle(titleView,
+            ViewStyleAdapter.setShapeBackground(titleView,
                     2,
                     0,
                     0,
@@ -233,7 +233,7 @@ public class OpenAppDialogBindingImpl extends OpenAppDialogBinding implements Cl
                     0,
                     0.0f);
 
-            ViewClickBinder.setOnClick(iconView,
+            ViewClickBinder.setDebouncedClickListener(iconView,
                     clickListener);
 			
             AutoLayout.applyToView(iconView,
@@ -317,7 +317,7 @@ public class OpenAppDialogBindingImpl extends OpenAppDialogBinding implements Cl
                     0,
                     false);
 			
-            ViewStyleAdapter.applyStyle(subtitleView,
+            ViewStyleAdapter.setShapeBackground(subtitleView,
                     2,
                     0,
                     0,
@@ -390,12 +390,12 @@ public class OpenAppDialogBindingImpl extends OpenAppDialogBinding implements Cl
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            ImageBinder.setImageDrawable(iconView,
+            ImageViewBindingAdapter.setImageDrawable(iconView,
                     iconImgDrawable);
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setText(actionView,
+            TextViewBindingAdapter.setText(actionView,
                     titleValue);
         }
     }

@@ -16,17 +16,17 @@ import com.velvoria.android.common.bean.BottomShareBean;
 import com.velvoria.android.common.bean.Item;
 import com.velvoria.android.common.view.dialog.viewmodel.BottomShareCardWithLocalDialogVM;
 
-import resources.BR;
-import resources.BindingValues;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
-import recycler.ListAdapterProvider;
-import recycler.ObservableItems;
-import recycler.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import callback.ClickHandler;
+import ui.click.ClickHandler;
 
-import viewadapter.ViewClickBinder;
-import viewadapter.ViewStyleAdapter;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 
 /**
  * The type Bottom share card binding.
@@ -154,12 +154,12 @@ public class BottomShareCardBinding extends BottomShareCardWithLocalDialogBindin
     int viewModelNormalTextColor1 = 0;
     int viewModelSolidColor1 = 0;
     if ((dirtyFlags & 0x8L) != 0) {
-      // read BindingValues.normalTextColor
-      viewModelNormalTextColor1 = BindingValues.normalTextColor;
-      // read BindingValues.solidColor
-      viewModelSolidColor1 = BindingValues.solidColor;
+      // read R.color.normalTextColor
+      viewModelNormalTextColor1 = R.color.normalTextColor;
+      // read R.color.solidColor
+      viewModelSolidColor1 = R.color.solidColor;
     }
-    ObservableItems<Item> viewModelItemsItemBinding = null;
+    OnItemBind<Item> viewModelItemsItemBinding = null;
     ObservableList<Item> viewModelItems = null;
 
     if ((dirtyFlags & 0xdL) != 0) {
@@ -182,17 +182,17 @@ public class BottomShareCardBinding extends BottomShareCardWithLocalDialogBindin
     if ((dirtyFlags & 0x8L) != 0) {
       AutoLayout.applyToView(this.mboundView0, 750, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
       AutoLayout.applyToView(this.recyclerView, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-      ViewClickBinder.bindClick(this.titleView, mCallback1);
+      ViewClickBinder.setDebouncedClickListener(this.titleView, mCallback1);
       AutoLayout.applyToView(this.titleView, 0, 88, 0, 0, 0, 0, 0, 40, 24, 30, 30, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-      ViewStyleAdapter.apply(this.titleView, 8, 0, 0, 0, 0, 0, viewModelSolidColor1, 0, viewModelNormalTextColor1, 0, 0, 0, true, 0, 0.0f);
+      ViewStyleAdapter.setShapeBackground(this.titleView, 8, 0, 0, 0, 0, 0, viewModelSolidColor1, 0, viewModelNormalTextColor1, 0, 0, 0, true, 0, 0.0f);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      RecyclerBindingAdapter.bind(this.recyclerView, ListAdapterProvider.provide(viewModelItemsItemBinding), viewModelItems, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemsItemBinding), viewModelItems, null, null, null, null);
     }
   }
 
   @Override
-  public final void onClick(int variableId, View callbackArg_0) {
+  public final void onItemClick(int variableId, View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     com.velvoria.android.common.view.dialog.viewmodel.BottomShareCardWithLocalDialogVM viewModel = mViewModel;

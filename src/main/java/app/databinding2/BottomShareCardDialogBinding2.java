@@ -14,12 +14,12 @@ import com.velvoria.android.common.view.dialog.viewmodel.BottomShareCardDialogVM
 
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import callback.ClickHandler;
-import common.BR;
-import common.BindingValues;
-import styles.ViewClickBinder;
-import styles.ViewStyleAdapter;
-import text.BindingAdapters;
+import ui.click.ClickHandler;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BottomShareCardDialogBinding2 extends BottomShareCardDialogBinding implements ClickHandler.ClickCallback {
 
@@ -91,7 +91,7 @@ public class BottomShareCardDialogBinding2 extends BottomShareCardDialogBinding 
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         Item item = this.item;
         BottomShareCardDialogVM shareCardVm = this.shareCardVm;
         boolean vmShareCardVmNotNull0 = shareCardVm != null;
@@ -140,18 +140,18 @@ public class BottomShareCardDialogBinding2 extends BottomShareCardDialogBinding 
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            iconColor = BindingValues.iconColor;
-            buttonColor = BindingValues.buttonColor;
+            iconColor = R.color.iconColor;
+            buttonColor = R.color.buttonColor;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindings.setImageOrHide(this.imageView, vmItemGetIcon);
-            BindingAdapters.setText(this.titleView, vmItemGetTitle);
+            TextViewBindingAdapter.setText(this.titleView, vmItemGetTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewStyleAdapter.applyShape(this.imageView, 12, 0, 0, 0, 0, 0, buttonColor, 0, iconColor, 0, 0, 0, true, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.imageView, 12, 0, 0, 0, 0, 0, buttonColor, 0, iconColor, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyToView(this.imageView, 112, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.leftContainer, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.rightContainer, this.clickListener);
+            ViewClickBinder.setDebouncedClickListener(this.rightContainer, this.clickListener);
             AutoLayout.applyToView(this.titleView, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 22, 0, 0, false);
         }
     }

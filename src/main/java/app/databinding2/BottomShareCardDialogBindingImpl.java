@@ -15,14 +15,14 @@ import com.velvoria.android.common.bean.Item;
 import com.velvoria.android.common.view.dialog.viewmodel.BottomShareCardDialogVM;
 
 import binding.view.AutoLayout;
-import callback.ClickHandler;
-import common.BR;
-import common.Colors;
-import recyclerbinding.ListAdapterProvider;
-import recyclerbinding.ObservableItems;
-import recyclerbinding.RecyclerBindingAdapter;
-import viewadapter.ViewClickBinder;
-import viewadapter.ViewStyleAdapter;
+import ui.click.ClickHandler;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 
 public class BottomShareCardDialogBindingImpl extends BaseBottomShareCardDialogBinding implements ClickHandler.ClickCallback  {
 
@@ -135,7 +135,7 @@ public class BottomShareCardDialogBindingImpl extends BaseBottomShareCardDialogB
         }
         final com.velvoria.android.common.view.dialog.viewmodel.BottomShareCardDialogVM ViewModel = viewModel;
         ObservableList<Item> viewModelItems = null;
-        ObservableItems<com.velvoria.android.common.bean.Item> viewModelItemBinding = null;
+        OnItemBind<com.velvoria.android.common.bean.Item> viewModelItemBinding = null;
         int viewModelTitleBackgroundColorSHAPE_RECTANGLE6 = 0;
         int viewModelTitleColorBIND_COLOR_OPPOSITE7 = 0;
 
@@ -149,28 +149,28 @@ public class BottomShareCardDialogBindingImpl extends BaseBottomShareCardDialogB
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
-            viewModelTitleBackgroundColorSHAPE_RECTANGLE6 = Colors.buttonBorder;
-            viewModelTitleColorBIND_COLOR_OPPOSITE7 = Colors.buttonFill;
+            viewModelTitleBackgroundColorSHAPE_RECTANGLE6 = R.color.buttonBorder;
+            viewModelTitleColorBIND_COLOR_OPPOSITE7 = R.color.buttonFill;
         }
         if ((dirtyFlags & 0x8L) != 0) {
             AutoLayout.applyToView(this.container, 750, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.recyclerView, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.bindClick(this.titleView, clickCallback);
+            ViewClickBinder.setDebouncedClickListener(this.titleView, clickCallback);
             AutoLayout.applyToView(this.titleView, 0, 88, 0, 0, 0, 0, 0, 40, 24, 30, 30, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.titleView
+            ViewStyleAdapter.setShapeBackground(this.titleView
             , 8, 0, 0, 0, 0, 0, viewModelTitleColorBIND_COLOR_OPPOSITE7, 0, viewModelTitleBackgroundColorSHAPE_RECTANGLE6
             , 0, 0, 0, true
             , 0, 0.0F);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ListAdapterProvider.create(viewModelItemBinding), viewModelItems
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems
                 , null, null, null, null);
         }
     }
 
     // callback impl
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.velvoria.android.common.view.dialog.viewmodel.BottomShareCardDialogVM ViewModel = viewModel;
         boolean viewModelJavaLangObjectNull = false;

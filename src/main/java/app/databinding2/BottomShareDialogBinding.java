@@ -16,12 +16,12 @@ import binding.view.ViewBindings;
 import com.velvoria.android.common.bean.Item;
 import com.velvoria.android.common.view.dialog.viewmodel.BottomShareDialogVM;
 
-import adapters.BindingAdapters;
-import callback.ClickHandler;
-import common.BR;
-import common.BindingValues;
-import viewstyle.ViewClickBinder;
-import viewstyle.ViewStyleAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.click.ClickHandler;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 
 public class BottomShareDialogBinding extends ShareDialogBaseBinding2 implements ClickHandler.ClickCallback {
 
@@ -95,7 +95,7 @@ public class BottomShareDialogBinding extends ShareDialogBaseBinding2 implements
 	}
 
 	@Override
-	public final void onClick(int sourceId, View callbackArg_1) {
+	public final void onItemClick(int sourceId, View callbackArg_1) {
 		Item item = this.item;
 		BottomShareDialogVM vm = this.vm;
 
@@ -147,20 +147,20 @@ public class BottomShareDialogBinding extends ShareDialogBaseBinding2 implements
 			}
 		}
 		if ((dirtyFlags & 4L) != 0) {
-			// read BindingValues.iconTint
-			vOLayoutInt0 = BindingValues.iconTint;
-			// read BindingValues.iconMargin
-			score2 = BindingValues.iconMargin;
+			// read R.color.iconTint
+			vOLayoutInt0 = R.color.iconTint;
+			// read R.dimen.iconMargin
+			score2 = R.dimen.iconMargin;
 		}
 		if ((dirtyFlags & 5L) != 0) {
 			ViewBindings.setImageResource(this.icon, itemIcon);
-			BindingAdapters.setText(this.label, itemTitle);
+			TextViewBindingAdapter.setText(this.label, itemTitle);
 		}
 		if ((dirtyFlags & 4L) != 0) {
-			ViewStyleAdapter.applyStyle(this.icon, 12, 0, 0, 0, 0, 0, score2, 0, vOLayoutInt0, 0, 0, 0, true, 0, 0.0f);
+			ViewStyleAdapter.setShapeBackground(this.icon, 12, 0, 0, 0, 0, 0, score2, 0, vOLayoutInt0, 0, 0, 0, true, 0, 0.0f);
 			AutoLayout.applyToView(this.icon, 112, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 			AutoLayout.applyToView(this.shareRow, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-			ViewClickBinder.setOnClick(this.copyRow, this.clickListener1);
+			ViewClickBinder.setDebouncedClickListener(this.copyRow, this.clickListener1);
 			AutoLayout.applyToView(this.label, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 22, 0, 0, false);
 		}
 	}

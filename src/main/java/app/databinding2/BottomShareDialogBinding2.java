@@ -16,10 +16,10 @@ import com.velvoria.android.common.bean.Item;
 import com.velvoria.android.common.view.dialog.viewmodel.BottomShareDialogVM;
 
 import binding.view.AutoLayout;
-import common.BR;
-import recycler.ListAdapterProvider;
-import recycler.ObservableItems;
-import recycler.RecyclerBindingAdapter;
+import com.hs.niujuke.android.BR;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 public class BottomShareDialogBinding2 extends BaseBottomShareDialogBinding {
 
@@ -124,7 +124,7 @@ public class BottomShareDialogBinding2 extends BaseBottomShareDialogBinding {
     public void executeBindings() {
         long nDirtyFlags;
         ObservableList<Item> items = null;
-        ObservableItems<Item> itemBinding = null;
+        OnItemBind<Item> itemBinding = null;
         synchronized (this) {
             nDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -146,7 +146,7 @@ public class BottomShareDialogBinding2 extends BaseBottomShareDialogBinding {
             AutoLayout.applyLayout(titleView, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((nDirtyFlags & 13) != 0) {
-            RecyclerBindingAdapter.setAdapter(recyclerView, ListAdapterProvider.toItemBinding(itemBinding), items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(recyclerView, BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
         }
     }
 }

@@ -8,16 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import adapters.ViewClickBinder;
-import adapters.ViewStyleAdapter;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
-import bindingadapters.BindingAdapters;
-import callback.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.click.ClickHandler;
 import com.velvoria.android.common.dialog.BusinessDialogVM;
 import com.velvoria.android.common.view.CircleImageView;
-import resources.BR;
-import resources.BindingValues;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 @SuppressWarnings("unchecked")
 public class BusinessDialogBinding extends BusinessDialogBaseBinding implements ClickHandler.ClickCallback {
@@ -114,7 +114,7 @@ public class BusinessDialogBinding extends BusinessDialogBaseBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
 
         BusinessDialogVM vm = this.viewModel;
         boolean vmNotNull;
@@ -189,8 +189,8 @@ public class BusinessDialogBinding extends BusinessDialogBaseBinding implements 
         int titleBackground;
         int dialogBackground;
         if ((dirtyFlags & 0x8L) != 0) {
-            titleBackground = BindingValues.titleBackground;
-            dialogBackground = BindingValues.dialogBackground;
+            titleBackground = R.color.titleBackground;
+            dialogBackground = R.color.dialogBackground;
         } else {
             titleBackground = 0;
             dialogBackground = 0;
@@ -223,9 +223,9 @@ public class BusinessDialogBinding extends BusinessDialogBaseBinding implements 
                 }
 
                 cancelTextColor = getColorFromResource(cancelText,
-                        cancelTextClickable != 0 ? BindingValues.enabledTextColor : BindingValues.disabledTextColor);
+                        cancelTextClickable != 0 ? R.color.enabledTextColor : R.color.disabledTextColor);
                 confirmTextColor = getColorFromResource(confirmText,
-                        cancelTextClickable != 0 ? BindingValues.disabledTextColor : BindingValues.enabledTextColor);
+                        cancelTextClickable != 0 ? R.color.disabledTextColor : R.color.enabledTextColor);
                 confirmTextClickable = cancelTextClickable ^ 1;
             } else {
                 cancelTextClickable = 0;
@@ -283,28 +283,28 @@ public class BusinessDialogBinding extends BusinessDialogBaseBinding implements 
         if ((dirtyFlags & 0x8L) != 0) {
             AutoLayout.applyToView(this.overlayView, 0, 152, 0, 0, 0, 0, 0, 128, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.avatarImage, 88, 88, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.rootLayout, 0, 16, 16, 0, 0, 0, 0, 0, 0, 0, dialogBackground, 0, false, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.rootLayout, 0, 16, 16, 0, 0, 0, 0, 0, 0, 0, dialogBackground, 0, false, 0, 0.0f);
             AutoLayout.applyToView(this.rootLayout, 0, 432, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.titleView, this.confirmListener);
+            ViewClickBinder.setDebouncedClickListener(this.titleView, this.confirmListener);
             AutoLayout.applyToView(this.titleView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.closeView, 96, 4, 0, 0, 0, 0, 0, 11, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.cancelView, 96, 4, 0, 0, 0, 0, 0, 11, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.confirmView, 0, 1, 0, 0, 0, 0, 0, 102, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.messageView, 0, 0, 0, 0, 0, 0, 0, 32, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             AutoLayout.applyToView(this.titleText, 0, 88, 0, 0, 0, 0, 0, 40, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.titleText, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, titleBackground, 0, false, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.titleText, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, titleBackground, 0, false, 0, 0.0f);
             AutoLayout.applyToView(this.contentText, 0, 0, 0, 0, 0, 0, 0, 80, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewClickBinder.setOnClick(this.confirmText, this.cancelListener);
+            ViewClickBinder.setDebouncedClickListener(this.confirmText, this.cancelListener);
             AutoLayout.applyToView(this.confirmText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 136, 0, 0, 0, 0, 0, 15, 15, 0, 0, 0, 32, 0, 0, false);
-            ViewClickBinder.setOnClick(this.cancelText, this.closeListener);
+            ViewClickBinder.setDebouncedClickListener(this.cancelText, this.closeListener);
             AutoLayout.applyToView(this.cancelText, 0, 0, 0, 0, 0, 0, 0, 15, 0, 136, 0, 0, 0, 0, 0, 0, 15, 15, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ImageBindings.loadImage(this.avatarImage, vmInviterAvatarCopyEnabled);
             this.closeView.setVisibility(closeViewVisibility);
             this.cancelView.setVisibility(cancelViewVisibility);
-            BindingAdapters.setText(this.messageView, vmInviterNameCopyEnabled);
-            BindingAdapters.setText(this.contentText, vmInviterPhoneCopyEnabled);
+            TextViewBindingAdapter.setText(this.messageView, vmInviterNameCopyEnabled);
+            TextViewBindingAdapter.setText(this.contentText, vmInviterPhoneCopyEnabled);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.confirmText.setTextColor(confirmTextColor);

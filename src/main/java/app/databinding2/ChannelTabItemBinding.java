@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.bean.ChannelTabBean;
 import com.velvoria.android.common.viewmodel.dateTab.DateTabVm;
 
-import adapters.ViewClickBinder;
-import adapters.ViewStyleAdapter;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import callback.ClickHandler;
-import common.BR;
-import common.BindingValues;
-import textview.BindingAdapters;
+import ui.click.ClickHandler;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ChannelTabItemBinding extends TabBaseBinding implements ClickHandler.ClickCallback {
 
@@ -95,7 +95,7 @@ public class ChannelTabItemBinding extends TabBaseBinding implements ClickHandle
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         ChannelTabBean channelTabBean = channelTab;
         Integer nSelectedIndex = selectedIndex;
         DateTabVm dateTabVm = viewModel;
@@ -190,9 +190,9 @@ public class ChannelTabItemBinding extends TabBaseBinding implements ClickHandle
                 }
             }
             if (isSelect) {
-                textColor = ViewDataBinding.getColorFromResource(this.textView, BindingValues.selectedTextColor);
+                textColor = ViewDataBinding.getColorFromResource(this.textView, R.color.selectedTextColor);
             } else {
-                textColor = ViewDataBinding.getColorFromResource(this.textView, BindingValues.normalTextColor);
+                textColor = ViewDataBinding.getColorFromResource(this.textView, R.color.normalTextColor);
             }
             if ((nDirtyFlags & 36L) != 0 && channelTabBean != null) {
                 name = channelTabBean.getName();
@@ -221,28 +221,28 @@ public class ChannelTabItemBinding extends TabBaseBinding implements ClickHandle
         }
         int normalShapeColor = 0;
         if ((nDirtyFlags & 4096L) != 0) {
-            normalShapeColor = BindingValues.normalShapeColor;
+            normalShapeColor = R.color.normalShapeColor;
         }
         int selectedShapeColor = 0;
         if ((8192L & nDirtyFlags) != 0) {
-            selectedShapeColor = BindingValues.selectedShapeColor;
+            selectedShapeColor = R.color.selectedShapeColor;
         }
         int shapeColor = 0;
         if (nLongD != 0) {
             shapeColor = isSelect ? selectedShapeColor : normalShapeColor;
         }
         if ((nDirtyFlags & 32L) != 0L) {
-            ViewClickBinder.setOnClick(this.layoutRoot, this.clickListener);
+            ViewClickBinder.setDebouncedClickListener(this.layoutRoot, this.clickListener);
             AutoLayout.applyLayout(layoutRoot, 0, 72, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyLayout(divider, 0, 28, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if ((nDirtyFlags & 36L) != 0L) {
-            BindingAdapters.setText(this.textView, name);
+            TextViewBindingAdapter.setText(this.textView, name);
         }
         if (nLongD != 0L) {
             this.textView.setTextColor(textColor);
             ViewBindings.setBold(this.textView, selectValue);
-            ViewStyleAdapter.setShape(textView, 22, 0, 0, 0, 0, 0, shapeColor, 0, 0, 0, 0, 0, true, 0, 0f);
+            ViewStyleAdapter.setShapeBackground(textView, 22, 0, 0, 0, 0, 0, shapeColor, 0, 0, 0, 0, 0, true, 0, 0f);
         }
         if ((nDirtyFlags & 40L) != 0L) {
             AutoLayout.applyLayout(textView, 0, 0, 0, 0, 0, 0, 0, 0, 0, startMargin, 44, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);

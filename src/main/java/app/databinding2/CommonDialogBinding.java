@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 
-import resources.BR;
-import resources.BindingViewIds;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
-import callback.ClickHandler;
+import ui.click.ClickHandler;
 
-import viewadapter.ViewClickBinder;
+import ui.view.ViewClickBinder;
 
 /**
  * The type Common dialog binding.
@@ -26,9 +26,9 @@ public class CommonDialogBinding extends BaseLayoutBinding implements ClickHandl
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(BindingViewIds.icon, 2);
-    sViewsWithIds.put(BindingViewIds.message, 3);
-    sViewsWithIds.put(BindingViewIds.button, 4);
+    sViewsWithIds.put(R.id.icon, 2);
+    sViewsWithIds.put(R.id.message, 3);
+    sViewsWithIds.put(R.id.button, 4);
   }
 
   public final View.OnClickListener mCallback1;
@@ -128,12 +128,12 @@ public class CommonDialogBinding extends BaseLayoutBinding implements ClickHandl
     }
 
     if ((dirtyFlags & 0x4L) != 0) {
-      ViewClickBinder.bindClick(this.titleView, mCallback1);
+      ViewClickBinder.setDebouncedClickListener(this.titleView, mCallback1);
     }
   }
 
   @Override
-  public final void onClick(int variableId, View callbackArg_0) {
+  public final void onItemClick(int variableId, View callbackArg_0) {
     // localize variables for thread safety
     // model
     com.velvoria.android.common.mvvm.CommonListViewModel model = viewModel;

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.bean.DateTabBean;
 import com.velvoria.android.common.viewmodel.dateTab.DateTabVm;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import callback.ClickHandler;
-import common.BR;
-import common.Colors;
-import viewadapter.ViewClickBinder;
+import ui.click.ClickHandler;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import ui.view.ViewClickBinder;
 
 public class DateTabItemBindingImpl extends BaseDateTabBinding implements ClickHandler.ClickCallback  {
 
@@ -195,9 +195,9 @@ public class DateTabItemBindingImpl extends BaseDateTabBinding implements ClickH
                 }
             }
             if(beanIsSelect) {
-                colorPrimaryBIND_COLOR_PRIMARY1 = ViewDataBinding.getColorFromResource(this.textView, Colors.tabSelected);
+                colorPrimaryBIND_COLOR_PRIMARY1 = ViewDataBinding.getColorFromResource(this.textView, R.color.tabSelected);
             } else {
-                colorPrimaryBIND_COLOR_PRIMARY1 = ViewDataBinding.getColorFromResource(this.textView, Colors.tabNormal);
+                colorPrimaryBIND_COLOR_PRIMARY1 = ViewDataBinding.getColorFromResource(this.textView, R.color.tabNormal);
             }
             if(beanIsSelect) {
                 beanIsSelectViewVISIBLE4 = 0;
@@ -236,13 +236,13 @@ public class DateTabItemBindingImpl extends BaseDateTabBinding implements ClickH
         }
 
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewClickBinder.bindClick(this.container, clickCallback);
+            ViewClickBinder.setDebouncedClickListener(this.container, clickCallback);
             AutoLayout.applyToView(this.divider, 48, 4, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.textView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
 
         if ((dirtyFlags & 0x24L) != 0) {
-            BindingAdapters.setText(this.textView, tabItemBeanName);
+            TextViewBindingAdapter.setText(this.textView, tabItemBeanName);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             this.divider.setVisibility(beanIsSelectViewVISIBLE4);
@@ -257,7 +257,7 @@ public class DateTabItemBindingImpl extends BaseDateTabBinding implements ClickH
 
     // callback impl
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.velvoria.android.common.bean.DateTabBean Bean = dateTab;
         java.lang.Integer tabIndexInt0 = position;

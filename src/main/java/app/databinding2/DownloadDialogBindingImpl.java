@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvoria.android.common.dialog.DownloadDialogVM;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.view.AutoLayout;
-import callback.ClickHandler;
-import common.BR;
-import viewadapter.ViewClickBinder;
+import ui.click.ClickHandler;
+import com.hs.niujuke.android.BR;
+import ui.view.ViewClickBinder;
 
 public class DownloadDialogBindingImpl extends DownloadDialogBinding implements ClickHandler.ClickCallback  {
 
@@ -203,15 +203,15 @@ public class DownloadDialogBindingImpl extends DownloadDialogBinding implements 
             AutoLayout.applyToView(this.nameText, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             AutoLayout.applyToView(this.sizeText, 0, 0, 0, 0, 0, 0, 0, 124, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.progressBar, 524, 20, 0, 0, 0, 0, 0, 204, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.bindClick(this.statusText, clickCallback);
+            ViewClickBinder.setDebouncedClickListener(this.statusText, clickCallback);
             AutoLayout.applyToView(this.statusText, 0, 56, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setText(this.statusText, viewModelCancelTextGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelCancelTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setText(this.sizeText, viewModelProgressTextGet);
+            TextViewBindingAdapter.setText(this.sizeText, viewModelProgressTextGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.progressBar.setProgress(ViewDataBinding.safeUnbox(viewModelProgressPercentGet));
@@ -220,7 +220,7 @@ public class DownloadDialogBindingImpl extends DownloadDialogBinding implements 
 
     // callback impl
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.velvoria.android.common.dialog.DownloadDialogVM ViewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

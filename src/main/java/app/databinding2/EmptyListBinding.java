@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 import com.velvoria.android.ibase.bean.Empty;
 
-import textadapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
 import binding.view.ViewBindings;
 
-import resources.BR;
-import resources.BindingViewIds;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 /**
  * The type Empty list binding.
@@ -29,7 +29,7 @@ public class EmptyListBinding extends CommonListBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(BindingViewIds.emptyView, 3);
+    sViewsWithIds.put(R.id.emptyView, 3);
   }
   public long mDirtyFlags = -1L;
 
@@ -193,7 +193,7 @@ public class EmptyListBinding extends CommonListBinding {
       ImageBindings.loadImage(this.icon, (java.lang.Object) countGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      BindingAdapters.setText(this.label, titleGet);
+      TextViewBindingAdapter.setText(this.label, titleGet);
     }
   }
 

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
-import adapters.ViewClickBinder;
+import ui.view.ViewClickBinder;
 import binding.view.AutoLayout;
-import callback.ClickHandler;
+import ui.click.ClickHandler;
 import com.velvoria.android.common.view.FlowLayout;
-import resources.BR;
-import resources.BindingViewIds;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 import viewmodel.TagFlowViewModel;
 
 @SuppressWarnings("unchecked")
@@ -28,7 +28,7 @@ public class FlowLayoutBinding extends FlowBaseBinding implements ClickHandler.C
     public long mDirtyFlags = -1L;
 
     static {
-        VIEW_IDS.put(BindingViewIds.flowLayout, 3);
+        VIEW_IDS.put(R.id.flowLayout, 3);
     }
 
     public FlowLayoutBinding(DataBindingComponent bindingComponent, View root) {
@@ -87,7 +87,7 @@ public class FlowLayoutBinding extends FlowBaseBinding implements ClickHandler.C
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
 
         TagFlowViewModel vm = this.viewModel;
         boolean vmNotNull = (vm != null);
@@ -152,7 +152,7 @@ public class FlowLayoutBinding extends FlowBaseBinding implements ClickHandler.C
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewClickBinder.setOnClick(this.iconImage, this.clickListener);
+            ViewClickBinder.setDebouncedClickListener(this.iconImage, this.clickListener);
             AutoLayout.applyToView(this.iconImage, 36, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.labelText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import binding.view.AutoLayout;
-import res.BR;
+import com.hs.niujuke.android.BR;
 
 public class FooterBinding extends ImageBaseBinding {
 

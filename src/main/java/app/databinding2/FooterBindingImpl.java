@@ -6,17 +6,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.velvoria.android.ibase.bean.Footer;
 
-import common.BR;
+import com.hs.niujuke.android.BR;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
 
 public class FooterBindingImpl extends FooterBaseBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout footerLayout;
     public final TextView footerText;
@@ -28,11 +28,11 @@ public class FooterBindingImpl extends FooterBaseBinding {
         sViewsWithIds = null;
     }
 
-    public FooterBindingImpl(f_2 component, View root) {
-        this(component, root, N(component, root, 2, sIncludes, sViewsWithIds));
+    public FooterBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public FooterBindingImpl(f_2 component, View root, Object[] bindings) {
+    public FooterBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
         );
         this.dirtyFlags = -1L;
@@ -40,12 +40,12 @@ public class FooterBindingImpl extends FooterBaseBinding {
         this.footerLayout.setTag(null);
         this.footerText = (TextView) bindings[1];
         this.footerText.setTag(null);
-        X(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -55,20 +55,20 @@ public class FooterBindingImpl extends FooterBaseBinding {
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Y(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.footer == variableId) {
             setFooter((Footer) variable);
@@ -82,7 +82,7 @@ public class FooterBindingImpl extends FooterBaseBinding {
     }
 
     @Override
-    public void y() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

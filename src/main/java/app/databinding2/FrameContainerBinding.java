@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import common.BindingViewIds;
+import com.hs.niujuke.android.R;
 
 public class FrameContainerBinding extends FrameBaseBinding {
 
@@ -20,7 +20,7 @@ public class FrameContainerBinding extends FrameBaseBinding {
 	public long dirtyFlags = -1L;
 
 	static {
-		sViewsWithIds.put(BindingViewIds.contentView, 1);
+		sViewsWithIds.put(R.id.contentView, 1);
 	}
 
 	public FrameContainerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,28 +7,28 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.velvoria.android.common.view.PhotoViewPager;
 import com.velvoria.android.common.view.photo.GalleryVM;
 import com.velvoria.android.ibase.mvvm.BaseViewModel;
 
-import common.BR;
-import common.BindingViewIds;
-import callback.ClickHandler;
-import clicks.ViewClickBinder;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
 
 public class GalleryBindingImpl extends GalleryBaseBinding implements ClickHandler.ClickCallback {
 
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BindingViewIds.nextImage, 2);
-        sViewsWithIds.put(BindingViewIds.prevImage, 3);
-        sViewsWithIds.put(BindingViewIds.counterText, 4);
+        sViewsWithIds.put(R.id.nextImage, 2);
+        sViewsWithIds.put(R.id.prevImage, 3);
+        sViewsWithIds.put(R.id.counterText, 4);
     }
 
     public final View.OnClickListener mCallback1;
@@ -36,24 +36,24 @@ public class GalleryBindingImpl extends GalleryBaseBinding implements ClickHandl
 
     public long dirtyFlags;
 
-    public GalleryBindingImpl(f_2 component, View root) {
-        this(component, root, N(component, root, 5, sIncludes, sViewsWithIds));
+    public GalleryBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public GalleryBindingImpl(f_2 component, View root, Object[] bindings) {
+    public GalleryBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
                 , (ImageView) bindings[1], (ImageView) bindings[3], (PhotoViewPager) bindings[2], (TextView) bindings[4]);
         this.dirtyFlags = -1L;
         this.prevImage.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        X(root);
+        setRootTag(root);
         this.mCallback1 = new ClickHandler(this, 1);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -63,20 +63,20 @@ public class GalleryBindingImpl extends GalleryBaseBinding implements ClickHandl
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Y(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             updateViewModel((GalleryVM) variable);
@@ -91,12 +91,12 @@ public class GalleryBindingImpl extends GalleryBaseBinding implements ClickHandl
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        p(BR.viewModel);
-        super.S();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public void y() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -105,12 +105,12 @@ public class GalleryBindingImpl extends GalleryBaseBinding implements ClickHandl
 
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewClickBinder.bindClick(this.prevImage, this.mCallback1);
+            ViewClickBinder.setDebouncedClickListener(this.prevImage, this.mCallback1);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void onItemClick(int sourceId, View callbackArg0) {
         BaseViewModel viewModel = this.viewModel;
         boolean viewModeNull = (viewModel != null);
         if (viewModeNull) {

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.view.ImageBindings;
-import app.adapter.ViewSizeAdapter;
-import app.binder.ViewClickBinder;
-import app.callback.ClickHandler;
-import app.core.BR;
+import binding.view.AutoLayout;
+import ui.view.ViewClickBinder;
+import ui.click.ClickHandler;
+import com.hs.niujuke.android.BR;
 
 import com.velvoria.android.common.bean.ResourceBean;
 import com.velvoria.android.common.dialog.HomeActivityDialogVM;
@@ -80,7 +80,7 @@ public class HomeDialogBinding extends HomeDialogBaseBinding implements ClickHan
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         boolean vmJavaLangObjectNull = false;
 
         switch(sourceId) {
@@ -131,11 +131,11 @@ public class HomeDialogBinding extends HomeDialogBaseBinding implements ClickHan
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewClickBinder.bind(this.closeImage, (View.OnClickListener)this.clickCallback2);
-            ViewSizeAdapter.applyToView(this.closeImage, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.bind(this.backgroundImage, (View.OnClickListener)this.clickCallback1);
-            ViewSizeAdapter.applyToView(this.backgroundImage, 0, 0, 0, 0, 0, 1080, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewSizeAdapter.applyToView(this.rootLayout, 750, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.closeImage, (View.OnClickListener)this.clickCallback2);
+            AutoLayout.applyToView(this.closeImage, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.backgroundImage, (View.OnClickListener)this.clickCallback1);
+            AutoLayout.applyToView(this.backgroundImage, 0, 0, 0, 0, 0, 1080, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.rootLayout, 750, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindings.loadImage(this.backgroundImage, aVmResourceImage);

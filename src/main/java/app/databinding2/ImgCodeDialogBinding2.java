@@ -16,13 +16,13 @@ import com.velvoria.android.common.bean.ImgCodeBean;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 import com.velvoria.android.common.viewmodel.getCode.ImgCodeDialogVM;
 
-import adapter.ViewClickBinder;
-import adapter.ViewStyleAdapter;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
-import callback.ClickHandler;
-import common.BR;
-import common.BindingValues;
+import ui.click.ClickHandler;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 public class ImgCodeDialogBinding2 extends ImgCodeDialogBinding implements ClickHandler.ClickCallback {
 
@@ -117,7 +117,7 @@ public class ImgCodeDialogBinding2 extends ImgCodeDialogBinding implements Click
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1:
                 {
@@ -197,12 +197,12 @@ public class ImgCodeDialogBinding2 extends ImgCodeDialogBinding implements Click
         int inputStrokeColor = 0;
         int codeImageColor = 0;
         if (fullRebind) {
-            titleStartColor = BindingValues.titleStartColor;
-            titleEndColor = BindingValues.titleEndColor;
-            submitStartColor = BindingValues.submitStartColor;
-            submitEndColor = BindingValues.submitEndColor;
-            inputStrokeColor = BindingValues.inputStrokeColor;
-            codeImageColor = BindingValues.codeImageColor;
+            titleStartColor = R.color.titleStartColor;
+            titleEndColor = R.color.titleEndColor;
+            submitStartColor = R.color.submitStartColor;
+            submitEndColor = R.color.submitEndColor;
+            inputStrokeColor = R.color.inputStrokeColor;
+            codeImageColor = R.color.codeImageColor;
         }
         // field component viewVm.getImgCodeLiveData().get()
         ImgCodeBean viewVmGetImgCodeLiveData = null;
@@ -260,10 +260,10 @@ public class ImgCodeDialogBinding2 extends ImgCodeDialogBinding implements Click
             AutoLayout.applyAutoLayout(this.codeImage, 180, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewStyleAdapter.setShapeBackground(this.codeImage, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, codeImageColor, 0, false, 0, 0.0f);
             AutoLayout.applyAutoLayout(this.rootLayout, 660, 428, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.refreshText, this.refreshClickListener);
+            ViewClickBinder.setDebouncedClickListener(this.refreshText, this.refreshClickListener);
             AutoLayout.applyAutoLayout(this.refreshText, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
             AutoLayout.applyAutoLayout(this.imageContainer, 0, 80, 0, 0, 0, 0, 0, 0, 48, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.submitText, this.submitClickListener);
+            ViewClickBinder.setDebouncedClickListener(this.submitText, this.submitClickListener);
             ViewStyleAdapter.setShapeBackground(this.submitText, 2, 0, 0, 0, 0, 0, submitStartColor, 0, submitEndColor, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyAutoLayout(this.submitText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             AutoLayout.applyAutoLayout(this.refreshButton, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);

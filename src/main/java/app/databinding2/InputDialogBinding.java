@@ -12,15 +12,15 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
-import app.callback.ClickHandler;
-import app.res.BR;
-import app.res.BindingValues;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.click.ClickHandler;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 import app.search.SearchBar;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import ui.view.shape.ViewClickBinder;
-import ui.view.shape.ViewStyleAdapter;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 
 public class InputDialogBinding extends ShapeEditBaseBinding implements ClickHandler.ClickCallback {
 
@@ -78,7 +78,7 @@ public class InputDialogBinding extends ShapeEditBaseBinding implements ClickHan
 
             public void onChange() {
 
-                final String inputFieldNewValue = BindingAdapters.getText(inputField);
+                final String inputFieldNewValue = TextViewBindingAdapter.getTextString(inputField);
 
                 SearchBar vmModel =  InputDialogBinding.this.vm;
 
@@ -232,7 +232,7 @@ public class InputDialogBinding extends ShapeEditBaseBinding implements ClickHan
 
     @Override
 
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
 
         SearchBar vmModel = vm;
         boolean vmModelJavaLangObjectNull = false;
@@ -587,13 +587,13 @@ public class InputDialogBinding extends ShapeEditBaseBinding implements ClickHan
 
             if ((dirtyFlags & 0x380L) != 0) {
 
-                strokeColorJavaLangObjectNullviewBgStyleStrokeColorShaperectViewBgStyleStrokeColorShape = BindingValues.strokeColor;
-                solidColorJavaLangObjectNullviewBgStyleSolidColorShaperectViewBgStyleSolidColorShape = BindingValues.solidColor;
+                strokeColorJavaLangObjectNullviewBgStyleStrokeColorShaperectViewBgStyleStrokeColorShape = R.color.strokeColor;
+                solidColorJavaLangObjectNullviewBgStyleSolidColorShaperectViewBgStyleSolidColorShape = R.color.solidColor;
             }
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            BindingAdapters.setText(this.button, searchbarvmButtonTextObsGet);
+            TextViewBindingAdapter.setText(this.button, searchbarvmButtonTextObsGet);
         }
         if ((dirtyFlags & 0x322L) != 0) {
 
@@ -603,11 +603,11 @@ public class InputDialogBinding extends ShapeEditBaseBinding implements ClickHan
         if ((dirtyFlags & 0x310L) != 0) {
 
             this.inputField.setHint(searchbarvmHintTextObsGet);
-            BindingAdapters.setText(this.titleView, searchbarvmHintTextObsGet);
+            TextViewBindingAdapter.setText(this.titleView, searchbarvmHintTextObsGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            BindingAdapters.setText(this.inputField, searchbarvmEditTextObsGet);
+            TextViewBindingAdapter.setText(this.inputField, searchbarvmEditTextObsGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -618,18 +618,18 @@ public class InputDialogBinding extends ShapeEditBaseBinding implements ClickHan
 
             AutoLayout.applyLayout(this.inputField, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyLayout(this.rootLayout, 0, 72, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.iconView, this.clickListener);
+            ViewClickBinder.setDebouncedClickListener(this.iconView, this.clickListener);
             AutoLayout.applyLayout(this.iconView, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyLayout(this.titleView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyLayout(this.clearIcon, 24, 24, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.inputField, null, null, searchbarvmGetEditTextWatche, editTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, searchbarvmGetEditTextWatche, editTextCallback);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            ViewStyleAdapter.setBackgroundStyle(this.rootLayout, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, solidColorJavaLangObjectNullviewBgStyleSolidColorShaperectViewBgStyleSolidColorShape, 0, false, strokeColorJavaLangObjectNullviewBgStyleStrokeColorShaperectViewBgStyleStrokeColorShape, viewBgStyleStrokeWidthjavaLangObjectUtilsToInt);
+            ViewStyleAdapter.setShapeBackground(this.rootLayout, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, solidColorJavaLangObjectNullviewBgStyleSolidColorShaperectViewBgStyleSolidColorShape, 0, false, strokeColorJavaLangObjectNullviewBgStyleStrokeColorShaperectViewBgStyleStrokeColorShape, viewBgStyleStrokeWidthjavaLangObjectUtilsToInt);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -637,7 +637,7 @@ public class InputDialogBinding extends ShapeEditBaseBinding implements ClickHan
         }
     }
 
-    public static class EditTextWatcher implements BindingAdapters.AfterTextChangedListener {
+    public static class EditTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
 
         public SearchBar viewModel;
 

@@ -6,19 +6,19 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import com.velvoria.android.common.bean.JiSuFanOpenBean;
 import com.velvoria.android.common.dialog.JiSuFanOpenDialogVM;
 
-import common.BR;
+import com.hs.niujuke.android.BR;
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
 
 public class JiSuFanOpenDialogBindingImpl extends JiSuFanOpenDialogBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout container;
 
@@ -29,11 +29,11 @@ public class JiSuFanOpenDialogBindingImpl extends JiSuFanOpenDialogBinding {
         sViewsWithIds = null;
     }
 
-    public JiSuFanOpenDialogBindingImpl(f_2 component, View root) {
-        this(component, root, N(component, root, 3, sIncludes, sViewsWithIds));
+    public JiSuFanOpenDialogBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public JiSuFanOpenDialogBindingImpl(f_2 component, View root, Object[] bindings) {
+    public JiSuFanOpenDialogBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1,
                 (ImageView) bindings[2],
                 (ImageView) bindings[1]);
@@ -42,12 +42,12 @@ public class JiSuFanOpenDialogBindingImpl extends JiSuFanOpenDialogBinding {
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         this.rightImage.setTag(null);
-        X(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -57,25 +57,25 @@ public class JiSuFanOpenDialogBindingImpl extends JiSuFanOpenDialogBinding {
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onBeanChanged((m_2<JiSuFanOpenBean>) object, fieldId);
+                return onBeanChanged((ObservableField<JiSuFanOpenBean>) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public boolean Y(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             updateViewModel((JiSuFanOpenDialogVM) variable);
@@ -85,7 +85,7 @@ public class JiSuFanOpenDialogBindingImpl extends JiSuFanOpenDialogBinding {
         return variableSet;
     }
 
-    public final boolean onBeanChanged(m_2<JiSuFanOpenBean> Bean, int fieldId) {
+    public final boolean onBeanChanged(ObservableField<JiSuFanOpenBean> Bean, int fieldId) {
         if (fieldId == BR.bean) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -100,12 +100,12 @@ public class JiSuFanOpenDialogBindingImpl extends JiSuFanOpenDialogBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        p(BR.viewModel);
-        super.S();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public void y() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String imgStr = null;
         synchronized (this) {
@@ -115,7 +115,7 @@ public class JiSuFanOpenDialogBindingImpl extends JiSuFanOpenDialogBinding {
         JiSuFanOpenDialogVM viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            m_2<JiSuFanOpenBean> JiSuFanOpenBeanOb = null;
+            ObservableField<JiSuFanOpenBean> JiSuFanOpenBeanOb = null;
             JiSuFanOpenBean jiSuFanOpenBean = null;
 
 
@@ -123,11 +123,11 @@ public class JiSuFanOpenDialogBindingImpl extends JiSuFanOpenDialogBinding {
                 // read viewModel.jiSuFanOpen
                 JiSuFanOpenBeanOb = viewModel.getJiSuFanOpen();
             }
-            a0(0, JiSuFanOpenBeanOb);
+            updateRegistration(0, JiSuFanOpenBeanOb);
 
             if (JiSuFanOpenBeanOb != null) {
                 // read Bean.q()
-                jiSuFanOpenBean = JiSuFanOpenBeanOb.q();
+                jiSuFanOpenBean = JiSuFanOpenBeanOb.get();
             }
 
 

@@ -11,11 +11,11 @@ import com.velvoria.android.common.dialog.KeFuDialogVM;
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
 import binding.view.ViewBindings;
-import callback.ClickHandler;
-import res.BR;
-import res.BindingValues;
-import viewadapter.ViewClickBinder;
-import viewadapter.ViewStyleAdapter;
+import ui.click.ClickHandler;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 
 public class KeFuDialogBinding extends KeFuDialogBaseBinding implements ClickHandler.ClickCallback {
 
@@ -108,7 +108,7 @@ public class KeFuDialogBinding extends KeFuDialogBaseBinding implements ClickHan
    }
 
    @Override
-   public final void onClick(int id, View view)
+   public final void onItemClick(int id, View view)
    {
        KeFuDialogVM vm = viewModel;
        boolean flag = vm != null;
@@ -176,8 +176,8 @@ public class KeFuDialogBinding extends KeFuDialogBaseBinding implements ClickHan
        long dirtyFlagsKeFuFroup = l & 14L;
        Boolean hintTextValue = null;
        if( 0L != dirtyFlagsVm){
-           strokeWidth = BindingValues.keFuActionStartColor;
-           backgroundColor = BindingValues.keFuActionEndColor;
+           strokeWidth = R.color.keFuActionStartColor;
+           backgroundColor = R.color.keFuActionEndColor;
        }
        androidx.databinding.ObservableField<String> titleImage = null;
        if(0L != dirtyFlagsTitleImage){
@@ -205,9 +205,9 @@ public class KeFuDialogBinding extends KeFuDialogBaseBinding implements ClickHan
            AutoLayout.applyToView(this.contentText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
            AutoLayout.applyToView(this.arrowView, 312, 312, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
            AutoLayout.applyToView(this.rootLayout, 660, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-           ViewClickBinder.bindClick(this.actionText, this.clickListener);
+           ViewClickBinder.setDebouncedClickListener(this.actionText, this.clickListener);
            AutoLayout.applyToView(this.actionText, 566, 80, 0, 0, 0, 0, 0, 42, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-           ViewStyleAdapter.applyStyle(this.actionText,
+           ViewStyleAdapter.setShapeBackground(this.actionText,
                2 ,0, 0, 0, 0, 0, strokeWidth,
                0, backgroundColor, 0, 0, 0, true, 0,
                0.0F);

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
 import binding.view.AutoLayout;
-import base.BindingValues;
-import styles.ViewStyleAdapter;
+import com.hs.niujuke.android.R;
+import ui.view.ViewStyleAdapter;
 
 public class ListItemBinding extends ImageTextsBaseBinding {
 
@@ -87,8 +87,8 @@ public class ListItemBinding extends ImageTextsBaseBinding {
         int buttonColor = 0;
 
         if ((dirtyFlags & 0x1L) != 0) {
-            iconColor = BindingValues.iconColor;
-            buttonColor = BindingValues.buttonColor;
+            iconColor = R.color.iconColor;
+            buttonColor = R.color.buttonColor;
         }
         if ((dirtyFlags & 0x1L) != 0) {
             AutoLayout.applyToView(this.iconView, 88, 88, 0, 0, 0, 0, 0, 80, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -96,7 +96,7 @@ public class ListItemBinding extends ImageTextsBaseBinding {
             AutoLayout.applyToView(this.containerLeft, 620, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.containerRight, 620, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.secondView, 526, 80, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.secondView, 2, 0, 0, 0, 0, 0, buttonColor, 0, iconColor, 0, 0, 0, true, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.secondView, 2, 0, 0, 0, 0, 0, buttonColor, 0, iconColor, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyToView(this.thirdView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
     }

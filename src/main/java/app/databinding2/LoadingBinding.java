@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import binding.view.ViewBindings;
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 import com.velvoria.android.ibase.bean.Loading;
-import resources.BR;
+import com.hs.niujuke.android.BR;
 
 @SuppressWarnings("unchecked")
 public class LoadingBinding extends ItemFrameBaseBinding {

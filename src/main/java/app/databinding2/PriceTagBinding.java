@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.view.shape.ShapeLinearLayout;
 
 import binding.view.AutoLayout;
-import common.BindingValues;
-import styles.ViewStyleAdapter;
+import com.hs.niujuke.android.R;
+import ui.view.ViewStyleAdapter;
 
 public class PriceTagBinding extends TextBaseBinding {
 
@@ -78,15 +78,15 @@ public class PriceTagBinding extends TextBaseBinding {
         int iconColor = 0;
 
         if ((dirtyFlags & 0x1L) != 0) {
-            iconColor = BindingValues.iconColor;
-            buttonColor = BindingValues.buttonColor;
+            iconColor = R.color.iconColor;
+            buttonColor = R.color.buttonColor;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewStyleAdapter.applyShape(this.titleView, 0, 0, 0, 0, 0, 0, buttonColor, 0, iconColor, 0, 0, 0, true, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.titleView, 0, 0, 0, 0, 0, 0, buttonColor, 0, iconColor, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyToView(this.titleView, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.subtitleView, 0, 0, 0, 0, 0, 0, buttonColor, 0, iconColor, 0, 0, 0, true, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.subtitleView, 0, 0, 0, 0, 0, 0, buttonColor, 0, iconColor, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyToView(this.subtitleView, 0, 96, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.priceView, 0, 0, 0, 0, 0, 0, buttonColor, 0, iconColor, 0, 0, 0, true, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.priceView, 0, 0, 0, 0, 0, 0, buttonColor, 0, iconColor, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyToView(this.priceView, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
     }

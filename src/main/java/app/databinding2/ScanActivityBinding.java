@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.ViewClickBinder;
+import ui.view.ViewClickBinder;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import callback.ClickHandler;
+import ui.click.ClickHandler;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import com.velvoria.android.common.ui.qrcode.ScanActivity;
-import resources.BR;
-import resources.BindingViewIds;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 @SuppressWarnings("unchecked")
 public class ScanActivityBinding extends ScanActivityBaseBinding implements ClickHandler.ClickCallback {
@@ -30,7 +30,7 @@ public class ScanActivityBinding extends ScanActivityBaseBinding implements Clic
     public long mDirtyFlags = -1L;
 
     static {
-        VIEW_IDS.put(BindingViewIds.zxingView, 6);
+        VIEW_IDS.put(R.id.zxingView, 6);
     }
 
     public ScanActivityBinding(DataBindingComponent bindingComponent, View root) {
@@ -92,7 +92,7 @@ public class ScanActivityBinding extends ScanActivityBaseBinding implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
 
         Activity vm = this.scanActivity;
         boolean vmNotNull;
@@ -143,12 +143,12 @@ public class ScanActivityBinding extends ScanActivityBaseBinding implements Clic
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewClickBinder.setOnClick(this.backImage, this.flashListener);
+            ViewClickBinder.setDebouncedClickListener(this.backImage, this.flashListener);
             ViewBindings.applyStatusBarMargin(this.backImage, true);
             AutoLayout.applyToView(this.backImage, 88, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.torchImage, this.albumListener);
+            ViewClickBinder.setDebouncedClickListener(this.torchImage, this.albumListener);
             AutoLayout.applyToView(this.torchImage, 80, 80, 0, 0, 0, 0, 0, 0, 80, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.albumImage, this.scanListener);
+            ViewClickBinder.setDebouncedClickListener(this.albumImage, this.scanListener);
             AutoLayout.applyToView(this.albumImage, 80, 80, 0, 0, 0, 0, 0, 0, 80, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.helpImage, 0, 98, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.tipText, 0, 0, 0, 0, 0, 0, 0, 0, 184, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0, false);

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.view.shape.ShapeTextView;
 import com.velvoria.android.common.view.web.ScanTestResultViewModel;
 
-import adapters.BindingAdapters;
-import callback.ClickHandler;
-import res.BR;
-import res.BindingViewIds;
-import viewadapter.ViewClickBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.click.ClickHandler;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import ui.view.ViewClickBinder;
 
 public class ScanTestResultBinding extends ScanTestResultBaseBinding implements ClickHandler.ClickCallback {
 
@@ -24,7 +24,7 @@ public class ScanTestResultBinding extends ScanTestResultBaseBinding implements 
    {
        INCLUDES = null;
        VIEWS_WITH_IDS = new SparseIntArray();
-       VIEWS_WITH_IDS.put(BindingViewIds.resultLabel, 4);
+       VIEWS_WITH_IDS.put(R.id.resultLabel, 4);
    }
    public final ConstraintLayout rootLayout;
    public long dirtyFlags;
@@ -102,7 +102,7 @@ public class ScanTestResultBinding extends ScanTestResultBaseBinding implements 
    }
 
    @Override
-   public final void onClick(int id, View view)
+   public final void onItemClick(int id, View view)
    {
        boolean flag = false;
        switch(id)
@@ -173,11 +173,11 @@ public class ScanTestResultBinding extends ScanTestResultBaseBinding implements 
            }
        }
        if( 0L != dirtyFlags3){
-           ViewClickBinder.bindClick(this.resultText, this.backClickListener);
-           ViewClickBinder.bindClick(this.actionButton, this.actionClickListener);
+           ViewClickBinder.setDebouncedClickListener(this.resultText, this.backClickListener);
+           ViewClickBinder.setDebouncedClickListener(this.actionButton, this.actionClickListener);
        }
        if( 0L !=   dirtyFlags2 ){
-           BindingAdapters.setText(this.titleView, textVmText);
+           TextViewBindingAdapter.setText(this.titleView, textVmText);
        }
    }
 }

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.dialog.CommonSearchDialogVM;
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel;
 
-import app.adapters.BindingAdapters;
-import app.callback.ClickHandler;
-import app.res.BR;
-import app.res.BindingValues;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.click.ClickHandler;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 import binding.view.AutoLayout;
-import ui.view.shape.ViewClickBinder;
-import ui.view.shape.ViewStyleAdapter;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 
 public class SearchDialogBindingImpl extends SearchDialogBinding implements ClickHandler.ClickCallback {
 
@@ -180,7 +180,7 @@ public class SearchDialogBindingImpl extends SearchDialogBinding implements Clic
 
     @Override
 
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
 
         switch (sourceId) {
 
@@ -290,11 +290,11 @@ public class SearchDialogBindingImpl extends SearchDialogBinding implements Clic
 
         if ((dirtyFlags & 0x4L) != 0) {
 
-            colorWhiteJavaLangObjectNullviewBgStyleSolidColorRoundGradientStrokeColorgradientStyle1Gradientcolor = BindingValues.strokeColor;
+            colorWhiteJavaLangObjectNullviewBgStyleSolidColorRoundGradientStrokeColorgradientStyle1Gradientcolor = R.color.strokeColor;
 
-            colorBackgroundprimaryJavaLangObjectNullviewBgStyleStrokeColorRoundGradientStrokeColorwhiteColorDialogwhiteRadius12dialogwhiteRadius12 = BindingValues.backgroundColor;
+            colorBackgroundprimaryJavaLangObjectNullviewBgStyleStrokeColorRoundGradientStrokeColorwhiteColorDialogwhiteRadius12dialogwhiteRadius12 = R.color.backgroundColor;
 
-            colorWhiteTransparencyFFFFFFJavaLangObjectNullbgStyleSolidColorRectshadowShapeStyleSolidColorstyleGetText7b7d96 = BindingValues.gradientEndColor;
+            colorWhiteTransparencyFFFFFFJavaLangObjectNullbgStyleSolidColorRectshadowShapeStyleSolidColorstyleGetText7b7d96 = R.color.gradientEndColor;
 
         }
 
@@ -312,22 +312,22 @@ public class SearchDialogBindingImpl extends SearchDialogBinding implements Clic
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewStyleAdapter.setBackgroundStyle(this.rootView, 0, 0, 0, 12, 12, 0, 0, 0, 0, 0, colorBackgroundprimaryJavaLangObjectNullviewBgStyleStrokeColorRoundGradientStrokeColorwhiteColorDialogwhiteRadius12dialogwhiteRadius12, 0, false, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(this.rootView, 0, 0, 0, 12, 12, 0, 0, 0, 0, 0, colorBackgroundprimaryJavaLangObjectNullviewBgStyleStrokeColorRoundGradientStrokeColorwhiteColorDialogwhiteRadius12dialogwhiteRadius12, 0, false, 0, 0.0F);
             AutoLayout.applyLayout(this.rootView, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyLayout(this.rootLayout, 620, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewStyleAdapter.setBackgroundStyle(this.contentLayout, 0, 12, 12, 0, 0, 0, 0, 0, 0, 0, colorBackgroundprimaryJavaLangObjectNullviewBgStyleStrokeColorRoundGradientStrokeColorwhiteColorDialogwhiteRadius12dialogwhiteRadius12, 0, false, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(this.contentLayout, 0, 12, 12, 0, 0, 0, 0, 0, 0, 0, colorBackgroundprimaryJavaLangObjectNullviewBgStyleStrokeColorRoundGradientStrokeColorwhiteColorDialogwhiteRadius12dialogwhiteRadius12, 0, false, 0, 0.0F);
             AutoLayout.applyLayout(this.titleView3, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             AutoLayout.applyLayout(this.confirmView2, 0, 0, 0, 0, 0, 0, 0, 84, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewClickBinder.setOnClick(this.closeIcon, this.closeClickListener);
+            ViewClickBinder.setDebouncedClickListener(this.closeIcon, this.closeClickListener);
             AutoLayout.applyLayout(this.closeIcon, 88, 88, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyLayout(this.titleView, 0, 0, 0, 0, 0, 0, 0, 196, 0, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewClickBinder.setOnClick(this.confirmView, this.confirmClickListener);
+            ViewClickBinder.setDebouncedClickListener(this.confirmView, this.confirmClickListener);
             AutoLayout.applyLayout(this.confirmView, 0, 80, 0, 0, 0, 0, 0, 48, 0, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewStyleAdapter.setBackgroundStyle(this.confirmView, 2, 0, 0, 0, 0, 0, colorWhiteJavaLangObjectNullviewBgStyleSolidColorRoundGradientStrokeColorgradientStyle1Gradientcolor, 0, colorWhiteTransparencyFFFFFFJavaLangObjectNullbgStyleSolidColorRectshadowShapeStyleSolidColorstyleGetText7b7d96, 0, 0, 0, true, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(this.confirmView, 2, 0, 0, 0, 0, 0, colorWhiteJavaLangObjectNullviewBgStyleSolidColorRoundGradientStrokeColorgradientStyle1Gradientcolor, 0, colorWhiteTransparencyFFFFFFJavaLangObjectNullbgStyleSolidColorRectshadowShapeStyleSolidColorstyleGetText7b7d96, 0, 0, 0, true, 0, 0.0F);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.setText(this.titleView, radiuswidthvmTextObsGet);
+            TextViewBindingAdapter.setText(this.titleView, radiuswidthvmTextObsGet);
         }
     }
 

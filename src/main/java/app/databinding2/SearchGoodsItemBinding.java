@@ -23,16 +23,16 @@ import com.velvoria.android.common.bean.NoticeBar;
 import com.velvoria.android.common.bean.TransLinkTypeItem;
 import com.velvoria.android.common.dialog.CommonSearchDialogVM;
 
-import adapters.BindingAdapters;
-import callback.ClickHandler;
-import common.BR;
-import common.BindingValues;
-import recycler.ListAdapterProvider;
-import recycler.ObservableItems;
-import recycler.RecyclerBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.click.ClickHandler;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import tabs.TabsBindingAdapter;
-import viewstyle.ViewClickBinder;
-import viewstyle.ViewStyleAdapter;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 
 import java.util.List;
 
@@ -180,7 +180,7 @@ public class SearchGoodsItemBinding extends SearchDialogBaseBinding implements C
 	}
 
 	@Override
-	public final void onClick(int sourceId, View callbackArg_1) {
+	public final void onItemClick(int sourceId, View callbackArg_1) {
 		CommonSearchDialogVM vm = this.vm;
 		boolean vmIsNull;
 		switch(sourceId) {
@@ -302,17 +302,17 @@ public class SearchGoodsItemBinding extends SearchDialogBaseBinding implements C
 		String goodsTitle = null;
 		String goodsPrice = null;
 		List<String> tabs = null;
-		ObservableItems<CommonTagBean> goodsTagBindingItems = null;
+		OnItemBind<CommonTagBean> goodsTagBindingItems = null;
 		String priceLabel = null;
 		String noticeText = null;
 		if ((dirtyFlags & 4L) != 0) {
-			titleColor = BindingValues.titleColor;
-			leftPanelTint = BindingValues.leftPanelTint;
-			overlayColor = BindingValues.overlayColor;
-			sortSize = BindingValues.sortSize;
-			biJiaColor = BindingValues.biJiaColor;
-			sortMargin = BindingValues.sortMargin;
-			leftPanelBg = BindingValues.leftPanelBg;
+			titleColor = R.color.titleColor;
+			leftPanelTint = R.color.leftPanelTint;
+			overlayColor = R.color.overlayColor;
+			sortSize = R.dimen.sortSize;
+			biJiaColor = R.color.biJiaColor;
+			sortMargin = R.dimen.sortMargin;
+			leftPanelBg = R.color.leftPanelBg;
 		}
 		if ((dirtyFlags & 7L) != 0) {
 			if ((dirtyFlags & 6L) != 0) {
@@ -420,15 +420,15 @@ public class SearchGoodsItemBinding extends SearchDialogBaseBinding implements C
 			}
 		}
 		if ((dirtyFlags & 4L) != 0) {
-			ViewStyleAdapter.applyStyle(this.overlay, 12, 0, 0, 0, 0, 0, 0, 0, 0, 0, overlayColor, 0, false, 0, 0.0f);
+			ViewStyleAdapter.setShapeBackground(this.overlay, 12, 0, 0, 0, 0, 0, 0, 0, 0, 0, overlayColor, 0, false, 0, 0.0f);
 			AutoLayout.applyToView(this.dividerView, 0, 30, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 			AutoLayout.applyToView(this.container, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-			ViewClickBinder.setOnClick(this.closeImage, this.clickListener1);
+			ViewClickBinder.setDebouncedClickListener(this.closeImage, this.clickListener1);
 			AutoLayout.applyToView(this.closeImage, 536, 536, 0, 0, 0, 0, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-			ViewClickBinder.setOnClick(this.leftPanel, this.clickListener3);
-			ViewClickBinder.setOnClick(this.rightPanel, this.clickListener4);
+			ViewClickBinder.setDebouncedClickListener(this.leftPanel, this.clickListener3);
+			ViewClickBinder.setDebouncedClickListener(this.rightPanel, this.clickListener4);
 			AutoLayout.applyToView(this.resultList, 0, 32, 0, 0, 0, 0, 0, 122, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-			ViewClickBinder.setOnClick(this.footerPanel, this.clickListener5);
+			ViewClickBinder.setDebouncedClickListener(this.footerPanel, this.clickListener5);
 			AutoLayout.applyToView(this.rootLayout, 600, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 			AutoLayout.applyToView(this.firstIcon, 72, 72, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 			AutoLayout.applyToView(this.firstTitle, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
@@ -437,35 +437,35 @@ public class SearchGoodsItemBinding extends SearchDialogBaseBinding implements C
 			AutoLayout.applyToView(this.badgeText, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
 			AutoLayout.applyToView(this.thirdIcon, 72, 72, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 			AutoLayout.applyToView(this.thirdTitle, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-			ViewClickBinder.setOnClick(this.biJiaText, this.clickListener7);
+			ViewClickBinder.setDebouncedClickListener(this.biJiaText, this.clickListener7);
 			AutoLayout.applyToView(this.biJiaText, 128, 48, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-			ViewStyleAdapter.applyStyle(this.biJiaText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, biJiaColor, 0, false, 0, 0.0f);
-			ViewClickBinder.setOnClick(this.productImage, this.clickListener8);
+			ViewStyleAdapter.setShapeBackground(this.biJiaText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, biJiaColor, 0, false, 0, 0.0f);
+			ViewClickBinder.setDebouncedClickListener(this.productImage, this.clickListener8);
 			AutoLayout.applyToView(this.productImage, 88, 88, 0, 0, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-			ViewStyleAdapter.applyStyle(this.divider, 0, 0, 0, 4, 4, 1, 0, 0, 0, 0, leftPanelBg, leftPanelTint, false, 0, 0.0f);
+			ViewStyleAdapter.setShapeBackground(this.divider, 0, 0, 0, 4, 4, 1, 0, 0, 0, 0, leftPanelBg, leftPanelTint, false, 0, 0.0f);
 			AutoLayout.applyToView(this.couponText, 0, 40, 0, 0, 0, 0, 0, 0, 16, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
 			AutoLayout.applyToView(this.tabsTitle, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-			ViewClickBinder.setOnClick(this.titleText, this.clickListener6);
+			ViewClickBinder.setDebouncedClickListener(this.titleText, this.clickListener6);
 			AutoLayout.applyToView(this.titleText, 0, 64, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 24, 144, 0, 0, 0, 0, 0, 24, 0, 0, false);
-			ViewStyleAdapter.applyStyle(this.titleText, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, titleColor, 0, false, 0, 0.0f);
+			ViewStyleAdapter.setShapeBackground(this.titleText, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, titleColor, 0, false, 0, 0.0f);
 			AutoLayout.applyToView(this.subtitleText, 0, 0, 0, 0, 0, 0, 0, 66, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, false);
 			ViewBindings.setStrikeThrough(this.hintText, Boolean.TRUE);
 			AutoLayout.applyToView(this.hintText, 0, 0, 0, 0, 0, 0, 0, 76, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
 			AutoLayout.applyToView(this.actionText, 0, 0, 0, 0, 0, 0, 0, 0, 3, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
 			AutoLayout.applyToView(this.countText, 0, 0, 0, 0, 0, 0, 0, 0, 3, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-			ViewClickBinder.setOnClick(this.sortButton, this.clickListener2);
-			ViewStyleAdapter.applyStyle(this.sortButton, 2, 0, 0, 0, 0, 0, sortMargin, 0, sortSize, 0, 0, 0, true, 0, 0.0f);
+			ViewClickBinder.setDebouncedClickListener(this.sortButton, this.clickListener2);
+			ViewStyleAdapter.setShapeBackground(this.sortButton, 2, 0, 0, 0, 0, 0, sortMargin, 0, sortSize, 0, 0, 0, true, 0, 0.0f);
 			AutoLayout.applyToView(this.sortButton, 0, 88, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
 		}
 		if ((dirtyFlags & 7L) != 0) {
 			ImageBindings.loadImageWithRadius(this.closeImage, goodsImage, 4, 5);
-			RecyclerBindingAdapter.setAdapter(this.resultList, ListAdapterProvider.toItemBinding(goodsTagBindingItems), goodsTagList, null, null, null, null);
+			BindingRecyclerViewAdapters.setAdapter(this.resultList, BindingCollectionAdapters.toItemBinding(goodsTagBindingItems), goodsTagList, null, null, null, null);
 			this.biJiaText.setVisibility(biJiaVisibility);
 			TabsBindingAdapter.setTitleWithTabs(this.tabsTitle, goodsTitle, tabs, 0, 0, 0, 0, 0);
-			BindingAdapters.setText(this.titleText, noticeText);
+			TextViewBindingAdapter.setText(this.titleText, noticeText);
 			this.titleText.setVisibility(biJiaVisibility);
-			BindingAdapters.setText(this.subtitleText, goodsPrice);
-			BindingAdapters.setText(this.hintText, priceLabel);
+			TextViewBindingAdapter.setText(this.subtitleText, goodsPrice);
+			TextViewBindingAdapter.setText(this.hintText, priceLabel);
 			this.actionText.setVisibility(couponVisibility);
 		}
 		if ((dirtyFlags & 6L) != 0) {
@@ -473,11 +473,11 @@ public class SearchGoodsItemBinding extends SearchDialogBaseBinding implements C
 			this.rightPanel.setVisibility(rightPanelVisibility);
 			this.footerPanel.setVisibility(footerPanelVisibility);
 			ImageBindings.loadImage(this.firstIcon, itemFirstIcon);
-			BindingAdapters.setText(this.firstTitle, itemFirstTitle);
+			TextViewBindingAdapter.setText(this.firstTitle, itemFirstTitle);
 			ImageBindings.loadImage(this.secondIcon, itemSecondIcon);
-			BindingAdapters.setText(this.secondTitle, itemSecondTitle);
+			TextViewBindingAdapter.setText(this.secondTitle, itemSecondTitle);
 			ImageBindings.loadImage(this.thirdIcon, itemThirdIcon);
-			BindingAdapters.setText(this.thirdTitle, itemThirdTitle);
+			TextViewBindingAdapter.setText(this.thirdTitle, itemThirdTitle);
 		}
 	}
 }

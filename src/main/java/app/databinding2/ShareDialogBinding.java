@@ -11,10 +11,10 @@ import com.velvoria.android.common.share.ShareDialogViewModel;
 
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import recycler.ListAdapterProvider;
-import recycler.ObservableItems;
-import recycler.RecyclerBindingAdapter;
-import res.BR;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import com.hs.niujuke.android.BR;
 
 public class ShareDialogBinding extends ShareDialogBaseBinding {
 
@@ -129,7 +129,7 @@ public class ShareDialogBinding extends ShareDialogBaseBinding {
            dirtyFlags = 0L;
        }
        ShareDialogViewModel shareDialogViewModel = vm;
-       ObservableItems<ShareItem> vmItemBinding = null;
+       OnItemBind<ShareItem> vmItemBinding = null;
        androidx.databinding.k_2<ShareItem> vmItems = null;
        long dirtyFlags1 = l & 7L;
        long dirtyFlags2 = l & 4L;
@@ -148,7 +148,7 @@ public class ShareDialogBinding extends ShareDialogBaseBinding {
            AutoLayout.applyToView(this.shareList, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
        }
        if( 0L !=   dirtyFlags1 ){
-    	   RecyclerBindingAdapter.setAdapter(this.shareList, ListAdapterProvider.from(vmItemBinding), vmItems, null, null, null, null);
+    	   BindingRecyclerViewAdapters.setAdapter(this.shareList, BindingCollectionAdapters.toItemBinding(vmItemBinding), vmItems, null, null, null, null);
        }
    }
 

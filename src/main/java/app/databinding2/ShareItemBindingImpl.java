@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.bean.ShareItem;
 import com.velvoria.android.common.share.ShareDialogViewModel;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
-import callback.ClickHandler;
-import common.BR;
-import viewadapter.ViewClickBinder;
+import ui.click.ClickHandler;
+import com.hs.niujuke.android.BR;
+import ui.view.ViewClickBinder;
 
 public class ShareItemBindingImpl extends ShareItemBinding implements ClickHandler.ClickCallback  {
 
@@ -135,7 +135,7 @@ public class ShareItemBindingImpl extends ShareItemBinding implements ClickHandl
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewClickBinder.bindClick(this.container, clickCallback);
+            ViewClickBinder.setDebouncedClickListener(this.container, clickCallback);
             AutoLayout.applyToView(this.container, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.icon, 96, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.titleText, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 22, 0, 0, false);
@@ -145,13 +145,13 @@ public class ShareItemBindingImpl extends ShareItemBinding implements ClickHandl
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindings.loadImage(this.icon
                 , ItemIcon);
-            BindingAdapters.setText(this.titleText, ItemTitle);
+            TextViewBindingAdapter.setText(this.titleText, ItemTitle);
         }
     }
 
     // callback impl
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.velvoria.android.common.bean.ShareItem Item = mItem;
         com.velvoria.android.common.share.ShareDialogViewModel ViewModel = mViewModel;

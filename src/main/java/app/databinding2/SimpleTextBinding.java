@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import binding.view.AutoLayout;
-import res.BindingValues;
-import viewadapter.ViewStyleAdapter;
+import com.hs.niujuke.android.R;
+import ui.view.ViewStyleAdapter;
 
 public class SimpleTextBinding extends FlowBaseBinding2 {
 
@@ -85,13 +85,13 @@ public class SimpleTextBinding extends FlowBaseBinding2 {
        }
        long dirtyFlags = l & 1L;
        if( 0L != dirtyFlags){
-           backgroundColor = BindingValues.labelStartColor;
-           strokeColor = BindingValues.labelEndColor;
-           strokeWidth = BindingValues.labelStrokeColor;
+           backgroundColor = R.color.labelStartColor;
+           strokeColor = R.color.labelEndColor;
+           strokeWidth = R.color.labelStrokeColor;
        }
         if( 0L != dirtyFlags){
 
-            ViewStyleAdapter.applyStyle(this.textView,
+            ViewStyleAdapter.setShapeBackground(this.textView,
                     2 ,0, 0, 0, 0, 0, backgroundColor, 0,
                     strokeColor, 0, 0, 0, true, strokeWidth,
                     0.5F);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
-import res.BR;
+import com.hs.niujuke.android.BR;
 
 public class StringBinding extends StringVarBaseBinding {
 

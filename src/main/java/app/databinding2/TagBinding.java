@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvoria.android.common.bean.TagBean;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.view.AutoLayout;
-import res.BR;
-import viewadapter.ViewStyleAdapter;
+import com.hs.niujuke.android.BR;
+import ui.view.ViewStyleAdapter;
 
 public class TagBinding extends TagBeanVarBaseBinding {
 
@@ -115,9 +115,9 @@ public class TagBinding extends TagBeanVarBaseBinding {
            }
        }
        if( 0L !=   dirtyFlags1 ){
-    	   BindingAdapters.setText(this.tagText, tagBeanText);
+    	   TextViewBindingAdapter.setText(this.tagText, tagBeanText);
            this.tagText.setTextColor(textColor);
-           ViewStyleAdapter.applyStyle(this.tagText,
+           ViewStyleAdapter.setShapeBackground(this.tagText,
                    4,
                    0,0,0,0,0,0,0,0,0,
                    returnBgColor, 0, false,

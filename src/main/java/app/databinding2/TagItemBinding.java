@@ -12,9 +12,9 @@ import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import common.BR;
-import styles.ViewStyleAdapter;
-import text.BindingAdapters;
+import com.hs.niujuke.android.BR;
+import ui.view.ViewStyleAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class TagItemBinding extends CommonTagBinding {
 
@@ -129,13 +129,13 @@ public class TagItemBinding extends CommonTagBinding {
                 AutoLayout.applyToView(this.labelView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 20, 0, 0, false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewStyleAdapter.applyShape(this.divider, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, beanGetBackColor, 0, false, beanGetStrokeColor, 0.5f);
-            BindingAdapters.setText(this.tagView, beanGetPrice);
+            ViewStyleAdapter.setShapeBackground(this.divider, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, beanGetBackColor, 0, false, beanGetStrokeColor, 0.5f);
+            TextViewBindingAdapter.setText(this.tagView, beanGetPrice);
             this.tagView.setTextColor(beanGetTextColor);
-            BindingAdapters.setText(this.labelView, beanGetName);
+            TextViewBindingAdapter.setText(this.labelView, beanGetName);
             this.labelView.setTextColor(beanGetTextColor);
             ViewBindings.setVisible(this.labelView, beanIsShowTitle);
-            ViewStyleAdapter.applyShape(this.labelView, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, beanGetTitleBg, 0, false, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.labelView, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, beanGetTitleBg, 0, false, 0, 0.0f);
         }
     }
 }

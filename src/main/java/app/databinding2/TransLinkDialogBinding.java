@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.velvoria.android.common.dialog.TransLinkDialogVM;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
-import adapters.ViewStyleAdapter;
+import ui.view.ViewStyleAdapter;
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
-import common.BR;
-import theme.BindingValues;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 public class TransLinkDialogBinding extends BaseTransLinkDialogBinding {
 
@@ -132,11 +132,11 @@ public class TransLinkDialogBinding extends BaseTransLinkDialogBinding {
 
 
         if ((4 & nDirtyFlags) != 0) {
-            primaryColor = BindingValues.primaryColor;
-            imageBgColor = BindingValues.imageBgColor;
-            outlineWidth = BindingValues.outlineWidth;
-            primaryColorBg = BindingValues.primaryColorBg;
-            imageBgColorBg = BindingValues.imageBgColorBg;
+            primaryColor = R.color.primaryColor;
+            imageBgColor = R.color.imageBgColor;
+            outlineWidth = R.dimen.outlineWidth;
+            primaryColorBg = R.color.primaryColorBg;
+            imageBgColorBg = R.color.imageBgColorBg;
         }
         if ((7 & nDirtyFlags) != 0) {
             ObservableField<String> title = null;
@@ -149,14 +149,14 @@ public class TransLinkDialogBinding extends BaseTransLinkDialogBinding {
             }
         }
         if ((nDirtyFlags & 4) != 0) {
-            ViewStyleAdapter.setShape(titleView, 2, 0, 0, 0, 0, 0, outlineWidth, 0, primaryColor, 0, 0, 0, true, imageBgColorBg, 0.5f);
+            ViewStyleAdapter.setShapeBackground(titleView, 2, 0, 0, 0, 0, 0, outlineWidth, 0, primaryColor, 0, 0, 0, true, imageBgColorBg, 0.5f);
             AutoLayout.applyLayout(titleView, 254, 80, 0, 0, 0, 0, 0, 0, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             AutoLayout.applyLayout(iconView, 88, 88, 0, 0, 0, 0, 0, 80, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyLayout(contentLayout, 620, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyLayout(cardLayout, 620, 424, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyLayout(imageView, 356, 116, 0, 0, 0, 0, 0, 54, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyLayout(subtitleView, 254, 80, 0, 0, 0, 0, 0, 0, 48, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewStyleAdapter.setShape(subtitleView, 2, 0, 0, 0, 0, 0, imageBgColor, 0, primaryColorBg, 0, 0, 0, true, 0, 0f);
+            ViewStyleAdapter.setShapeBackground(subtitleView, 2, 0, 0, 0, 0, 0, imageBgColor, 0, primaryColorBg, 0, 0, 0, true, 0, 0f);
             AutoLayout.applyLayout(actionView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((nDirtyFlags & 7) != 0) {

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binder.ViewClickBinder;
-import app.callback.ClickHandler;
-import app.core.BR;
-import app.core.BindingViewIds;
+import ui.view.ViewClickBinder;
+import ui.click.ClickHandler;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 import com.velvoria.android.common.view.videoplayer.CustomJzdStd;
 import com.velvoria.android.common.view.videoplayer.VideoPlayerVM;
@@ -22,8 +22,8 @@ public class VideoPlayerBinding extends VideoPlayerBaseBinding implements ClickH
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(BindingViewIds.videoPlayer, 2);
-        VIEW_IDS.put(BindingViewIds.videoImage, 3);
+        VIEW_IDS.put(R.id.videoPlayer, 2);
+        VIEW_IDS.put(R.id.videoImage, 3);
     }
 
     public final LinearLayout rootLayout;
@@ -80,7 +80,7 @@ public class VideoPlayerBinding extends VideoPlayerBaseBinding implements ClickH
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         BaseViewModel vm = this.vm;
         boolean vmJavaLangObjectNull = false;
 
@@ -107,7 +107,7 @@ public class VideoPlayerBinding extends VideoPlayerBaseBinding implements ClickH
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewClickBinder.bind(this.coverImage, (View.OnClickListener)this.clickCallback);
+            ViewClickBinder.setDebouncedClickListener(this.coverImage, (View.OnClickListener)this.clickCallback);
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BR;
-import app.core.BindingViewIds;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 import com.velvoria.android.common.view.web.WebTestViewModel;
 
@@ -19,14 +19,14 @@ public class WebTestBinding extends EditFormBaseBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(BindingViewIds.inputText, 1);
-        VIEW_IDS.put(BindingViewIds.actionText, 2);
-        VIEW_IDS.put(BindingViewIds.counterText, 3);
-        VIEW_IDS.put(BindingViewIds.errorText, 4);
-        VIEW_IDS.put(BindingViewIds.hintText, 5);
-        VIEW_IDS.put(BindingViewIds.labelText, 6);
-        VIEW_IDS.put(BindingViewIds.prefixText, 7);
-        VIEW_IDS.put(BindingViewIds.suffixText, 8);
+        VIEW_IDS.put(R.id.inputText, 1);
+        VIEW_IDS.put(R.id.actionText, 2);
+        VIEW_IDS.put(R.id.counterText, 3);
+        VIEW_IDS.put(R.id.errorText, 4);
+        VIEW_IDS.put(R.id.hintText, 5);
+        VIEW_IDS.put(R.id.labelText, 6);
+        VIEW_IDS.put(R.id.prefixText, 7);
+        VIEW_IDS.put(R.id.suffixText, 8);
     }
 
     public final ConstraintLayout rootLayout;

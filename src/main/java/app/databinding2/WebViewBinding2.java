@@ -16,10 +16,10 @@ import wendu.dsbridge.DWebView;
 
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import base.LayoutIds;
+import com.hs.niujuke.android.R;
 import app.common.ActionBarBinding;
-import common.BR;
-import common.BindingViewIds;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 public class WebViewBinding2 extends WebViewBinding {
 
@@ -30,9 +30,9 @@ public class WebViewBinding2 extends WebViewBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[] {"layout_action_bar"}, new int[] {2}, new int[] {LayoutIds.layout_action_bar});
+        sIncludes.setIncludes(0, new String[] {"layout_action_bar"}, new int[] {2}, new int[] {R.layout.layout_action_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(BindingViewIds.webView, 3);
+        sViewsWithIds.put(R.id.webView, 3);
     }
     // dirtyFlags: 0x1 loading field, 0x2 action bar, 0x4 view model, 0x8 full rebind
     public long dirtyFlags = -1;

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.LayoutIds;
+import com.hs.niujuke.android.R;
 import app.common.ActionBarBinding;
-import app.core.BR;
-import app.core.BindingViewIds;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 import com.velvoria.android.common.view.web.WebViewViewModel;
 
@@ -25,9 +25,9 @@ public class WebViewFragmentBinding extends WebViewBaseBinding {
         INCLUDES.setIncludes(0, new String[] {"layout_action_bar"
             },
             new int[] {1},
-            new int[] { LayoutIds.layout_action_bar});
+            new int[] { R.layout.layout_action_bar});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(BindingViewIds.webView, 2);
+        VIEW_IDS.put(R.id.webView, 2);
     }
 
     public final ActionBarBinding actionBar;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelview.widget.NumberWheelView;
 
-import resources.BindingViewIds;
+import com.hs.niujuke.android.R;
 
 /**
  * The type Wheel picker binding
@@ -20,12 +20,12 @@ public class WheelPickerBinding extends WheelPickerBaseBinding2 {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(BindingViewIds.wheel3, 1);
-    sViewsWithIds.put(BindingViewIds.label3, 2);
-    sViewsWithIds.put(BindingViewIds.wheel2, 3);
-    sViewsWithIds.put(BindingViewIds.label2, 4);
-    sViewsWithIds.put(BindingViewIds.wheel1, 5);
-    sViewsWithIds.put(BindingViewIds.label1, 6);
+    sViewsWithIds.put(R.id.wheel3, 1);
+    sViewsWithIds.put(R.id.label3, 2);
+    sViewsWithIds.put(R.id.wheel2, 3);
+    sViewsWithIds.put(R.id.label2, 4);
+    sViewsWithIds.put(R.id.wheel1, 5);
+    sViewsWithIds.put(R.id.label1, 6);
   }
   // views
   public final LinearLayout mboundView0;

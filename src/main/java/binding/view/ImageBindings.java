@@ -23,7 +23,7 @@ public final class ImageBindings {
         if (!loadOriginal) {
             ImageLoader.load(that, imageUrl, that != null ? that.getContext() : null);
         } else {
-            ((RequestBuilder) Glide.with(that.getContext()).load(imageUrl).Z(Integer.MIN_VALUE)).into(that);
+            ((RequestBuilder) Glide.with(that.getContext()).load(imageUrl).override(Integer.MIN_VALUE)).into(that);
         }
     }
 

@@ -15,14 +15,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.util.StatusBarUtils;
 
-import common.AnimationIds;
+import com.hs.niujuke.android.R;
 
 public class ViewBindings {
-    public static void addPageCallback(ViewPager2 viewPager2, ViewPager2.i_2 callback) {
+    public static void addPageCallback(ViewPager2 viewPager2, ViewPager2.OnPageChangeCallback callback) {
         if (viewPager2 == null || callback == null) {
             return;
         }
-        viewPager2.g(callback);
+        viewPager2.registerOnPageChangeCallback(callback);
     }
 
     public static void applyStatusBarMargin(View view, boolean apply) {
@@ -105,7 +105,7 @@ public class ViewBindings {
 
     public static void startSpin(ImageView imageView, boolean spinning) {
         if (imageView != null) {
-            Animation loadAnimation = AnimationUtils.loadAnimation(imageView.getContext(), AnimationIds.SPIN);
+            Animation loadAnimation = AnimationUtils.loadAnimation(imageView.getContext(), R.anim.spin);
             loadAnimation.setInterpolator(new LinearInterpolator());
             imageView.startAnimation(loadAnimation);
         }

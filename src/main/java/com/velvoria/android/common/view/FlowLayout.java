@@ -7,14 +7,14 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import g0.f_2;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import res.StyleableIds;
+import com.hs.niujuke.android.R;
 
 public class FlowLayout extends ViewGroup {
     public List<List<View>> rows = new ArrayList<List<View>>();
@@ -36,10 +36,10 @@ public class FlowLayout extends ViewGroup {
 
     public FlowLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.FlowLayout);
-        gravity = array.getInt(StyleableIds.FlowLayout_gravity, -1);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FlowLayout);
+        gravity = array.getInt(R.styleable.FlowLayout_gravity, -1);
         // 从右到左的语言环境下调整对齐方向
-        if (f_2.b(Locale.getDefault()) == 1) {
+        if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
             if (gravity == -1) {
                 gravity = 1;
             } else {

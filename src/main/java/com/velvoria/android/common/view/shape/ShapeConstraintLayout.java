@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import drawable.ShapeBuilder;
 
-import res.StyleableIds;
+import com.hs.niujuke.android.R;
 
 public final class ShapeConstraintLayout extends ConstraintLayout {
     public ShapeBuilder shape;
@@ -45,22 +45,22 @@ public final class ShapeConstraintLayout extends ConstraintLayout {
 
     public final void initShape(Context context, AttributeSet attrs, int defStyleAttr) {
         int i = 0;
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.ShapeConstraintLayout, defStyleAttr, i);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ShapeConstraintLayout, defStyleAttr, i);
         // 圆角
-        float corner = typedArray.getDimensionPixelOffset(StyleableIds.ShapeConstraintLayout_corner, 0);
-        float corner_tl = typedArray.getDimensionPixelOffset(StyleableIds.ShapeConstraintLayout_cornerTopLeft, 0);
-        float corner_tr = typedArray.getDimensionPixelOffset(StyleableIds.ShapeConstraintLayout_cornerTopRight, 0);
-        float corner_br = typedArray.getDimensionPixelOffset(StyleableIds.ShapeConstraintLayout_cornerBottomRight, 0);
-        float corner_bl = typedArray.getDimensionPixelOffset(StyleableIds.ShapeConstraintLayout_cornerBottomLeft, 0);
+        float corner = typedArray.getDimensionPixelOffset(R.styleable.ShapeConstraintLayout_corner, 0);
+        float corner_tl = typedArray.getDimensionPixelOffset(R.styleable.ShapeConstraintLayout_cornerTopLeft, 0);
+        float corner_tr = typedArray.getDimensionPixelOffset(R.styleable.ShapeConstraintLayout_cornerTopRight, 0);
+        float corner_br = typedArray.getDimensionPixelOffset(R.styleable.ShapeConstraintLayout_cornerBottomRight, 0);
+        float corner_bl = typedArray.getDimensionPixelOffset(R.styleable.ShapeConstraintLayout_cornerBottomLeft, 0);
         // 填充色
-        int solidColor = typedArray.getColor(StyleableIds.ShapeConstraintLayout_solidColor, 0);
+        int solidColor = typedArray.getColor(R.styleable.ShapeConstraintLayout_solidColor, 0);
         // 边框
-        int strokeWidth = typedArray.getDimensionPixelOffset(StyleableIds.ShapeConstraintLayout_strokeWidth, 0);
-        int strokeColor = typedArray.getColor(StyleableIds.ShapeConstraintLayout_strokeColor, 0);
+        int strokeWidth = typedArray.getDimensionPixelOffset(R.styleable.ShapeConstraintLayout_strokeWidth, 0);
+        int strokeColor = typedArray.getColor(R.styleable.ShapeConstraintLayout_strokeColor, 0);
         // 渐变
-        int gradientColor = typedArray.getColor(StyleableIds.ShapeConstraintLayout_gradientColor, 0);
-        int gradientStartColor = typedArray.getColor(StyleableIds.ShapeConstraintLayout_gradientStartColor, 0);
-        int gradientEndColor = typedArray.getColor(StyleableIds.ShapeConstraintLayout_gradientEndColor, 0);
+        int gradientColor = typedArray.getColor(R.styleable.ShapeConstraintLayout_gradientColor, 0);
+        int gradientStartColor = typedArray.getColor(R.styleable.ShapeConstraintLayout_gradientStartColor, 0);
+        int gradientEndColor = typedArray.getColor(R.styleable.ShapeConstraintLayout_gradientEndColor, 0);
 
         typedArray.recycle();
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import drawable.ShapeBuilder;
 
-import res.StyleableIds;
+import com.hs.niujuke.android.R;
 
 public class ShapeLinearLayout extends LinearLayout {
 
@@ -48,22 +48,22 @@ public class ShapeLinearLayout extends LinearLayout {
      */
     public final void initShape(Context context, AttributeSet attrs, int defStyleAttr) {
         int i = 0;
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.ShapeLinearLayout, defStyleAttr, i);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ShapeLinearLayout, defStyleAttr, i);
         // 圆角
-        float corner = typedArray.getDimensionPixelOffset(StyleableIds.ShapeLinearLayout_corner, 0);
-        float corner_tl = typedArray.getDimensionPixelOffset(StyleableIds.ShapeLinearLayout_cornerTopLeft, 0);
-        float corner_tr = typedArray.getDimensionPixelOffset(StyleableIds.ShapeLinearLayout_cornerTopRight, 0);
-        float corner_br = typedArray.getDimensionPixelOffset(StyleableIds.ShapeLinearLayout_cornerBottomRight, 0);
-        float corner_bl = typedArray.getDimensionPixelOffset(StyleableIds.ShapeLinearLayout_cornerBottomLeft, 0);
+        float corner = typedArray.getDimensionPixelOffset(R.styleable.ShapeLinearLayout_corner, 0);
+        float corner_tl = typedArray.getDimensionPixelOffset(R.styleable.ShapeLinearLayout_cornerTopLeft, 0);
+        float corner_tr = typedArray.getDimensionPixelOffset(R.styleable.ShapeLinearLayout_cornerTopRight, 0);
+        float corner_br = typedArray.getDimensionPixelOffset(R.styleable.ShapeLinearLayout_cornerBottomRight, 0);
+        float corner_bl = typedArray.getDimensionPixelOffset(R.styleable.ShapeLinearLayout_cornerBottomLeft, 0);
         // 填充色
-        int solidColor = typedArray.getColor(StyleableIds.ShapeLinearLayout_solidColor, 0);
+        int solidColor = typedArray.getColor(R.styleable.ShapeLinearLayout_solidColor, 0);
         // 边框
-        int strokeWidth = typedArray.getDimensionPixelOffset(StyleableIds.ShapeLinearLayout_strokeWidth, 0);
-        int strokeColor = typedArray.getColor(StyleableIds.ShapeLinearLayout_strokeColor, 0);
+        int strokeWidth = typedArray.getDimensionPixelOffset(R.styleable.ShapeLinearLayout_strokeWidth, 0);
+        int strokeColor = typedArray.getColor(R.styleable.ShapeLinearLayout_strokeColor, 0);
         // 渐变
-        int gradientColor = typedArray.getColor(StyleableIds.ShapeLinearLayout_gradientColor, 0);
-        int gradientStartColor = typedArray.getColor(StyleableIds.ShapeLinearLayout_gradientStartColor, 0);
-        int gradientEndColor = typedArray.getColor(StyleableIds.ShapeLinearLayout_gradientEndColor, 0);
+        int gradientColor = typedArray.getColor(R.styleable.ShapeLinearLayout_gradientColor, 0);
+        int gradientStartColor = typedArray.getColor(R.styleable.ShapeLinearLayout_gradientStartColor, 0);
+        int gradientEndColor = typedArray.getColor(R.styleable.ShapeLinearLayout_gradientEndColor, 0);
 
         typedArray.recycle();
 

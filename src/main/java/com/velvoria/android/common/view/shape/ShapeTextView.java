@@ -5,13 +5,13 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import drawable.ShapeBuilder;
 
-import res.StyleableIds;
+import com.hs.niujuke.android.R;
 
-public final class ShapeTextView extends y_2 {
+public final class ShapeTextView extends AppCompatTextView {
     public ShapeBuilder shape;
     public int strokeColor;
     public int solidColor;
@@ -49,27 +49,27 @@ public final class ShapeTextView extends y_2 {
 
     public final void initShape(Context context, AttributeSet attrs, int defStyleAttr) {
         int i = 0;
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleableIds.ShapeTextView, defStyleAttr, i);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ShapeTextView, defStyleAttr, i);
         // 圆角
-        float corner = typedArray.getDimensionPixelOffset(StyleableIds.ShapeTextView_corner, 0);
-        float corner_tl = typedArray.getDimensionPixelOffset(StyleableIds.ShapeTextView_cornerTopLeft, 0);
-        float corner_tr = typedArray.getDimensionPixelOffset(StyleableIds.ShapeTextView_cornerTopRight, 0);
-        float corner_br = typedArray.getDimensionPixelOffset(StyleableIds.ShapeTextView_cornerBottomRight, 0);
-        float corner_bl = typedArray.getDimensionPixelOffset(StyleableIds.ShapeTextView_cornerBottomLeft, 0);
+        float corner = typedArray.getDimensionPixelOffset(R.styleable.ShapeTextView_corner, 0);
+        float corner_tl = typedArray.getDimensionPixelOffset(R.styleable.ShapeTextView_cornerTopLeft, 0);
+        float corner_tr = typedArray.getDimensionPixelOffset(R.styleable.ShapeTextView_cornerTopRight, 0);
+        float corner_br = typedArray.getDimensionPixelOffset(R.styleable.ShapeTextView_cornerBottomRight, 0);
+        float corner_bl = typedArray.getDimensionPixelOffset(R.styleable.ShapeTextView_cornerBottomLeft, 0);
         // 填充色
-        solidColor = typedArray.getColor(StyleableIds.ShapeTextView_solidColor, 0);
+        solidColor = typedArray.getColor(R.styleable.ShapeTextView_solidColor, 0);
         int normalTextColor = getCurrentTextColor();
         this.normalTextColor = normalTextColor;
         // 边框
-        int strokeWidth = typedArray.getDimensionPixelOffset(StyleableIds.ShapeTextView_strokeWidth, 0);
-        strokeColor = typedArray.getColor(StyleableIds.ShapeTextView_strokeColor, 0);
+        int strokeWidth = typedArray.getDimensionPixelOffset(R.styleable.ShapeTextView_strokeWidth, 0);
+        strokeColor = typedArray.getColor(R.styleable.ShapeTextView_strokeColor, 0);
         // 渐变
-        int gradientColor = typedArray.getColor(StyleableIds.ShapeTextView_gradientColor, 0);
-        int gradientStartColor = typedArray.getColor(StyleableIds.ShapeTextView_gradientStartColor, 0);
-        int gradientEndColor = typedArray.getColor(StyleableIds.ShapeTextView_gradientEndColor, 0);
+        int gradientColor = typedArray.getColor(R.styleable.ShapeTextView_gradientColor, 0);
+        int gradientStartColor = typedArray.getColor(R.styleable.ShapeTextView_gradientStartColor, 0);
+        int gradientEndColor = typedArray.getColor(R.styleable.ShapeTextView_gradientEndColor, 0);
 
         setGravity(Gravity.CENTER);
-        this.selectedTextColor = typedArray.getColor(StyleableIds.ShapeTextView_selectedTextColor, 0);
+        this.selectedTextColor = typedArray.getColor(R.styleable.ShapeTextView_selectedTextColor, 0);
         if (this.selectedTextColor == 0) {
             // 没有反选时, 两个颜色保持相同
             this.selectedTextColor = this.normalTextColor;

@@ -14,7 +14,7 @@ import header.RefreshHeaderView;
 import ka.a_2;
 
 import res.BindingValues;
-import res.StyleableIds;
+import com.hs.niujuke.android.R;
 
 import y.b_2;
 
@@ -28,9 +28,9 @@ public class MySmartRefreshLayout extends a_2{
 
     public MySmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.mySmartRefreshLayout);
-        primaryColor = ta.getColor(StyleableIds.mySmartRefreshLayoutImageColor, b_2.b(context, BindingValues.refreshImageColor));
-        textColor = ta.getColor(StyleableIds.mySmartRefreshLayoutTextColor, Color.parseColor("#969696"));
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.mySmartRefreshLayout);
+        primaryColor = ta.getColor(R.styleable.mySmartRefreshLayoutImageColor, b_2.b(context, BindingValues.refreshImageColor));
+        textColor = ta.getColor(R.styleable.mySmartRefreshLayoutTextColor, Color.parseColor("#969696"));
 
 
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT
