@@ -53,6 +53,10 @@ public final class ShapeBuilder {
         return this;
     }
 
+    public int getStrokeColor() {
+        return strokeColor;
+    }
+
     public ShapeBuilder showNormal() {
         view.setBackground(build(1f));
         return this;

@@ -91,7 +91,7 @@ public class FooterBindingImpl extends FooterBaseBinding {
 
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewBindings.bindBoolean(this.footerLayout, Boolean.TRUE);
+            ViewBindings.setFullSpan(this.footerLayout, Boolean.TRUE);
             AutoLayout.applyToView(this.footerText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
         }
     }

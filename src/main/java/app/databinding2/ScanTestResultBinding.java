@@ -108,14 +108,14 @@ public class ScanTestResultBinding extends ScanTestResultBaseBinding implements 
        switch(id)
        {
        case 1:
-           ScanTestResultViewModel vm = viewModel;
+           ScanTestResultViewModel vm = mVm;
            flag = vm != null;
            if(flag)
                vm.copyToClipboard();
            break;
 
        case 2:
-           ScanTestResultViewModel vm1 = viewModel;
+           ScanTestResultViewModel vm1 = mVm;
            flag = vm1 != null;
            if(flag)
                vm1.onConfirmClick(view);
@@ -140,7 +140,7 @@ public class ScanTestResultBinding extends ScanTestResultBaseBinding implements 
 
    public void setVm(com.velvoria.android.common.view.web.ScanTestResultViewModel vm)
    {
-       viewModel = vm;
+       mVm = vm;
        synchronized(this)
        {
            dirtyFlags |= 2L;
@@ -158,7 +158,7 @@ public class ScanTestResultBinding extends ScanTestResultBaseBinding implements 
            l = dirtyFlags;
            dirtyFlags = 0L;
        }
-       ScanTestResultViewModel vm = viewModel;
+       ScanTestResultViewModel vm = mVm;
        String textVmText = null;
        androidx.databinding.ObservableField<String> vmText = null;
        long dirtyFlags2 = l & 7L;

@@ -29,7 +29,7 @@ public final class ImageBindings {
 
     public static final void loadImageWithRadius(ImageView that, Object imageUrl, int cornerRadius, int cornerType) {
         if (cornerRadius > 0) {
-            ImageLoader.loadRounded(that, imageUrl, DeviceUtils.instance.dp(cornerRadius), cornerType, that != null ? that.getContext() : null);
+            ImageLoader.loadRounded(that, imageUrl, DeviceUtils.INSTANCE.dp(cornerRadius), cornerType, that != null ? that.getContext() : null);
         } else {
             ImageLoader.load(that, imageUrl, that != null ? that.getContext() : null);
         }

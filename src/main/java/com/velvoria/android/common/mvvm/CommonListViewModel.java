@@ -45,6 +45,21 @@ public abstract class CommonListViewModel<Event extends ListEventHandler, Model 
     public Loading loadingItem;
     public Error errorItem;
     public Empty emptyItem;
+    /** 空页图标与文案、错误页重试：gf_common_empty / gf_common_error 的绑定读取。 */
+    public final ObservableField<Integer> count = new ObservableField<>();
+    public final ObservableField<String> title = new ObservableField<>("暂无数据");
+
+    public ObservableField<Integer> getCount() {
+        return count;
+    }
+
+    public ObservableField<String> getTitle() {
+        return title;
+    }
+
+    public void onClick() {
+        onRefresh();
+    }
 
     {
         itemBinding = new OnItemBindClass<>()

@@ -2,17 +2,17 @@ package com.velvoria.android.common.view.web;
 
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseActivity;
+import app.mvvm.BaseMvvmActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import res.LayoutIds;
+import com.hs.niujuke.android.R;
 
 @Route(path = "/common/scan/test_result")
-public final class ScanTestResultActivity extends BaseActivity<ViewDataBinding, ScanTestResultViewModel>{
+public final class ScanTestResultActivity extends BaseMvvmActivity<ViewDataBinding, ScanTestResultViewModel>{
     @Override
-    public int getLayoutRes() {
-        return LayoutIds.activityScanTestResult;
+    public int getLayoutId() {
+        return R.layout.activity_scan_test_result;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ScanTestResultViewModel extends CommonViewModel<LoginEventHan
     }
 
     public final void copyToClipboard() {
-        ClipboardUtil.companion.copy(content.get(), "复制成功");
+        ClipboardUtil.ClipboardWriter.copyToClipboard(content.get(), "复制成功");
     }
 
     public final void onConfirmClick(View view) {
