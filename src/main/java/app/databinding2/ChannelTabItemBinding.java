@@ -233,8 +233,8 @@ public class ChannelTabItemBinding extends TabBaseBinding implements ClickHandle
         }
         if ((nDirtyFlags & 32L) != 0L) {
             ViewClickBinder.setDebouncedClickListener(this.layoutRoot, this.clickListener);
-            AutoLayout.applyLayout(layoutRoot, 0, 72, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(divider, 0, 28, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(layoutRoot, 0, 72, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(divider, 0, 28, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if ((nDirtyFlags & 36L) != 0L) {
             TextViewBindingAdapter.setText(this.textView, name);
@@ -245,7 +245,7 @@ public class ChannelTabItemBinding extends TabBaseBinding implements ClickHandle
             ViewStyleAdapter.setShapeBackground(textView, 22, 0, 0, 0, 0, 0, shapeColor, 0, 0, 0, 0, 0, true, 0, 0f);
         }
         if ((nDirtyFlags & 40L) != 0L) {
-            AutoLayout.applyLayout(textView, 0, 0, 0, 0, 0, 0, 0, 0, 0, startMargin, 44, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(textView, 0, 0, 0, 0, 0, 0, 0, 0, 0, startMargin, 44, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         if ((nDirtyFlags & 58L) != 0L) {
             this.divider.setVisibility(dividerVisibility);

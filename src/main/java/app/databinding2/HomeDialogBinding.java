@@ -96,7 +96,7 @@ public class HomeDialogBinding extends HomeDialogBaseBinding implements ClickHan
                 IBaseDialogViewModel vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.closeDialog();
+                    vm.dismissDialog();
                 }
                 break;
             }

@@ -253,20 +253,20 @@ public class ImgCodeDialogBinding2 extends ImgCodeDialogBinding implements Click
         }
         if (fullRebind) {
             ViewStyleAdapter.setShapeBackground(this.title, 2, 0, 0, 0, 0, 0, titleStartColor, 0, titleEndColor, 0, 0, 0, true, 0, 0.0f);
-            AutoLayout.applyAutoLayout(this.title, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AutoLayout.applyAutoLayout(this.input, 376, 88, 0, 0, 0, 0, 0, 40, 0, 48, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.title, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.input, 376, 88, 0, 0, 0, 0, 0, 40, 0, 48, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             ViewStyleAdapter.setShapeBackground(this.input, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, inputStrokeColor, 1.0f);
             p0.d_2.f(this.input, null, null, null, vmTextListener);
-            AutoLayout.applyAutoLayout(this.codeImage, 180, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.codeImage, 180, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewStyleAdapter.setShapeBackground(this.codeImage, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, codeImageColor, 0, false, 0, 0.0f);
-            AutoLayout.applyAutoLayout(this.rootLayout, 660, 428, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.rootLayout, 660, 428, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(this.refreshText, this.refreshClickListener);
-            AutoLayout.applyAutoLayout(this.refreshText, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            AutoLayout.applyAutoLayout(this.imageContainer, 0, 80, 0, 0, 0, 0, 0, 0, 48, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.refreshText, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            AutoLayout.applyToView(this.imageContainer, 0, 80, 0, 0, 0, 0, 0, 0, 48, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(this.submitText, this.submitClickListener);
             ViewStyleAdapter.setShapeBackground(this.submitText, 2, 0, 0, 0, 0, 0, submitStartColor, 0, submitEndColor, 0, 0, 0, true, 0, 0.0f);
-            AutoLayout.applyAutoLayout(this.submitText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AutoLayout.applyAutoLayout(this.refreshButton, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.submitText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.refreshButton, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             p0.d_2.e(this.input, viewVmGetCodeLiveDataGet);

@@ -597,7 +597,7 @@ public class InputDialogBinding extends ShapeEditBaseBinding implements ClickHan
         }
         if ((dirtyFlags & 0x322L) != 0) {
 
-            AutoLayout.applyLayout(this.button, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 8, 0, 0, 0, 0, 0, searchbarvmButtonPaddingHorizontalObsGetPaddingpx, 0, 0, searchbarvmButtonTextSizeObsGetTextSizesp, 0, 0, false);
+            AutoLayout.applyToView(this.button, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 8, 0, 0, 0, 0, 0, searchbarvmButtonPaddingHorizontalObsGetPaddingpx, 0, 0, searchbarvmButtonTextSizeObsGetTextSizesp, 0, 0, false);
         }
 
         if ((dirtyFlags & 0x310L) != 0) {
@@ -616,12 +616,12 @@ public class InputDialogBinding extends ShapeEditBaseBinding implements ClickHan
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
-            AutoLayout.applyLayout(this.inputField, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.applyLayout(this.rootLayout, 0, 72, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.inputField, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.rootLayout, 0, 72, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(this.iconView, this.clickListener);
-            AutoLayout.applyLayout(this.iconView, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.titleView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.applyLayout(this.clearIcon, 24, 24, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.iconView, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.titleView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.clearIcon, 24, 24, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 

@@ -313,16 +313,16 @@ public class SearchDialogBindingImpl extends SearchDialogBinding implements Clic
         if ((dirtyFlags & 0x4L) != 0) {
 
             ViewStyleAdapter.setShapeBackground(this.rootView, 0, 0, 0, 12, 12, 0, 0, 0, 0, 0, colorBackgroundprimaryJavaLangObjectNullviewBgStyleStrokeColorRoundGradientStrokeColorwhiteColorDialogwhiteRadius12dialogwhiteRadius12, 0, false, 0, 0.0F);
-            AutoLayout.applyLayout(this.rootView, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.rootLayout, 620, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.rootView, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.rootLayout, 620, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewStyleAdapter.setShapeBackground(this.contentLayout, 0, 12, 12, 0, 0, 0, 0, 0, 0, 0, colorBackgroundprimaryJavaLangObjectNullviewBgStyleStrokeColorRoundGradientStrokeColorwhiteColorDialogwhiteRadius12dialogwhiteRadius12, 0, false, 0, 0.0F);
-            AutoLayout.applyLayout(this.titleView3, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AutoLayout.applyLayout(this.confirmView2, 0, 0, 0, 0, 0, 0, 0, 84, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.titleView3, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.confirmView2, 0, 0, 0, 0, 0, 0, 0, 84, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(this.closeIcon, this.closeClickListener);
-            AutoLayout.applyLayout(this.closeIcon, 88, 88, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.titleView, 0, 0, 0, 0, 0, 0, 0, 196, 0, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.closeIcon, 88, 88, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.titleView, 0, 0, 0, 0, 0, 0, 0, 196, 0, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(this.confirmView, this.confirmClickListener);
-            AutoLayout.applyLayout(this.confirmView, 0, 80, 0, 0, 0, 0, 0, 48, 0, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(this.confirmView, 0, 80, 0, 0, 0, 0, 0, 48, 0, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             ViewStyleAdapter.setShapeBackground(this.confirmView, 2, 0, 0, 0, 0, 0, colorWhiteJavaLangObjectNullviewBgStyleSolidColorRoundGradientStrokeColorgradientStyle1Gradientcolor, 0, colorWhiteTransparencyFFFFFFJavaLangObjectNullbgStyleSolidColorRectshadowShapeStyleSolidColorstyleGetText7b7d96, 0, 0, 0, true, 0, 0.0F);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -46,4 +46,9 @@ public final class ViewClickBinder {
         }
         AppLogger.e("===click", "ignore...");
     }
+
+    /** 绑定里的 clickable 取 0/1。 */
+    public static final void setClickable(View view, int clickable) {
+        view.setClickable(clickable != 0);
+    }
 }

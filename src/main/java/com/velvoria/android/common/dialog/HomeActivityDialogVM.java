@@ -24,14 +24,14 @@ public final class HomeActivityDialogVM extends IBaseDialogViewModel<BaseReposit
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void onShow() {
+        super.onShow();
         Bundle arguments = getArguments();
         this.resource = arguments != null ? (ResourceBean) arguments.getParcelable("home_dialog_bean") : null;
     }
 
     @Override
-    public BaseRepository createRepository() {
+    public BaseRepository createModel() {
         return new BaseRepository();
     }
 
@@ -42,7 +42,7 @@ public final class HomeActivityDialogVM extends IBaseDialogViewModel<BaseReposit
     public final void openResource(View view) {
         ResourceBean resourceBean = this.resource;
         if (resourceBean != null) {
-            ResourceClickHandler.Companion.handleResourceClick(view, resourceBean);
+            ResourceClickHandler.instance.handleResourceClick(view, resourceBean);
         }
         dismissDialog();
     }

@@ -14,14 +14,14 @@ public final class JiSuFanOpenDialogVM extends IBaseDialogViewModel<BaseReposito
     public ObservableField<JiSuFanOpenBean> jiSuFanOpen = new ObservableField<>();
 
     @Override
-    public void initData() {
-        super.initData();
+    public void onShow() {
+        super.onShow();
         Bundle arguments = getArguments();
         this.jiSuFanOpen.set(arguments != null ? (JiSuFanOpenBean) arguments.getParcelable("jiSuFanOpenBean") : null);
     }
 
     @Override
-    public BaseRepository createRepository() {
+    public BaseRepository createModel() {
         return new BaseRepository();
     }
 

@@ -3,11 +3,11 @@ package com.velvoria.android.common.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.y_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.media.FontManager;
 
-public final class FontDINPRO600TextView extends y_2 {
+public final class FontDINPRO600TextView extends AppCompatTextView {
     public final String androidSchema;
 
     public FontDINPRO600TextView(Context context, AttributeSet attrs) {
