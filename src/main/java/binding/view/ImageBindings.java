@@ -23,13 +23,13 @@ public final class ImageBindings {
         if (!loadOriginal) {
             ImageLoader.load(that, imageUrl, that != null ? that.getContext() : null);
         } else {
-            ((RequestBuilder) Glide.with(that.getContext()).load(imageUrl).Z(Integer.MIN_VALUE)).into(that);
+            ((RequestBuilder) Glide.with(that.getContext()).load(imageUrl).override(Integer.MIN_VALUE)).into(that);
         }
     }
 
     public static final void loadImageWithRadius(ImageView that, Object imageUrl, int cornerRadius, int cornerType) {
         if (cornerRadius > 0) {
-            ImageLoader.loadRounded(that, imageUrl, DeviceUtils.instance.dp(cornerRadius), cornerType, that != null ? that.getContext() : null);
+            ImageLoader.loadRounded(that, imageUrl, DeviceUtils.INSTANCE.dp(cornerRadius), cornerType, that != null ? that.getContext() : null);
         } else {
             ImageLoader.load(that, imageUrl, that != null ? that.getContext() : null);
         }

@@ -1,23 +1,29 @@
 package com.velvoria.android.common.view;
 
 import android.content.Context;
+import android.graphics.Outline;
 import android.util.AttributeSet;
-
-import androidx.appcompat.widget.AppCompatImageView;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+import android.widget.ImageView;
 
 /**
- * 圆形头像控件（绑定类只把它当作 ImageView 使用）
+ * 圆形头像：按视图的较短边裁成圆。
  */
-public class CircleImageView extends AppCompatImageView {
+public class CircleImageView extends ImageView {
     public CircleImageView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CircleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                int size = Math.min(view.getWidth(), view.getHeight());
+                outline.setOval(0, 0, size, size);
+            }
+        });
+        setClipToOutline(true);
     }
 }
