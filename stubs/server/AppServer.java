@@ -100,6 +100,7 @@ public final class AppServer {
     private final Map<String, String> smsCodeByPhone = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> merchantsByUser = new HashMap<>();
     private HttpServer http;
+    private volatile boolean available = true;
 
     private final Map<String, byte[]> files = new HashMap<>();
     private Map<String, Object> release;
@@ -130,6 +131,11 @@ public final class AppServer {
     /** The base URL that the app's ApiConfig is pointed at. */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** While unavailable, every request is answered 503, as by a server that is down. */
+    public void setAvailable(boolean available) {
+        this.available = available;
     }
 
     public void on(String path, Endpoint endpoint) {
@@ -340,6 +346,11 @@ public final class AppServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        if (!available) {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+            return;
+        }
         byte[] body = readAll(exchange.getRequestBody());
         Map<String, String> params = new TreeMap<>();
         parse(exchange.getRequestURI().getRawQuery(), params);

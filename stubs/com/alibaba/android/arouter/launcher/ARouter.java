@@ -54,7 +54,7 @@ public final class ARouter {
     }
 
     public static synchronized void init(Application application) {
-        if (instance != null) {
+        if (instance != null && instance.application == application) {
             return;
         }
         ARouter router = new ARouter(application);

@@ -11,14 +11,13 @@ import androidx.annotation.NonNull;
 
 import header.RefreshHeaderView;
 
-import ka.a_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import res.BindingValues;
 import com.hs.niujuke.android.R;
 
-import y.b_2;
+import androidx.core.content.ContextCompat;
 
-public class MySmartRefreshLayout extends a_2{
+public class MySmartRefreshLayout extends SmartRefreshLayout{
 
     public OnTopScrollListener topListener;
     public int scrollOffset = 0;
@@ -28,9 +27,9 @@ public class MySmartRefreshLayout extends a_2{
 
     public MySmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.mySmartRefreshLayout);
-        primaryColor = ta.getColor(R.styleable.mySmartRefreshLayoutImageColor, b_2.b(context, BindingValues.refreshImageColor));
-        textColor = ta.getColor(R.styleable.mySmartRefreshLayoutTextColor, Color.parseColor("#969696"));
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MySmartRefreshLayout);
+        primaryColor = ta.getColor(R.styleable.MySmartRefreshLayout_imageColor, ContextCompat.getColor(context, R.color.refreshImageColor));
+        textColor = ta.getColor(R.styleable.MySmartRefreshLayout_textColor, Color.parseColor("#969696"));
 
 
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT

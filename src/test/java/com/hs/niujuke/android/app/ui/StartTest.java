@@ -1,0 +1,113 @@
+package com.hs.niujuke.android.app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.hs.niujuke.android.R;
+import com.hs.niujuke.android.app.ui.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.util.MmkvUtil;
+import dialog.CommonDialogFragment;
+import server.AppServer;
+import session.InitInfoHolder;
+import testing.TestServer;
+import testing.Wait;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static CommonDialogFragment shownDialog(SplashActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommonDialogFragment && ((CommonDialogFragment) fragment).getDialog() != null
+                    && ((CommonDialogFragment) fragment).getDialog().isShowing()) {
+                return (CommonDialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    private static void click(CommonDialogFragment dialog, int id) {
+        dialog.getView().findViewById(id).performClick();
+    }
+
+    private static Intent startedActivity() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static SplashActivity launch() {
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    @Test
+    public void firstStartAgreeingOpensTheTabBar() {
+        AppServer server = TestServer.get();
+        SplashActivity splash = launch();
+        Wait.until(() -> shownDialog(splash) != null);
+        assertTrue(server.received().stream().anyMatch(call -> call.path.equals("app/v1/init/info")));
+        assertEquals(server.url() + "h5/privacy.html", InitInfoHolder.INSTANCE.getInitInfo().getServiceConfig().getPrivacyPolicy());
+
+        click(shownDialog(splash), R.id.right_button);
+        Wait.until(() -> MmkvUtil.INSTANCE.getBoolean("is_agree_pri", false));
+        Wait.until(() -> !MmkvUtil.INSTANCE.getString("oaid", "").isEmpty());
+        Intent next = startedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void refusingTwiceOpensTheTabBarOnceWithoutConsent() {
+        TestServer.get();
+        SplashActivity splash = launch();
+        Wait.until(() -> shownDialog(splash) != null);
+        click(shownDialog(splash), R.id.left_button);
+        Wait.until(() -> shownDialog(splash) != null);
+        TextView title = shownDialog(splash).getView().findViewById(R.id.title);
+        assertTrue(title.getText().toString().startsWith("你需要同意本隐私权政策"));
+
+        click(shownDialog(splash), R.id.right_button);
+        Wait.until(() -> shownDialog(splash) != null && shownDialog(splash).getView().findViewById(R.id.extra) == null);
+        click(shownDialog(splash), R.id.left_button);
+        Wait.until(() -> shownDialog(splash) != null && shownDialog(splash).getView().findViewById(R.id.extra) != null);
+        click(shownDialog(splash), R.id.left_button);
+
+        Wait.until(() -> shownDialog(splash) == null);
+        assertEquals(MainActivity.class.getName(), startedActivity().getComponent().getClassName());
+        assertNull(startedActivity());
+        assertFalse(MmkvUtil.INSTANCE.getBoolean("is_agree_pri", false));
+    }
+
+    @Test
+    public void laterStartSkipsTheDialogAndKeepsCachedInfoWhenTheServerIsDown() {
+        AppServer server = TestServer.get();
+        SplashActivity first = launch();
+        Wait.until(() -> shownDialog(first) != null);
+        MmkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
+
+        server.setAvailable(false);
+        try {
+            SplashActivity later = launch();
+            Intent[] next = new Intent[1];
+            Wait.until(() -> (next[0] = startedActivity()) != null);
+            assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+            assertNull(shownDialog(later));
+            assertEquals(server.url() + "h5/privacy.html", InitInfoHolder.INSTANCE.getInitInfo().getServiceConfig().getPrivacyPolicy());
+        } finally {
+            server.setAvailable(true);
+        }
+    }
+}
