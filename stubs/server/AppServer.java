@@ -133,7 +133,7 @@ public final class AppServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    /** While unavailable, every request is answered 503, as by a server that is down. */
+    /** While unavailable, every connection is dropped unanswered, as by a server that is down. */
     public void setAvailable(boolean available) {
         this.available = available;
     }
@@ -347,7 +347,6 @@ public final class AppServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         if (!available) {
-            exchange.sendResponseHeaders(503, -1);
             exchange.close();
             return;
         }

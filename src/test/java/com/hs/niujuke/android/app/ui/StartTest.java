@@ -104,6 +104,7 @@ public class StartTest {
             Intent[] next = new Intent[1];
             Wait.until(() -> (next[0] = startedActivity()) != null);
             assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+            assertEquals("网络不太顺畅，请稍等～", ShadowToast.getTextOfLatestToast());
             assertNull(shownDialog(later));
             assertEquals(server.url() + "h5/privacy.html", InitInfoHolder.INSTANCE.getInitInfo().getServiceConfig().getPrivacyPolicy());
         } finally {
