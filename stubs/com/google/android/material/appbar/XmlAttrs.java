@@ -1,17 +1,18 @@
 // Part of the material stand-ins (material is not served here): reads attributes by name, as
-// the app's res declares them, for AppBarLayout and CollapsingToolbarLayout.
+// the app's res declares them, for AppBarLayout, CollapsingToolbarLayout and TabLayout.
 package com.google.android.material.appbar;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-final class XmlAttrs {
+public final class XmlAttrs {
     private XmlAttrs() {
     }
 
-    static int index(AttributeSet attrs, String name) {
+    public static int index(AttributeSet attrs, String name) {
         if (attrs == null) {
             return -1;
         }
@@ -24,7 +25,7 @@ final class XmlAttrs {
         return -1;
     }
 
-    static boolean has(AttributeSet attrs, String name) {
+    public static boolean has(AttributeSet attrs, String name) {
         return index(attrs, name) >= 0;
     }
 
@@ -37,7 +38,7 @@ final class XmlAttrs {
         return res == 0 ? null : c.obtainStyledAttributes(attrs, new int[] {res});
     }
 
-    static int integer(Context c, AttributeSet attrs, String name, int def) {
+    public static int integer(Context c, AttributeSet attrs, String name, int def) {
         TypedArray a = typed(c, attrs, name);
         if (a == null) {
             int i = index(attrs, name);
@@ -50,7 +51,7 @@ final class XmlAttrs {
         }
     }
 
-    static float floatValue(Context c, AttributeSet attrs, String name, float def) {
+    public static float floatValue(Context c, AttributeSet attrs, String name, float def) {
         TypedArray a = typed(c, attrs, name);
         if (a == null) {
             return def;
@@ -62,7 +63,7 @@ final class XmlAttrs {
         }
     }
 
-    static boolean bool(Context c, AttributeSet attrs, String name, boolean def) {
+    public static boolean bool(Context c, AttributeSet attrs, String name, boolean def) {
         TypedArray a = typed(c, attrs, name);
         if (a == null) {
             return def;
@@ -74,7 +75,7 @@ final class XmlAttrs {
         }
     }
 
-    static int dimension(Context c, AttributeSet attrs, String name, int def) {
+    public static int dimension(Context c, AttributeSet attrs, String name, int def) {
         TypedArray a = typed(c, attrs, name);
         if (a == null) {
             return def;
@@ -86,7 +87,7 @@ final class XmlAttrs {
         }
     }
 
-    static Drawable drawable(Context c, AttributeSet attrs, String name) {
+    public static Drawable drawable(Context c, AttributeSet attrs, String name) {
         TypedArray a = typed(c, attrs, name);
         if (a == null) {
             return null;
@@ -98,13 +99,37 @@ final class XmlAttrs {
         }
     }
 
-    static CharSequence text(Context c, AttributeSet attrs, String name) {
+    public static CharSequence text(Context c, AttributeSet attrs, String name) {
         TypedArray a = typed(c, attrs, name);
         if (a == null) {
             return null;
         }
         try {
             return a.getText(0);
+        } finally {
+            a.recycle();
+        }
+    }
+
+    public static int color(Context c, AttributeSet attrs, String name, int def) {
+        TypedArray a = typed(c, attrs, name);
+        if (a == null) {
+            return def;
+        }
+        try {
+            return a.getColor(0, def);
+        } finally {
+            a.recycle();
+        }
+    }
+
+    public static ColorStateList colors(Context c, AttributeSet attrs, String name) {
+        TypedArray a = typed(c, attrs, name);
+        if (a == null) {
+            return null;
+        }
+        try {
+            return a.getColorStateList(0);
         } finally {
             a.recycle();
         }

@@ -5,6 +5,8 @@
 // setupWithViewPager (tabs from the PagerAdapter's titles, kept in step with the pager).
 package com.google.android.material.tabs;
 
+import com.google.android.material.appbar.XmlAttrs;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -91,29 +93,29 @@ public class TabLayout extends HorizontalScrollView {
         super.addView(slidingTabIndicator, 0, new HorizontalScrollView.LayoutParams(
                 LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         int accent = themeColor(context, android.R.attr.colorAccent, 0xFF000000);
-        slidingTabIndicator.setSelectedIndicatorColor(Attrs.color(context, attrs, "tabIndicatorColor", accent));
-        slidingTabIndicator.setSelectedIndicatorHeight(Attrs.dimension(context, attrs, "tabIndicatorHeight", dpToPx(2)));
-        int padding = Attrs.dimension(context, attrs, "tabPadding", dpToPx(12));
-        tabPaddingStart = Attrs.dimension(context, attrs, "tabPaddingStart", padding);
-        tabPaddingEnd = Attrs.dimension(context, attrs, "tabPaddingEnd", padding);
-        tabPaddingTop = Attrs.dimension(context, attrs, "tabPaddingTop", 0);
-        tabPaddingBottom = Attrs.dimension(context, attrs, "tabPaddingBottom", 0);
+        slidingTabIndicator.setSelectedIndicatorColor(XmlAttrs.color(context, attrs, "tabIndicatorColor", accent));
+        slidingTabIndicator.setSelectedIndicatorHeight(XmlAttrs.dimension(context, attrs, "tabIndicatorHeight", dpToPx(2)));
+        int padding = XmlAttrs.dimension(context, attrs, "tabPadding", dpToPx(12));
+        tabPaddingStart = XmlAttrs.dimension(context, attrs, "tabPaddingStart", padding);
+        tabPaddingEnd = XmlAttrs.dimension(context, attrs, "tabPaddingEnd", padding);
+        tabPaddingTop = XmlAttrs.dimension(context, attrs, "tabPaddingTop", 0);
+        tabPaddingBottom = XmlAttrs.dimension(context, attrs, "tabPaddingBottom", 0);
         tabTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
-        ColorStateList textColors = Attrs.colors(context, attrs, "tabTextColor");
+        ColorStateList textColors = XmlAttrs.colors(context, attrs, "tabTextColor");
         tabTextColors = textColors != null ? textColors : ColorStateList.valueOf(0x99000000);
-        int selectedColor = Attrs.color(context, attrs, "tabSelectedTextColor", 0);
-        if (Attrs.has(attrs, "tabSelectedTextColor")) {
+        int selectedColor = XmlAttrs.color(context, attrs, "tabSelectedTextColor", 0);
+        if (XmlAttrs.has(attrs, "tabSelectedTextColor")) {
             tabTextColors = createColorStateList(tabTextColors.getDefaultColor(), selectedColor);
         } else if (textColors == null) {
             tabTextColors = createColorStateList(0x99000000, 0xDE000000);
         }
-        tabMinWidth = Attrs.dimension(context, attrs, "tabMinWidth", -1);
-        tabMaxWidth = Attrs.dimension(context, attrs, "tabMaxWidth", -1);
-        mode = Attrs.integer(context, attrs, "tabMode", MODE_FIXED);
-        tabGravity = Attrs.integer(context, attrs, "tabGravity", GRAVITY_FILL);
-        tabIndicatorGravity = Attrs.integer(context, attrs, "tabIndicatorGravity", INDICATOR_GRAVITY_BOTTOM);
-        tabIndicatorFullWidth = Attrs.bool(context, attrs, "tabIndicatorFullWidth", true);
-        inlineLabel = Attrs.bool(context, attrs, "tabInlineLabel", false);
+        tabMinWidth = XmlAttrs.dimension(context, attrs, "tabMinWidth", -1);
+        tabMaxWidth = XmlAttrs.dimension(context, attrs, "tabMaxWidth", -1);
+        mode = XmlAttrs.integer(context, attrs, "tabMode", MODE_FIXED);
+        tabGravity = XmlAttrs.integer(context, attrs, "tabGravity", GRAVITY_FILL);
+        tabIndicatorGravity = XmlAttrs.integer(context, attrs, "tabIndicatorGravity", INDICATOR_GRAVITY_BOTTOM);
+        tabIndicatorFullWidth = XmlAttrs.bool(context, attrs, "tabIndicatorFullWidth", true);
+        inlineLabel = XmlAttrs.bool(context, attrs, "tabInlineLabel", false);
         applyModeAndGravity();
     }
 
@@ -1180,119 +1182,4 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    /** Reads the tab attributes by name (the app's res declares them). */
-    static final class Attrs {
-        private Attrs() {
-        }
-
-        static int index(AttributeSet attrs, String name) {
-            if (attrs == null) {
-                return -1;
-            }
-            for (int i = 0; i < attrs.getAttributeCount(); i++) {
-                String n = attrs.getAttributeName(i);
-                if (n != null && (n.equals(name) || n.endsWith(":" + name))) {
-                    return i;
-                }
-            }
-            return -1;
-        }
-
-        static boolean has(AttributeSet attrs, String name) {
-            return index(attrs, name) >= 0;
-        }
-
-        private static TypedArray typed(Context c, AttributeSet attrs, String name) {
-            int i = index(attrs, name);
-            if (i < 0) {
-                return null;
-            }
-            int res = attrs.getAttributeNameResource(i);
-            return res == 0 ? null : c.obtainStyledAttributes(attrs, new int[] {res});
-        }
-
-        static int color(Context c, AttributeSet attrs, String name, int def) {
-            TypedArray a = typed(c, attrs, name);
-            if (a == null) {
-                return def;
-            }
-            try {
-                return a.getColor(0, def);
-            } finally {
-                a.recycle();
-            }
-        }
-
-        static ColorStateList colors(Context c, AttributeSet attrs, String name) {
-            TypedArray a = typed(c, attrs, name);
-            if (a == null) {
-                return null;
-            }
-            try {
-                return a.getColorStateList(0);
-            } finally {
-                a.recycle();
-            }
-        }
-
-        static int dimension(Context c, AttributeSet attrs, String name, int def) {
-            TypedArray a = typed(c, attrs, name);
-            if (a == null) {
-                return def;
-            }
-            try {
-                return a.getDimensionPixelSize(0, def);
-            } finally {
-                a.recycle();
-            }
-        }
-
-        static int integer(Context c, AttributeSet attrs, String name, int def) {
-            TypedArray a = typed(c, attrs, name);
-            if (a == null) {
-                return def;
-            }
-            try {
-                return a.getInt(0, def);
-            } finally {
-                a.recycle();
-            }
-        }
-
-        static boolean bool(Context c, AttributeSet attrs, String name, boolean def) {
-            TypedArray a = typed(c, attrs, name);
-            if (a == null) {
-                return def;
-            }
-            try {
-                return a.getBoolean(0, def);
-            } finally {
-                a.recycle();
-            }
-        }
-
-        static int resourceId(Context c, AttributeSet attrs, String name, int def) {
-            TypedArray a = typed(c, attrs, name);
-            if (a == null) {
-                return def;
-            }
-            try {
-                return a.getResourceId(0, def);
-            } finally {
-                a.recycle();
-            }
-        }
-
-        static CharSequence text(Context c, AttributeSet attrs, String name) {
-            TypedArray a = typed(c, attrs, name);
-            if (a == null) {
-                return null;
-            }
-            try {
-                return a.getText(0);
-            } finally {
-                a.recycle();
-            }
-        }
-    }
 }
