@@ -107,6 +107,7 @@ public final class AppServer {
     private List<Map<String, Object>> tabbar;
 
     public AppServer() {
+        endpoints.put("app/v1/profit/index", this::profitIndex);
         endpoints.put("app/v1/init/info", this::initInfo);
         endpoints.put("app/v1/app/version", call -> release != null ? release : version(1, "1.0.0", "", true));
         endpoints.put("app/v1/user/imgCode", this::imgCode);
@@ -327,6 +328,19 @@ public final class AppServer {
             }
         }
         return page(shown, call.param("wp"));
+    }
+
+    /** The mine page's summary: needs a logged-in agent. */
+    private Object profitIndex(Call call) {
+        User user = call.requireUser();
+        Map<String, Object> merchants = new LinkedHashMap<>();
+        merchants.put("key", "签约商户");
+        merchants.put("value", String.valueOf(merchantsByUser.getOrDefault(user.userId, new ArrayList<>()).size()));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("income", "0.00");
+        answer.put("items", java.util.Collections.singletonList(merchants));
+        answer.put("notice", "");
+        return answer;
     }
 
     private Object initInfo(Call call) {
