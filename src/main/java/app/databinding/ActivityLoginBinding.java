@@ -21,19 +21,18 @@ import androidx.lifecycle.LifecycleOwner;
 
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import callback.ClickCallback;
+import ui.click.ClickHandler;
 import app.common.ActionBarBinding;
-import login.BR;
-import login.Colors;
-import resources.LayoutIds;
-import viewext.ViewClickBinder;
-import viewext.ViewStyleAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 
 import com.hs.niujuke.android.login.ui.CommonPhoneViewModel;
 import com.hs.niujuke.android.login.ui.LoginActivity;
 import com.hs.niujuke.android.login.ui.LoginVM;
 
-public class ActivityLoginBinding extends ActivityLoginBindingBase implements ClickCallback.Listener {
+public class ActivityLoginBinding extends ActivityLoginBindingBase implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray sViewsWithIds;
@@ -46,7 +45,7 @@ public class ActivityLoginBinding extends ActivityLoginBindingBase implements Cl
             String value = TextViewBindingAdapter.getTextString(ActivityLoginBinding.this.etPassword);
             CommonPhoneViewModel vm = ActivityLoginBinding.this.mViewModel;
             if (vm != null) {
-                ObservableField<String> p = vm.getPassword();
+                ObservableField<String> p = vm.getCodeInput();
                 if (p != null) {
                     p.set(value);
                 }
@@ -59,7 +58,7 @@ public class ActivityLoginBinding extends ActivityLoginBindingBase implements Cl
             String value = TextViewBindingAdapter.getTextString(ActivityLoginBinding.getPhoneEditText(ActivityLoginBinding.this));
             CommonPhoneViewModel vm = ActivityLoginBinding.this.mViewModel;
             if (vm != null) {
-                ObservableField<String> p = vm.getPhone();
+                ObservableField<String> p = vm.getPhoneInput();
                 if (p != null) {
                     p.set(value);
                 }
@@ -79,7 +78,7 @@ public class ActivityLoginBinding extends ActivityLoginBindingBase implements Cl
     public final View.OnClickListener mClearPhoneClick;
 
     static {
-        sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{15}, new int[]{LayoutIds.layout_action_bar});
+        sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{15}, new int[]{R.layout.layout_action_bar});
         sViewsWithIds = null;
     }
 
@@ -112,9 +111,9 @@ public class ActivityLoginBinding extends ActivityLoginBindingBase implements Cl
         this.llAgreement.setTag((Object) null);
         this.tvAgreement.setTag((Object) null);
         this.setRootTag(root);
-        this.mLoginClick = new ClickCallback(this, 3);
-        this.mGetCodeClick = new ClickCallback(this, 2);
-        this.mClearPhoneClick = new ClickCallback(this, 1);
+        this.mLoginClick = new ClickHandler(this, 3);
+        this.mGetCodeClick = new ClickHandler(this, 2);
+        this.mClearPhoneClick = new ClickHandler(this, 1);
         this.invalidateAll();
     }
 
@@ -320,7 +319,7 @@ public class ActivityLoginBinding extends ActivityLoginBindingBase implements Cl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1:
                 CommonPhoneViewModel vm1 = this.mViewModel;
@@ -357,9 +356,9 @@ public class ActivityLoginBinding extends ActivityLoginBindingBase implements Cl
         int gradientStart;
         int disabledColor;
         if (loginFlags != 0L) {
-            gradientEnd = Colors.colorGradientEnd;
-            gradientStart = Colors.colorGradientStart;
-            disabledColor = Colors.colorButtonDisabled;
+            gradientEnd = getColorFromResource(this.tvLogin, R.color.login_gradient_end);
+            gradientStart = getColorFromResource(this.tvLogin, R.color.login_gradient_start);
+            disabledColor = getColorFromResource(this.tvLogin, R.color.login_button_disabled);
         } else {
             gradientStart = 0;
             gradientEnd = 0;
@@ -379,7 +378,7 @@ public class ActivityLoginBinding extends ActivityLoginBindingBase implements Cl
             agreeListener = null;
         }
 
-        int inputBgColor = (dirtyFlags & 0x800L) != 0L ? Colors.colorLight : 0;
+        int inputBgColor = (dirtyFlags & 0x800L) != 0L ? getColorFromResource(this.viewInputBg, R.color.login_light) : 0;
         Boolean loading;
         AfterTextChangedListener agreedTextListener;
         String pwdText;
@@ -394,7 +393,7 @@ public class ActivityLoginBinding extends ActivityLoginBindingBase implements Cl
             if ((dirtyFlags & 0xc01L) != 0L) {
                 ObservableField<Boolean> loadingField;
                 if (vm != null) {
-                    loadingField = vm.getLoading();
+                    loadingField = vm.getCodeClearVisible();
                 } else {
                     loadingField = null;
                 }
@@ -412,7 +411,7 @@ public class ActivityLoginBinding extends ActivityLoginBindingBase implements Cl
             if ((dirtyFlags & 0xc02L) != 0L) {
                 ObservableField<String> phoneField;
                 if (vm != null) {
-                    phoneField = vm.getPhone();
+                    phoneField = vm.getPhoneInput();
                 } else {
                     phoneField = null;
                 }
@@ -442,7 +441,7 @@ public class ActivityLoginBinding extends ActivityLoginBindingBase implements Cl
             if ((dirtyFlags & 0xc08L) != 0L) {
                 ObservableField<Integer> statusField;
                 if (vm != null) {
-                    statusField = vm.getStatus();
+                    statusField = vm.getSendCodeColor();
                 } else {
                     statusField = null;
                 }
@@ -456,7 +455,7 @@ public class ActivityLoginBinding extends ActivityLoginBindingBase implements Cl
             if ((dirtyFlags & 0xc10L) != 0L) {
                 ObservableField<String> passwordField;
                 if (vm != null) {
-                    passwordField = vm.getPassword();
+                    passwordField = vm.getCodeInput();
                 } else {
                     passwordField = null;
                 }
@@ -474,7 +473,7 @@ public class ActivityLoginBinding extends ActivityLoginBindingBase implements Cl
             if ((dirtyFlags & 0xc20L) != 0L) {
                 ObservableField<Boolean> agreedField;
                 if (vm != null) {
-                    agreedField = vm.getAgreed();
+                    agreedField = vm.getPhoneClearVisible();
                 } else {
                     agreedField = null;
                 }
@@ -492,7 +491,7 @@ public class ActivityLoginBinding extends ActivityLoginBindingBase implements Cl
             if ((dirtyFlags & 0xc40L) != 0L) {
                 ObservableField<Integer> countdownField;
                 if (vm != null) {
-                    countdownField = vm.getCountdown();
+                    countdownField = vm.getClearVisibility();
                 } else {
                     countdownField = null;
                 }
@@ -510,7 +509,7 @@ public class ActivityLoginBinding extends ActivityLoginBindingBase implements Cl
             if ((dirtyFlags & 0xc80L) != 0L) {
                 ObservableField<String> codeField;
                 if (vm != null) {
-                    codeField = vm.getCode();
+                    codeField = vm.getSendCodeText();
                 } else {
                     codeField = null;
                 }
@@ -539,7 +538,7 @@ public class ActivityLoginBinding extends ActivityLoginBindingBase implements Cl
                     dirtyFlags |= loginEnabled ? 8192L : 4096L;
                 }
 
-                loginTextColor = ViewDataBinding.getColorFromResource(this.tvLogin, Colors.colorLight);
+                loginTextColor = ViewDataBinding.getColorFromResource(this.tvLogin, R.color.login_light);
             } else {
                 loginTextColor = 0;
                 loginEnabled = false;
@@ -567,26 +566,26 @@ public class ActivityLoginBinding extends ActivityLoginBindingBase implements Cl
 
         // one-time layout and style setup, done after invalidateAll()
         if ((0x800L & dirtyFlags) != 0L) {
-            AutoLayout.applyLayout(this.etPassword, 0, 0, 0, 0, 0, 0, 0, 0, 0, 22, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewClickBinder.setOnClick(this.tvGetCode, this.mGetCodeClick);
-            AutoLayout.applyLayout(this.tvGetCode, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewClickBinder.setOnClick(this.ivClearPhone, this.mClearPhoneClick);
-            AutoLayout.applyLayout(this.ivClearPhone, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.etPassword, 0, 0, 0, 0, 0, 0, 0, 0, 0, 22, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.tvGetCode, this.mGetCodeClick);
+            AutoLayout.applyToView(this.tvGetCode, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.ivClearPhone, this.mClearPhoneClick);
+            AutoLayout.applyToView(this.ivClearPhone, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewBindings.applyStatusBarMargin(this.includeActionBar.getRoot(), true);
-            AutoLayout.applyLayout(this.viewInputBg, 0, 96, 0, 0, 0, 0, 0, 24, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewStyleAdapter.applyHBg(this.viewInputBg, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, inputBgColor, 0, false, 0, 0.0F);
-            AutoLayout.applyLayout(this.llInputBox, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewStyleAdapter.applyHBg(this.llInputBox, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, inputBgColor, 0, false, 0, 0.0F);
+            AutoLayout.applyToView(this.viewInputBg, 0, 96, 0, 0, 0, 0, 0, 24, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(this.viewInputBg, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, inputBgColor, 0, false, 0, 0.0F);
+            AutoLayout.applyToView(this.llInputBox, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(this.llInputBox, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, inputBgColor, 0, false, 0, 0.0F);
             ViewBindings.applyTopMargin(this.llInputBox, true, 392);
-            ViewClickBinder.setOnClick(this.tvLogin, this.mLoginClick);
-            AutoLayout.applyLayout(this.tvLogin, 0, 88, 0, 0, 0, 0, 0, 120, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            AutoLayout.applyLayout(this.ivBg, 0, 320, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.ivLogo, 200, 90, 0, 0, 0, 0, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.tvTitle, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AutoLayout.applyLayout(this.viewDivider, 1, 56, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.etPhone, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AutoLayout.applyLayout(this.llAgreement, 0, 0, 0, 0, 0, 0, 0, 24, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.tvAgreement, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.tvLogin, this.mLoginClick);
+            AutoLayout.applyToView(this.tvLogin, 0, 88, 0, 0, 0, 0, 0, 120, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(this.ivBg, 0, 320, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.ivLogo, 200, 90, 0, 0, 0, 0, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.tvTitle, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.viewDivider, 1, 56, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.etPhone, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.llAgreement, 0, 0, 0, 0, 0, 0, 0, 24, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.tvAgreement, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
         }
 
         if ((dirtyFlags & 0xc00L) != 0L) {
@@ -609,7 +608,7 @@ public class ActivityLoginBinding extends ActivityLoginBindingBase implements Cl
         if ((0xd00L & dirtyFlags) != 0L) {
             this.tvLogin.setEnabled(loginEnabled);
             this.tvLogin.setTextColor(loginTextColor);
-            ViewStyleAdapter.applyHBg(this.tvLogin, 6, 0, 0, 0, 0, 0, gradientStart, 0, gradientEnd, 0, disabledColor, 0, loginEnabled, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(this.tvLogin, 6, 0, 0, 0, 0, 0, gradientStart, 0, gradientEnd, 0, disabledColor, 0, loginEnabled, 0, 0.0F);
         }
 
         if ((0xa00L & dirtyFlags) != 0L) {

@@ -13,9 +13,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
-import login.BR;
-import login.Colors;
-import viewext.ViewStyleAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import ui.view.ViewStyleAdapter;
 
 import com.hs.niujuke.android.login.ui.bindcode.DialogCodeInfoVM;
 import com.velvoria.android.common.bean.ImgCodeBean;
@@ -126,10 +126,10 @@ public class DialogCodeInfoBinding extends DialogCodeBindingBase {
         int dialogBgColor;
         int lightColor;
         if (styleFlags != 0L) {
-            gradientEnd = Colors.colorGradientEnd;
-            gradientStart = Colors.colorGradientStart;
-            dialogBgColor = Colors.colorDialogBg;
-            lightColor = Colors.colorLight;
+            gradientEnd = getColorFromResource(this.rootLayout, R.color.login_gradient_end);
+            gradientStart = getColorFromResource(this.rootLayout, R.color.login_gradient_start);
+            dialogBgColor = getColorFromResource(this.rootLayout, R.color.login_dialog_bg);
+            lightColor = getColorFromResource(this.rootLayout, R.color.login_light);
         } else {
             gradientStart = 0;
             gradientEnd = 0;
@@ -167,14 +167,14 @@ public class DialogCodeInfoBinding extends DialogCodeBindingBase {
         }
 
         if (styleFlags != 0L) {
-            ViewStyleAdapter.applyHBg(this.rootLayout, 16, 0, 0, 0, 0, 1, 0, 0, 0, 0, dialogBgColor, lightColor, false, 0, 0.0F);
-            AutoLayout.applyLayout(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.ivAvatar, 72, 72, 0, 0, 0, 0, 0, 64, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.ivCodeImage, 128, 128, 0, 0, 0, 0, 0, 46, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.tvCodeHint, 280, 88, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewStyleAdapter.applyHBg(this.tvCodeHint, 6, 0, 0, 0, 0, 0, gradientStart, 0, gradientEnd, 0, 0, 0, true, 0, 0.0F);
-            AutoLayout.applyLayout(this.tvCodeTitle, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            AutoLayout.applyLayout(this.tvCodeDesc, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(this.rootLayout, 16, 0, 0, 0, 0, 1, 0, 0, 0, 0, dialogBgColor, lightColor, false, 0, 0.0F);
+            AutoLayout.applyToView(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.ivAvatar, 72, 72, 0, 0, 0, 0, 0, 64, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.ivCodeImage, 128, 128, 0, 0, 0, 0, 0, 46, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.tvCodeHint, 280, 88, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(this.tvCodeHint, 6, 0, 0, 0, 0, 0, gradientStart, 0, gradientEnd, 0, 0, 0, true, 0, 0.0F);
+            AutoLayout.applyToView(this.tvCodeTitle, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(this.tvCodeDesc, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0, false);
         }
 
         if (dirtyFlagsX7 != 0L) {

@@ -22,4 +22,9 @@ public final class InitInfoRequest extends BaseRepository {
     public final Call<ResponseBody<ImgCodeBean>> requestCaptcha(String phone) {
         return getImageCode(phone);
     }
+
+    /** 图形验证码通过后发短信验证码 */
+    public final Call<ResponseBody<Boolean>> getCode(HashMap<String, String> map) {
+        return ApiClient.getInstance().create(InitApi.class).sendSmsCode(map);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.core.os.BundleKt;
 import com.velvoria.android.common.bean.ImgCodeBean;
 import com.velvoria.android.common.viewmodel.getCode.ImgCodeDialogVM;
 
-import commonres.LayoutIds;
+import com.hs.niujuke.android.R;
 
 import dialog.CommonDialogFragment;
 
@@ -22,6 +22,6 @@ public final class ImgCodeDialog {
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(bizCode, "bizCode");
         Intrinsics.checkNotNullParameter(imgCodeBean, "imgCodeBean");
-        new CommonDialogFragment.Builder(activity).windowGravity(17).layoutId(LayoutIds.dialog_img_code).viewModelClass(ImgCodeDialogVM.class).withArguments(BundleKt.bundleOf(TuplesKt.to("login_bundle_img_code", imgCodeBean), TuplesKt.to("login_bundle_img_code_phone", phone), TuplesKt.to("login_bizCode", bizCode))).canceledOnTouchOutside(false).showDialog();
+        new CommonDialogFragment.Builder(activity).windowGravity(17).layoutId(R.layout.dialog_img_code_layout).viewModelClass(ImgCodeDialogVM.class).withArguments(BundleKt.bundleOf(TuplesKt.to("login_bundle_img_code", imgCodeBean), TuplesKt.to("login_bundle_img_code_phone", phone), TuplesKt.to("login_bizCode", bizCode))).canceledOnTouchOutside(false).showDialog();
     }
 }

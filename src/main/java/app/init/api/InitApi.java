@@ -33,4 +33,11 @@ public interface InitApi {
     @FormUrlEncoded
     @POST("app/v1/user/bindInviteCode")
     Call<ResponseBody<Boolean>> bindInviteCode(@FieldMap HashMap<String, String> map);
+
+    /**
+     * 图形验证码通过后发短信验证码（phone, code = 图形验证码, id = 图形验证码 id）
+     */
+    @FormUrlEncoded
+    @POST("app/v1/user/smsCode")
+    Call<ResponseBody<Boolean>> sendSmsCode(@FieldMap HashMap<String, String> map);
 }

@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
         addMapper(new com.hs.niujuke.android.app.DataBinderMapperImpl());
         addMapper(new com.velvoria.android.ibase.DataBinderMapperImpl());
+        addMapper(new com.hs.niujuke.android.login.DataBinderMapperImpl());
     }
 }

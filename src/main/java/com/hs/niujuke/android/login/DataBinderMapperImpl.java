@@ -12,27 +12,26 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import loginbinding.ActivityBindCodeBindingImpl;
-import loginbinding.ActivityLoginBindingImpl;
-import loginbinding.DialogCodeInfoBindingImpl;
+import app.databinding.BindCodeBinding;
+import app.databinding.ActivityLoginBinding;
+import app.databinding.DialogCodeInfoBinding;
 
-import loginres.LayoutIds;
+import com.hs.niujuke.android.R;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(3);
 
     static {
-        LAYOUT_IDS.put(LayoutIds.ACTIVITY_BIND_CODE, 1);
-        LAYOUT_IDS.put(LayoutIds.ACTIVITY_LOGIN, 2);
-        LAYOUT_IDS.put(LayoutIds.DIALOG_CODE_INFO, 3);
+        LAYOUT_IDS.put(R.layout.activity_bind_code, 1);
+        LAYOUT_IDS.put(R.layout.activity_login, 2);
+        LAYOUT_IDS.put(R.layout.dialog_code_info, 3);
     }
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.velvoria.android.common.DataBinderMapperImpl());
         result.add(new com.velvoria.android.ibase.DataBinderMapperImpl());
         result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
         result.add(new me.tatarka.bindingcollectionadapter2.paging.DataBinderMapperImpl());
@@ -52,19 +51,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  1: {
                     if("layout/activity_bind_code_0".equals(tag)) {
-                        return new ActivityBindCodeBindingImpl(component, view);
+                        return new BindCodeBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_bind_code is invalid. Received: " + tag);
                 }
                 case  2: {
                     if("layout/activity_login_0".equals(tag)) {
-                        return new ActivityLoginBindingImpl(component, view);
+                        return new ActivityLoginBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                 }
                 case  3: {
                     if("layout/dialog_code_info_0".equals(tag)) {
-                        return new DialogCodeInfoBindingImpl(component, view);
+                        return new DialogCodeInfoBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_code_info is invalid. Received: " + tag);
                 }
@@ -124,9 +123,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
         static {
-            sKeys.put("layout/activity_bind_code_0", LayoutIds.ACTIVITY_BIND_CODE);
-            sKeys.put("layout/activity_login_0", LayoutIds.ACTIVITY_LOGIN);
-            sKeys.put("layout/dialog_code_info_0", LayoutIds.DIALOG_CODE_INFO);
+            sKeys.put("layout/activity_bind_code_0", R.layout.activity_bind_code);
+            sKeys.put("layout/activity_login_0", R.layout.activity_login);
+            sKeys.put("layout/dialog_code_info_0", R.layout.dialog_code_info);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.velvoria.android.common.mvvm.CommonViewModel;
 
 import kotlin.text.StringsKt;
 
-import loginres.ColorIds;
+import com.hs.niujuke.android.R;
 
 import app.util.DrawableFactory;
 
@@ -54,14 +54,14 @@ public abstract class CommonPhoneViewModel<Event extends LoginEventHandler, Mode
             public void onFinish() {
                 getSendCodeText().set("重新获取验证码");
                 String phone = getPhoneInput().get();
-                getSendCodeColor().set(DrawableFactory.getColorValue(phone != null && phone.length() == 11 ? ColorIds.TEXT_ENABLED : ColorIds.TEXT_DISABLED));
+                getSendCodeColor().set(DrawableFactory.getColorValue(phone != null && phone.length() == 11 ? R.color.login_text_enabled : R.color.login_text_disabled));
                 CommonPhoneViewModel.this.setCountDownTimer(null);
             }
 
             @Override
             public void onTick(long millisUntilFinished) {
                 getSendCodeText().set(millisUntilFinished / 1000 + "s 重新发送");
-                getSendCodeColor().set(DrawableFactory.getColorValue(ColorIds.TEXT_DISABLED));
+                getSendCodeColor().set(DrawableFactory.getColorValue(R.color.login_text_disabled));
             }
         }.start();
     }
@@ -115,9 +115,9 @@ public abstract class CommonPhoneViewModel<Event extends LoginEventHandler, Mode
         boolean phoneValid = phone != null && phone.length() == 11;
 
         if (phoneValid && this.countDownTimer == null) {
-            this.sendCodeColor.set(DrawableFactory.getColorValue(ColorIds.TEXT_ENABLED));
+            this.sendCodeColor.set(DrawableFactory.getColorValue(R.color.login_text_enabled));
         } else {
-            this.sendCodeColor.set(DrawableFactory.getColorValue(ColorIds.TEXT_DISABLED));
+            this.sendCodeColor.set(DrawableFactory.getColorValue(R.color.login_text_disabled));
         }
 
     }
@@ -166,7 +166,7 @@ public abstract class CommonPhoneViewModel<Event extends LoginEventHandler, Mode
         this.codeInput = new ObservableField<>("");
         this.codeClearVisible = new ObservableField<>(initialState);
         this.sendCodeText = new ObservableField<>("获取验证码");
-        this.sendCodeColor = new ObservableField<>(DrawableFactory.getColorValue(ColorIds.TEXT_DISABLED));
+        this.sendCodeColor = new ObservableField<>(DrawableFactory.getColorValue(R.color.login_text_disabled));
         this.clearVisibility = new ObservableField<>(8);
     }
 

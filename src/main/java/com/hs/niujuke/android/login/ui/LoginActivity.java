@@ -19,15 +19,15 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.velvoria.android.ibase.bean.InitInfoBean;
 import com.velvoria.android.ibase.bean.ServiceConfig;
 
-import core.IBaseApp;
+import app.core.AppContextHolder;
 
 import dialog.CommonDialogFragment;
 
 import event.EventKeys;
 
-import ibaseres.IBaseStrings;
+import com.hs.niujuke.android.R;
 
-import init.InitInfoHolder;
+import session.InitInfoHolder;
 
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -39,9 +39,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.databinding.ActivityLoginBinding;
 
-import loginres.ColorIds;
-import loginres.LayoutIds;
-import loginres.StringIds;
 
 import app.util.ActivityUtils;
 
@@ -53,7 +50,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, Logi
     @Override
     public void initView() {
         super.initView();
-        this.setThemeColor(ColorIds.LOGIN_THEME);
+        this.getWindow().setStatusBarColor(this.getColor(R.color.login_theme));
         InitInfoBean initInfoBean = InitInfoHolder.INSTANCE.getInitInfo();
         ServiceConfig serviceInfo = null;
         if (initInfoBean != null) {
@@ -65,8 +62,8 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, Logi
         }
 
         if (!TextUtils.isEmpty(serviceInfo.getUserAgreement()) && !TextUtils.isEmpty(serviceInfo.getPrivacyPolicy())) {
-            String message = this.getString(StringIds.PERMISSION_PRICACY_LOGIN);
-            Object[] args = new Object[]{IBaseApp.Companion.getInstance().getScheme() + "://common/webview?url=" + URLEncoder.encode(serviceInfo.getPrivacyPolicy()), IBaseApp.Companion.getInstance().getScheme() + "://common/webview?url=" + URLEncoder.encode(serviceInfo.getUserAgreement())};
+            String message = this.getString(R.string.permission_pricacy_login);
+            Object[] args = new Object[]{AppContextHolder.getInstance().getAppScheme() + "://common/webview?url=" + URLEncoder.encode(serviceInfo.getPrivacyPolicy()), AppContextHolder.getInstance().getAppScheme() + "://common/webview?url=" + URLEncoder.encode(serviceInfo.getUserAgreement())};
             message = String.format(message, Arrays.copyOf(args, args.length));
 
             Spanned privacyPolicy = Html.fromHtml(message);
@@ -75,7 +72,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, Logi
             // 设置用户协议文本
             ActivityLoginBinding viewBinding = this.getBinding();
             if (viewBinding != null) {
-                TextView tvTerm = viewBinding.agreementText;
+                TextView tvTerm = viewBinding.tvAgreement;
                 if (tvTerm != null) {
                     agreementView = tvTerm;
                 } else {
@@ -89,7 +86,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, Logi
 
             ActivityLoginBinding viewBinding1 = this.getBinding();
             if (viewBinding1 != null) {
-                TextView tvTerm1 = viewBinding1.agreementText;
+                TextView tvTerm1 = viewBinding1.tvAgreement;
                 if (tvTerm1 != null) {
                     agreementView = tvTerm1;
                 } else {
@@ -106,7 +103,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, Logi
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.ACTIVITY_LOGIN;
+        return R.layout.activity_login;
     }
 
     @Override
@@ -116,15 +113,15 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, Logi
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true).navigationBarColor(ColorIds.NAVIGATION_BAR).navigationBarDarkIcon(true).keyboardEnable(false).init();
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true).navigationBarColor(R.color.navigation_bar).navigationBarDarkIcon(true).keyboardEnable(false).init();
     }
 
     // region 订阅
     @Override
-    public void observeLiveData() {
-        super.observeLiveData();
+    public void initObserver() {
+        super.initObserver();
         LoginActivity activity = this;
-        LiveEventBus.get(EventKeys.INSTANCE.getLoginKey(), boolean.class).observe(this, (t) -> onLoginEvent(activity, t));
+        LiveEventBus.get(EventKeys.INSTANCE.getKey(), Boolean.class).observe(this, (t) -> onLoginEvent(activity, t));
     }
 
     public static final void onLoginEvent(LoginActivity this$0, Boolean it) {
@@ -149,7 +146,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, Logi
             }
 
             CommonDialogFragment.Builder builder = (new CommonDialogFragment.Builder(ActivityUtils.getActivity(view))).layoutType(4).titleText("用户协议与隐私保护");
-            String message = IBaseApp.Companion.getInstance().getString(IBaseStrings.PERMISSION_PRICACY_LOGIN1);
+            String message = AppContextHolder.getInstance().getString(R.string.permission_pricacy_login1);
             String userAgreement = serviceConfig != null ? serviceConfig.getUserAgreement() : null;
             if (userAgreement == null) {
                 userAgreement = "https://help.service.example/svdhvd";
@@ -158,7 +155,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, Logi
             if (privacyPolicy == null) {
                 privacyPolicy = "https://help.service.example/xsb3hn";
             }
-            Object[] args = new Object[]{IBaseApp.Companion.getInstance().getScheme() + "://common/system/webview?url=" + URLEncoder.encode(userAgreement), IBaseApp.Companion.getInstance().getScheme() + "://common/system/webview?url=" + URLEncoder.encode(privacyPolicy)};
+            Object[] args = new Object[]{AppContextHolder.getInstance().getAppScheme() + "://common/system/webview?url=" + URLEncoder.encode(userAgreement), AppContextHolder.getInstance().getAppScheme() + "://common/system/webview?url=" + URLEncoder.encode(privacyPolicy)};
 
             message = String.format(message, Arrays.copyOf(args, args.length));
 
@@ -178,7 +175,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, Logi
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$callback");
         ActivityLoginBinding binding = this$0.getBinding();
-        CheckBox agreementBox = binding != null ? binding.agreementCheckBox : null;
+        CheckBox agreementBox = binding != null ? binding.cbAgreement : null;
         if (agreementBox != null) {
             agreementBox.setChecked(true);
         }
@@ -188,7 +185,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding, Logi
     public final void onLoginClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        final class PhoneLoginAction extends Lambda implements Function0<Unit> {
+        final class PhoneLoginAction extends Lambda<Unit> implements Function0<Unit> {
             public PhoneLoginAction() {
                 super(0);
             }

@@ -32,7 +32,7 @@ class LoginVM : CommonPhoneViewModel<LoginEventHandler, InitInfoRequest>(){
 
     fun httpGetImgCode(phone: String,activity: Activity){
         viewModelScope.launch {
-            val bean = executeInternal(mModel.requestCaptcha(phone)) as ImgCodeBean?
+            val bean = execute(model.requestCaptcha(phone)) as ImgCodeBean?
             if (bean == null ) return@launch
 
             if (bean.base64Img.isNullOrBlank()){
@@ -43,7 +43,7 @@ class LoginVM : CommonPhoneViewModel<LoginEventHandler, InitInfoRequest>(){
         }
     }
 
-    override fun onGetCodeClick(view: View) {
+    fun onGetCodeClick(view: View) {
         val phone = phoneInput.get() ?: ""
         // Only an 11-digit number with no countdown running may request a captcha
         if (phone.length != 11 || countDownTimer != null) return
@@ -62,10 +62,10 @@ class LoginVM : CommonPhoneViewModel<LoginEventHandler, InitInfoRequest>(){
             params["phone"] = phone
             params["code"] = codeInput.get() ?: ""
 
-            val bean = executeInternal(mModel.requestInitInfo(params)) as InitInfoBean?
+            val bean = execute(model.requestInitInfo(params)) as InitInfoBean?
             if (bean == null) return@launch
 
-            saveUserInfo(bean.userInfo)
+            updateUserInfo(bean.userInfo)
             InitInfoHolder.INSTANCE.login(bean.userInfo?.userId ?: "", bean.sign ?: "", null)
 
             if (bean.userInfo?.inviteBind == false){

@@ -2,7 +2,7 @@ package com.velvoria.android.common.viewmodel.getCode
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import com.velvoria.android.common.databinding.DialogImgCodeLayoutBinding
+import app.databinding2.ImgCodeDialogBinding as DialogImgCodeLayoutBinding
 import event.EventKeys
 import app.util.KeyboardUtil
 import callback.ResultCallback
@@ -10,22 +10,22 @@ import app.util.ToastUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.bean.ImgCodeBean
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
-import com.velvoria.android.ibase.dialog.CommonDialogFragment
+import dialog.CommonDialogFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ui.base.BaseRepository
+import app.init.InitInfoRequest
 
-class ImgCodeDialogVM: IBaseDialogViewModel<BaseRepository>() {
+class ImgCodeDialogVM: IBaseDialogViewModel<InitInfoRequest>() {
     val imgCodeLiveData: ObservableField<ImgCodeBean> = ObservableField()
     var phone: String = ""
     val codeLiveData = ObservableField("")
 
-    override fun createModel(): BaseRepository {
-        return BaseRepository()
+    override fun createModel(): InitInfoRequest {
+        return InitInfoRequest()
     }
 
-    override fun afterOnCreate() {
-        super.afterOnCreate()
+    override fun onShow() {
+        super.onShow()
         phone = arguments?.getString("login_bundle_img_code_phone", "") ?: ""
         arguments?.getString("login_bizCode", "")
         val bean = arguments?.getParcelable<ImgCodeBean?>("login_bundle_img_code")
@@ -34,8 +34,8 @@ class ImgCodeDialogVM: IBaseDialogViewModel<BaseRepository>() {
         // Show the keyboard on the code input after a short delay
         viewModelScope.launch {
             delay(200)
-            val dialogFragment = mWeakDialogFragment?.get() as CommonDialogFragment
-            val tvInput = (dialogFragment.binding as DialogImgCodeLayoutBinding).etCode
+            val dialogFragment = dialogReference?.get() as CommonDialogFragment
+            val tvInput = (dialogFragment.binding as DialogImgCodeLayoutBinding).codeContent
             KeyboardUtil.showKeyboard(tvInput)
         }
     }
@@ -57,11 +57,11 @@ class ImgCodeDialogVM: IBaseDialogViewModel<BaseRepository>() {
         params["id"] = imgCodeLiveData.get()?.id ?: ""
 
         viewModelScope.launch {
-            val entity = getModel().getCode(params)
-            executeInternal(entity, callback = object : ResultCallback<Boolean> {
+            val entity = model.getCode(params)
+            execute(entity, callback = object : ResultCallback<Boolean> {
                 override fun onSuccess(res: Boolean?) {
                     if (res == true) {
-                        LiveEventBus.get(EventKeys.instance.key(), Boolean::class.java).post(true)
+                        LiveEventBus.get(EventKeys.key, Boolean::class.java).post(true)
                         LiveEventBus.get("receive_notification", String::class.java).post("getCodeSuccess")
                         dismissDialog()
                     } else {
@@ -69,7 +69,7 @@ class ImgCodeDialogVM: IBaseDialogViewModel<BaseRepository>() {
                     }
                 }
 
-                override fun onFailure(msg: String?, code: Int) {
+                override fun onError(msg: String?, code: Int) {
                     httpGetImgCode()
                 }
 
@@ -82,8 +82,8 @@ class ImgCodeDialogVM: IBaseDialogViewModel<BaseRepository>() {
             dismissDialog()
         }
         viewModelScope.launch {
-            val entity = getModel().getImgCode(phone)
-            val bean = executeInternal(entity) ?: return@launch
+            val entity = model.getImageCode(phone)
+            val bean = execute(entity) ?: return@launch
             if (bean.base64Img.isNullOrBlank()) {
                 dismissDialog()
             } else {

@@ -9,11 +9,11 @@ import ui.base.BaseActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 
-import databinding.BindCodeBinding;
+import app.databinding.BindCodeBinding;
 
 import dialog.CommonDialogFragment;
 
-import login.R;
+import com.hs.niujuke.android.R;
 
 // 绑定邀请码页面
 @Route(path = "/login/bindCode")

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import model.BindCodeModel
-import res.LayoutIds
+import com.hs.niujuke.android.R
 import ui.base.LoginEventHandler
 
 class BindCodeVM :
@@ -31,11 +31,11 @@ class BindCodeVM :
         viewModelScope.launch(Dispatchers.Main) {
             val map = HashMap<String, String>()
             map["inviteCode"] = inviteCode
-            val infoBean = getDataIfSuccess(model.bindInviteCode(map))
+            val infoBean = execute(model.bindInviteCode(map))
                 ?: return@launch
 
             delay(200)
-            postCallback {
+            run {
                 if (!inviteCode.isBlank())
                     ToastUtil.showToast("邀请成功")
                 postFinishActivity()
@@ -45,14 +45,14 @@ class BindCodeVM :
 
     fun httpGetCodeInfo(view: View) {
         viewModelScope.launch(Dispatchers.Main) {
-            val infoBean = getDataIfSuccess(model.getImgCode(inviteCode.get() ?: ""))
+            val infoBean = execute(model.getImgCode(inviteCode.get() ?: ""))
                 ?: return@launch
             CommonDialogFragment.Builder(
                 ActivityUtils.getActivity(view)
             )
                 .widthRatio(0.75)
                 .withArguments(bundleOf("imgCodeBean" to infoBean))
-                .layoutId(LayoutIds.DIALOG_CODE_INFO)
+                .layoutId(R.layout.dialog_code_info)
                 .rightButton { bindFromDialog(this@BindCodeVM,view, it) }
                 .viewModelClass(DialogCodeInfoVM::class.java)
                 .showDialog()

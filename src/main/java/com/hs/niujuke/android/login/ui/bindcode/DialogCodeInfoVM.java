@@ -2,7 +2,7 @@ package com.hs.niujuke.android.login.ui.bindcode;
 
 import android.os.Bundle;
 
-import androidx.databinding.m_2;
+import androidx.databinding.ObservableField;
 
 import ui.base.BaseRepository;
 
@@ -10,7 +10,7 @@ import com.velvoria.android.common.bean.ImgCodeBean;
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel;
 
 public final class DialogCodeInfoVM extends IBaseDialogViewModel<BaseRepository> {
-    public m_2<ImgCodeBean> imgCode;
+    public ObservableField<ImgCodeBean> imgCode;
 
     // Companion holder instance, created at class load
     static {
@@ -18,23 +18,23 @@ public final class DialogCodeInfoVM extends IBaseDialogViewModel<BaseRepository>
     }
 
     @Override
-    public void onInit() {
-        super.onInit();
+    public void onShow() {
+        super.onShow();
         Bundle bundle = getArguments();
-        imgCode.r(bundle == null ? null : (ImgCodeBean) bundle.getParcelable("imgCodeBean"));
+        imgCode.set(bundle == null ? null : (ImgCodeBean) bundle.getParcelable("imgCodeBean"));
     }
 
-    public final m_2<ImgCodeBean> getImgCode() {
+    public final ObservableField<ImgCodeBean> getImgCode() {
         return this.imgCode;
     }
 
     public DialogCodeInfoVM() {
         super();
-        this.imgCode = new m_2<>();
+        this.imgCode = new ObservableField<>();
     }
 
     @Override
-    public BaseRepository createBinding() {
+    public BaseRepository createModel() {
         return new BaseRepository();
     }
 
