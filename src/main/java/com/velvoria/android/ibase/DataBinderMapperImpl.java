@@ -26,6 +26,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        // 公共标题栏 layout_action_bar（各页面 include 它）：无变量的 app.common.ActionBarBinding
+        if (layoutId == R.layout.layout_action_bar && "layout/layout_action_bar_0".equals(view.getTag())) {
+            return new app.common.ActionBarBinding(component, view);
+        }
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
