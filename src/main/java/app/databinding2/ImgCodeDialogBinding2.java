@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velvoria.android.common.bean.ImgCodeBean;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
@@ -39,7 +40,7 @@ public class ImgCodeDialogBinding2 extends ImgCodeDialogBinding implements Click
     public InverseBindingListener vmTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputText = p0.d_2.a(input);
+            String inputText = TextViewBindingAdapter.getTextString(codeContent);
             ImgCodeDialogVM viewModel = ImgCodeDialogBinding2.this.viewModel;
             boolean viewModelNotNull = (viewModel != null);
             if (viewModelNotNull) {
@@ -61,9 +62,9 @@ public class ImgCodeDialogBinding2 extends ImgCodeDialogBinding implements Click
     public ImgCodeDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (TextView) bindings[6], (AppCompatEditText) bindings[2]
                 , (ImageView) bindings[3], (TextView) bindings[1]);
-        this.title.setTag(null);
-        this.input.setTag(null);
-        this.codeImage.setTag(null);
+        this.dialogTitle.setTag(null);
+        this.codeContent.setTag(null);
+        this.codeImg.setTag(null);
         this.rootLayout = (ShapeConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.refreshText = (TextView) bindings[4];
@@ -72,7 +73,7 @@ public class ImgCodeDialogBinding2 extends ImgCodeDialogBinding implements Click
         this.imageContainer.setTag(null);
         this.submitText = (TextView) bindings[7];
         this.submitText.setTag(null);
-        this.refreshButton.setTag(null);
+        this.confirm.setTag(null);
         setRootTag(root);
         this.refreshClickListener = new ClickHandler(this, 1);
         this.submitClickListener = new ClickHandler(this, 2);
@@ -252,13 +253,13 @@ public class ImgCodeDialogBinding2 extends ImgCodeDialogBinding implements Click
             }
         }
         if (fullRebind) {
-            ViewStyleAdapter.setShapeBackground(this.title, 2, 0, 0, 0, 0, 0, titleStartColor, 0, titleEndColor, 0, 0, 0, true, 0, 0.0f);
-            AutoLayout.applyToView(this.title, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AutoLayout.applyToView(this.input, 376, 88, 0, 0, 0, 0, 0, 40, 0, 48, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewStyleAdapter.setShapeBackground(this.input, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, inputStrokeColor, 1.0f);
-            p0.d_2.f(this.input, null, null, null, vmTextListener);
-            AutoLayout.applyToView(this.codeImage, 180, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewStyleAdapter.setShapeBackground(this.codeImage, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, codeImageColor, 0, false, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.dialogTitle, 2, 0, 0, 0, 0, 0, titleStartColor, 0, titleEndColor, 0, 0, 0, true, 0, 0.0f);
+            AutoLayout.applyToView(this.dialogTitle, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.codeContent, 376, 88, 0, 0, 0, 0, 0, 40, 0, 48, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(this.codeContent, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, inputStrokeColor, 1.0f);
+            TextViewBindingAdapter.setTextWatcher(this.codeContent, null, null, null, vmTextListener);
+            AutoLayout.applyToView(this.codeImg, 180, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(this.codeImg, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, codeImageColor, 0, false, 0, 0.0f);
             AutoLayout.applyToView(this.rootLayout, 660, 428, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(this.refreshText, this.refreshClickListener);
             AutoLayout.applyToView(this.refreshText, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
@@ -266,13 +267,13 @@ public class ImgCodeDialogBinding2 extends ImgCodeDialogBinding implements Click
             ViewClickBinder.setDebouncedClickListener(this.submitText, this.submitClickListener);
             ViewStyleAdapter.setShapeBackground(this.submitText, 2, 0, 0, 0, 0, 0, submitStartColor, 0, submitEndColor, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyToView(this.submitText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AutoLayout.applyToView(this.refreshButton, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.confirm, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            p0.d_2.e(this.input, viewVmGetCodeLiveDataGet);
+            TextViewBindingAdapter.setText(this.codeContent, viewVmGetCodeLiveDataGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ImageBindings.loadImage(this.codeImage, viewVmGetImgCodeLiveDataBase64Img);
+            ImageBindings.loadImage(this.codeImg, viewVmGetImgCodeLiveDataBase64Img);
         }
     }
 }
