@@ -90,7 +90,7 @@ class MineViewModel : CommonViewModel<LoginEventHandler, MineRepository>() {
     }
 
     fun fetchInfo() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val result = execute(model.getMineInfo())
             if (result == null) return@launch
             mineInfoLive.set(result)
@@ -98,7 +98,7 @@ class MineViewModel : CommonViewModel<LoginEventHandler, MineRepository>() {
     }
 
     fun fetchResource() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val result = execute(model.getMineResource())
             if (result == null) return@launch
             resourceLive.set(result)
