@@ -12,11 +12,6 @@ import com.hs.niujuke.android.merchant.bean.Button
 import com.hs.niujuke.android.merchant.bean.MerchantListItem
 import com.hs.niujuke.android.merchant.bean.MerchantListTabItem
 import com.velvoria.android.common.mvvm.CommonListViewModel
-import com.velvoria.android.ibase.bean.ResultBean
-import com.velvoria.android.ibase.bean.ResponseListBody
-import androidx.databinding.ObservableList
-import callback.ResultCallback
-import retrofit2.Call
 
 import session.InitInfoHolder
 
@@ -98,35 +93,13 @@ class MerchantListVM :
     }
 
     fun httpGetList(refresh: Boolean = true) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             if (loading.get() == false) return@launch
-            loadList(
+            executeLoadingList(
                 model.getMerchantList(selectedTabId, if (refresh) "" else nextPageKey),
-                isRefresh = refresh,
-                success = merchantItems
+                null, null, null, refresh, true, merchantItems
             )
         }
-    }
-
-    /** One page into [success]; footer, more-flag and cursor as CommonListViewModel.executeList does. */
-    private suspend fun <T> loadList(call: Call<ResponseListBody<T, ResultBean<T>>>, isRefresh: Boolean, success: ObservableList<T>) {
-        model.executeList(call, null, object : ResultCallback<ResultBean<T>> {
-            override fun onError(message: String?, code: Int) {
-                onNetError(code, message ?: "", false)
-                finishLoad(isHasMore, isRefresh)
-            }
-
-            override fun onSuccess(data: ResultBean<T>?) {
-                clearStateItems()
-                onNetSuccess(false)
-                if (isRefresh) success.clear()
-                data?.items?.let { success.addAll(it) }
-                setHasMore(data?.isEnd != true)
-                setNextPageKey(data?.wp)
-                if (isHasMore) removeFooter() else showFooter()
-                finishLoad(isHasMore, isRefresh)
-            }
-        })
     }
 
     fun onDetailClick(view: View) {

@@ -1,0 +1,65 @@
+package com.velvoria.android.common.mvvm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.hs.niujuke.android.app.ui.MainActivity;
+import com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM;
+import com.velvoria.android.ibase.bean.Empty;
+import com.velvoria.android.ibase.bean.InitInfoBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import merchant.MerchantFragment;
+import server.AppServer;
+import session.InitInfoHolder;
+import testing.TestServer;
+import testing.Wait;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListPagingTest {
+    private static MerchantListVM merchantPage(String phone, int merchants) {
+        AppServer server = TestServer.get();
+        AppServer.User user = server.signUp(phone);
+        for (int i = 0; i < merchants; i++) {
+            server.addMerchant(user, "商户" + i, 10);
+        }
+        InitInfoHolder.INSTANCE.setInitInfo(new InitInfoBean());
+        InitInfoHolder.INSTANCE.login(user.userId, user.token, null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MerchantFragment) {
+                return ((MerchantFragment) fragment).getViewModel();
+            }
+        }
+        throw new AssertionError("no merchant page");
+    }
+
+    @Test
+    public void pagesByCursorThenStopsAtTheEnd() {
+        MerchantListVM vm = merchantPage("13800000012", 12);
+        Wait.until(() -> vm.getMerchantItems().size() == 10);
+        assertEquals("10", vm.getNextPageKey());
+        assertTrue(vm.isHasMore());
+
+        vm.onLoadMore();
+        Wait.until(() -> vm.getMerchantItems().size() == 12);
+        assertEquals("商户11", vm.getMerchantItems().get(11).getCertName());
+        List<AppServer.Call> calls = TestServer.get().received();
+        assertEquals("10", calls.get(calls.size() - 1).param("wp"));
+    }
+
+    @Test
+    public void nothingToShowGivesTheEmptyRow() {
+        MerchantListVM vm = merchantPage("13800000000", 0);
+        Wait.until(() -> vm.getLoadingState().get() == 2);
+        assertTrue(vm.getDisplayItems().get(vm.getDisplayItems().size() - 1) instanceof Empty);
+    }
+}
