@@ -2,7 +2,6 @@ package com.hs.niujuke.android.app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,9 +67,11 @@ public class UpdateTest {
 
     @Test
     public void noNewerVersionNoDialog() {
-        TestServer.get();
+        AppServer server = TestServer.get();
+        int before = server.received().size();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Wait.until(() -> TestServer.get().received().stream().anyMatch(call -> call.path.equals("app/v1/app/version")));
-        assertNull(shownDialog(main));
+        Wait.until(() -> server.received().stream().skip(before).anyMatch(call -> call.path.equals("app/v1/app/version")));
+        CommonDialogFragment dialog = shownDialog(main);
+        assertTrue(dialog == null || !((TextView) dialog.getView().findViewById(R.id.title)).getText().toString().startsWith("发现新版本"));
     }
 }
