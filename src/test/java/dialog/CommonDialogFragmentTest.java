@@ -13,6 +13,7 @@ import com.hs.niujuke.android.R;
 import com.hs.niujuke.android.app.ui.splash.SplashActivity;
 import com.hs.niujuke.android.databinding.DialogPrivacyBinding;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import testing.Wait;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonDialogFragmentTest {
+    @After
+    public void settle() {
+        Wait.settle();
+    }
+
     private static CommonDialogFragment shownDialog(SplashActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CommonDialogFragment && ((CommonDialogFragment) fragment).getDialog() != null

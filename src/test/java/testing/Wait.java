@@ -23,4 +23,24 @@ public final class Wait {
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Lets the requests a test left under way come back before it ends (none for 400 ms). */
+    public static void settle() {
+        int seen = -1;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 400) {
+            int now = TestServer.get().received().size();
+            if (now != seen) {
+                seen = now;
+                quietSince = System.currentTimeMillis();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.hs.niujuke.android.login.ui.LoginActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import testing.Wait;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageBindingTest {
+    @After
+    public void settle() {
+        Wait.settle();
+    }
+
     @Test
     public void routedPageGetsItsExtrasAndShowsItsViewModelsValues() {
         TestServer.get();

@@ -10,6 +10,7 @@ import com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM;
 import com.velvoria.android.ibase.bean.Empty;
 import com.velvoria.android.ibase.bean.InitInfoBean;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import testing.Wait;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListPagingTest {
+    @After
+    public void settle() {
+        Wait.settle();
+    }
+
     private static MerchantListVM merchantPage(String phone, int merchants) {
         AppServer server = TestServer.get();
         AppServer.User user = server.signUp(phone);

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import com.hs.niujuke.android.app.ui.MainActivity;
 import com.hs.niujuke.android.app.ui.MainTab;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import testing.Wait;
 
 @RunWith(RobolectricTestRunner.class)
 public class ErrorRoutingTest {
+    @After
+    public void settle() {
+        Wait.settle();
+    }
+
     @Test
     public void notLoggedInAnswerOpensTheLoginPage() {
         TestServer.get();

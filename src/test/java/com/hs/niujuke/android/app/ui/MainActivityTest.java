@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.hs.niujuke.android.R;
 import com.hs.niujuke.android.databinding.MainBinding;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,11 @@ import testing.Wait;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @After
+    public void settle() {
+        Wait.settle();
+    }
+
     private static String title(TabLayout tabs, int index) {
         TabItemView view = (TabItemView) tabs.getTabAt(index).getCustomView();
         return ((TextView) view.getMBind().title).getText().toString();

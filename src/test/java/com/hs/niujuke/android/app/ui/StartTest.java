@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.hs.niujuke.android.R;
 import com.hs.niujuke.android.app.ui.splash.SplashActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,11 @@ import testing.Wait;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @After
+    public void settle() {
+        Wait.settle();
+    }
+
     private static CommonDialogFragment shownDialog(SplashActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CommonDialogFragment && ((CommonDialogFragment) fragment).getDialog() != null

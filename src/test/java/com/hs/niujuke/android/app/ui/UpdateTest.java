@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.hs.niujuke.android.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ import testing.Wait;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
+    @After
+    public void settle() {
+        Wait.settle();
+    }
+
     private static CommonDialogFragment shownDialog(MainActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CommonDialogFragment && ((CommonDialogFragment) fragment).getDialog() != null
