@@ -2,9 +2,10 @@ package la;
 
 import android.view.View;
 
-import oa.h_2;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
-public interface a_2 extends h_2 {
+public interface a_2 extends OnStateChangedListener {
     void a(f_2 layout, int headerHeight, int extendHeight);
 
     int c(f_2 layout, boolean success);
@@ -13,7 +14,7 @@ public interface a_2 extends h_2 {
 
     boolean g();
 
-    ma.c_2 getSpinnerStyle();
+    SpinnerStyle getSpinnerStyle();
 
     View getView();
 

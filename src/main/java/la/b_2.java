@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.MotionEvent;
 import android.view.View;
 
-import oa.i_2;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 public interface b_2 {
     boolean a();
@@ -23,7 +23,7 @@ public interface b_2 {
 
     void h(e_2 kernel, View header, View footer);
 
-    void i(i_2 listener);
+    void i(ScrollBoundaryDecider listener);
 
     View j();
 }

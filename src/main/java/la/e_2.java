@@ -1,9 +1,11 @@
 package la;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import android.animation.ValueAnimator;
 
 public interface e_2 {
-    e_2 a(ma.b_2 state);
+    e_2 a(RefreshState state);
 
     e_2 b(a_2 component, int headerHeight);
 

@@ -26,6 +26,11 @@ public final class MaxiCodeReader implements Reader {
     public final Decoder decoder = new Decoder();
 
     @Override
+    public Result decode(BinaryBitmap image) throws ChecksumException, FormatException, NotFoundException {
+        return decode(image, null);
+    }
+
+    @Override
     public Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints)
             throws ChecksumException, FormatException, NotFoundException {
         if (hints == null || !hints.containsKey(DecodeHintType.PURE_BARCODE)) {

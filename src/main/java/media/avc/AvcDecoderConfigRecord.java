@@ -4,11 +4,11 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import bits.BitReaderBuffer;
-import bits.BitWriterBuffer;
+import org.mp4parser.boxes.iso14496.part1.objectdescriptors.BitReaderBuffer;
+import org.mp4parser.boxes.iso14496.part1.objectdescriptors.BitWriterBuffer;
 
-import iso.IsoTypeReader;
-import iso.IsoTypeWriter;
+import org.mp4parser.tools.IsoTypeReader;
+import org.mp4parser.tools.IsoTypeWriter;
 
 public class AvcDecoderConfigRecord {
     public String toString() {

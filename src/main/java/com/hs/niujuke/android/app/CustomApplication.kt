@@ -10,6 +10,7 @@ import app.util.LogHelper
 import app.util.MmkvUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import wechat.WxApiHolder
 import com.tencent.smtt.sdk.QbSdk
 import com.umeng.commonsdk.UMConfigure
 import com.velvoria.android.ibase.bean.AppInfoBean
@@ -54,7 +55,7 @@ class CustomApplication : AppContextHolder() {
         sdkInitialized = true
         UMConfigure.init(this, UMENG_KEY, DeviceInfo2.getChannel(this), UMConfigure.DEVICE_TYPE_PHONE, "")
         DeviceInfo2.fetchOaid(this)
-        WXAPIFactory.createWXAPI(this, WX_APP_ID, true).registerApp(WX_APP_ID)
+        WxApiHolder.api = WXAPIFactory.createWXAPI(this, WX_APP_ID, true).apply { registerApp(WX_APP_ID) }
         QbSdk.initX5Environment(this, null)
     }
 

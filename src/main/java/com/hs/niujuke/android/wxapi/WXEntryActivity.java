@@ -54,19 +54,19 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                      * 确定登录
                      */
                     if("wx_state_login".equals(temp.state)){
-                        Router.Companion.navigate(Router.Companion, this, "/login/authcallback?code="+code+"&isLogin=1&type=1", null, null, 12, null);
+                        Router.INSTANCE.navigate(this, "/login/authcallback?code="+code+"&isLogin=1&type=1");
                     }
                     /**
                      * 绑定微信
                      */
                     if("wx_state_BIND".equals(temp.state)){
-                        Router.Companion.navigate(Router.Companion, this, "/login/authcallback?code="+code+"&isLogin=0&type=1", null, null, 12, null);
+                        Router.INSTANCE.navigate(this, "/login/authcallback?code="+code+"&isLogin=0&type=1");
                     }
                     /**
                      * 确认授权
                      */
                     if("wx_state_verify".equals(temp.state)){
-                        Router.Companion.navigate(Router.Companion, this, "/login/authcallback?code="+code+"&isLogin=2&type=1", null, null, 12, null);
+                        Router.INSTANCE.navigate(this, "/login/authcallback?code="+code+"&isLogin=2&type=1");
                     }
                 }
                 break;
