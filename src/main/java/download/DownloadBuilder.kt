@@ -2,6 +2,8 @@ package download
 
 import android.content.Context
 import android.net.Uri
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import java.io.File
 
 /**
@@ -24,7 +26,8 @@ sealed class DownloadEvent {
     class Error(val throwable: Throwable) : DownloadEvent()
 }
 
-class DownloadItem(val url: String?, val type: Int)
+@Parcelize
+class DownloadItem(val url: String?, val type: Int) : Parcelable
 
 interface DownloadCallback {
     fun onProgress(progress: Int)

@@ -13,6 +13,16 @@ object FileNameHelper {
     }
 
     @JvmStatic
+    fun downloadFiles(activity: Activity, items: List<DownloadItem>, callback: MultipleDownloadCallback) {
+        DownLoadAndroidQUtils.multipleDownloadFile(items.toMutableList(), callback)
+    }
+
+    @JvmStatic
+    fun downloadImages(activity: Activity, urls: List<String>, type: Int, callback: MultipleDownloadCallback) {
+        downloadFiles(activity, urls.map { DownloadItem(it, type) }, callback)
+    }
+
+    @JvmStatic
     fun generateFileName(url: String, type: Int): String {
         val name = Uri.parse(url).lastPathSegment
         if (!name.isNullOrBlank() && name.contains('.')) {

@@ -97,7 +97,7 @@ public class BottomShareCardDialogBinding2 extends BottomShareCardDialogBinding 
         boolean vmShareCardVmNotNull0 = shareCardVm != null;
         boolean vmItemNotNull1 = item != null;
         if (vmShareCardVmNotNull0 && vmItemNotNull1) {
-            shareCardVm.onShareClick(item.getType(), view);
+            shareCardVm.onItemClick(item.getType(), view);
         }
     }
 

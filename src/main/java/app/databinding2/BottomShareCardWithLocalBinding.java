@@ -97,7 +97,7 @@ public class BottomShareCardWithLocalBinding extends ShareCardWithLocalBaseBindi
         boolean vmViewModelNotNull0 = viewModel != null;
         boolean vmItemNotNull1 = item != null;
         if (vmViewModelNotNull0 && vmItemNotNull1) {
-            viewModel.onShareClick(item.getType(), view);
+            viewModel.onItemClick(item.getType(), view);
         }
     }
 

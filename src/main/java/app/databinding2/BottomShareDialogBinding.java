@@ -153,7 +153,7 @@ public class BottomShareDialogBinding extends ShareDialogBaseBinding2 implements
 			score2 = R.dimen.iconMargin;
 		}
 		if ((dirtyFlags & 5L) != 0) {
-			ViewBindings.setImageResource(this.icon, itemIcon);
+			ViewBindings.setImageOrHide(this.icon, itemIcon);
 			TextViewBindingAdapter.setText(this.label, itemTitle);
 		}
 		if ((dirtyFlags & 4L) != 0) {

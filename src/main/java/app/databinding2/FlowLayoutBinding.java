@@ -15,7 +15,7 @@ import ui.click.ClickHandler;
 import com.velvoria.android.common.view.FlowLayout;
 import com.hs.niujuke.android.BR;
 import com.hs.niujuke.android.R;
-import viewmodel.TagFlowViewModel;
+import tags.TagFlowViewModel;
 
 @SuppressWarnings("unchecked")
 public class FlowLayoutBinding extends FlowBaseBinding implements ClickHandler.ClickCallback {

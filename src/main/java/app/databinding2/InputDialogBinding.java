@@ -633,7 +633,7 @@ public class InputDialogBinding extends ShapeEditBaseBinding implements ClickHan
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            ViewBindings.setImageRes(this.iconView, searchbarvmDeleteIconGet);
+            ViewBindings.setImageOrHide(this.iconView, searchbarvmDeleteIconGet);
         }
     }
 

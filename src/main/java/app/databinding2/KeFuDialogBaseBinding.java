@@ -16,7 +16,7 @@ public abstract class KeFuDialogBaseBinding extends ViewDataBinding {
     public final View titleText;
     public final TextView contentText;
     public final TextView hintText;
-    public KeFuDialogVM mVm;
+    public KeFuDialogVM viewModel;
 
     public KeFuDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View titleView, View backView, ImageView iconView, TextView contentText, ImageView arrowView

@@ -196,7 +196,7 @@ public class SearchDialogBindingImpl extends SearchDialogBinding implements Clic
 
                     if (vmModelJavaLangObjectNull) {
 
-                        vmModel.onConfirmClick(((android.view.View) callbackArg_0));
+                        vmModel.searchKeyword(((android.view.View) callbackArg_0));
 
                     }
 
@@ -216,7 +216,7 @@ public class SearchDialogBindingImpl extends SearchDialogBinding implements Clic
 
                     if (vmModelJavaLangObjectNull) {
 
-                        vmModel.closeDialog();
+                        vmModel.dismissDialog();
 
                     }
 

@@ -50,6 +50,7 @@ public class SearchGoodsItemBinding extends SearchDialogBaseBinding implements C
 	public final ImageView secondIcon;
 	public final TextView secondTitle;
 	public final TextView badgeText;
+	public final TextView sortButton;
 	public final ImageView thirdIcon;
 	public final TextView thirdTitle;
 	public final TextView biJiaText;
@@ -126,6 +127,7 @@ public class SearchGoodsItemBinding extends SearchDialogBaseBinding implements C
 		this.hintText.setTag(null);
 		this.actionText.setTag(null);
 		this.countText.setTag(null);
+		this.sortButton = (TextView)bindings[12];
 		this.sortButton.setTag(null);
 		setRootTag(root);
 		// listeners

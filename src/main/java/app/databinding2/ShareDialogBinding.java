@@ -77,7 +77,7 @@ public class ShareDialogBinding extends ShareDialogBaseBinding {
        switch(field)
        {
        case 0:
-           return onChangeItems((androidx.databinding.k_2)object, fieldId);
+           return onChangeItems((androidx.databinding.ObservableList)object, fieldId);
        }
        return false;
    }
@@ -93,7 +93,7 @@ public class ShareDialogBinding extends ShareDialogBaseBinding {
        return variableSet;
    }
 
-   public final boolean onChangeItems(androidx.databinding.k_2<ShareItem> vmItems, int localFieldId)
+   public final boolean onChangeItems(androidx.databinding.ObservableList<ShareItem> vmItems, int localFieldId)
    {
        if(localFieldId == BR._all)
        {
@@ -130,13 +130,13 @@ public class ShareDialogBinding extends ShareDialogBaseBinding {
        }
        ShareDialogViewModel shareDialogViewModel = vm;
        OnItemBind<ShareItem> vmItemBinding = null;
-       androidx.databinding.k_2<ShareItem> vmItems = null;
+       androidx.databinding.ObservableList<ShareItem> vmItems = null;
        long dirtyFlags1 = l & 7L;
        long dirtyFlags2 = l & 4L;
        if( 0L != dirtyFlags1){
            if(shareDialogViewModel != null){
                vmItemBinding = shareDialogViewModel.getItemBinding();
-               vmItems = shareDialogViewModel.getItems();
+               vmItems = shareDialogViewModel.getShareItems();
            }
            updateRegistration(0, vmItems);
        }

@@ -159,7 +159,7 @@ public class ShareItemBindingImpl extends ShareItemBinding implements ClickHandl
 
         viewModelJavaLangObjectNull = (ViewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            ViewModel.onItemClick(callbackArg_0, Item);
+            ViewModel.onShareItemClick(callbackArg_0, Item);
         }
     }
 }

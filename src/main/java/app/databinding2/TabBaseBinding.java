@@ -11,7 +11,7 @@ public abstract class TabBaseBinding extends ViewDataBinding {
 
     public ChannelTabBean channelTab;
     public Integer selectedIndex;
-    public DateTabVm dateTab;
+    public DateTabVm viewModel;
 
 
     public TabBaseBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -9,25 +9,26 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
+import com.zhihu.matisse.engine.ImageEngine;
 
-public class GlideImageLoader implements tc.a_2 {
+public class GlideImageLoader implements ImageEngine {
     @Override
-    public void a(Context context, int width, final int height, ImageView imageView, Uri uri) {
-        Glide.with(context).load(uri).apply(((RequestOptions) new RequestOptions().override(width, height).priority(Priority.HIGH).l().encodeFormat(Bitmap.CompressFormat.WEBP)).i(10)).into(imageView);
+    public void loadImage(Context context, int width, final int height, ImageView imageView, Uri uri) {
+        Glide.with(context).load(uri).apply(((RequestOptions) new RequestOptions().override(width, height).priority(Priority.HIGH).fitCenter().encodeFormat(Bitmap.CompressFormat.WEBP)).encodeQuality(10)).into(imageView);
     }
 
     @Override
-    public void d(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        Glide.with(context).j().load(uri).apply(((RequestOptions) new RequestOptions().override(resize, resize).b0(placeholder).c().encodeFormat(Bitmap.CompressFormat.WEBP)).i(10)).into(imageView);
+    public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        Glide.with(context).asBitmap().load(uri).apply(((RequestOptions) new RequestOptions().override(resize, resize).placeholder(placeholder).centerCrop().encodeFormat(Bitmap.CompressFormat.WEBP)).encodeQuality(10)).into(imageView);
     }
 
     @Override
-    public void b(Context context, int width, final int height, ImageView imageView, final Uri uri) {
-        Glide.with(context).m().load(uri).apply(((RequestOptions) new RequestOptions().override(width, height).priority(Priority.HIGH).l().encodeFormat(Bitmap.CompressFormat.WEBP)).i(10)).into(imageView);
+    public void loadGifImage(Context context, int width, final int height, ImageView imageView, final Uri uri) {
+        Glide.with(context).asGif().load(uri).apply(((RequestOptions) new RequestOptions().override(width, height).priority(Priority.HIGH).fitCenter().encodeFormat(Bitmap.CompressFormat.WEBP)).encodeQuality(10)).into(imageView);
     }
 
     @Override
-    public void c(Context context, final int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        Glide.with(context).j().load(uri).apply(((RequestOptions) new RequestOptions().override(resize, resize).b0(placeholder).c().encodeFormat(Bitmap.CompressFormat.WEBP)).i(10)).into(imageView);
+    public void loadGifThumbnail(Context context, final int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        Glide.with(context).asBitmap().load(uri).apply(((RequestOptions) new RequestOptions().override(resize, resize).placeholder(placeholder).centerCrop().encodeFormat(Bitmap.CompressFormat.WEBP)).encodeQuality(10)).into(imageView);
     }
 }

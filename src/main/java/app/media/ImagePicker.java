@@ -11,12 +11,14 @@ import com.velvoria.android.common.mvvm.CommonViewModel;
 
 import app.util.PermissionHelper;
 
-import commonres.LayoutIds;
-import commonres.StyleIds;
+import com.hs.niujuke.android.R;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import config.FileProviderConfig;
 
-import core.AppContextHolder;
+import app.core.AppContextHolder;
 
 import dialog.CommonDialogFragment;
 
@@ -28,7 +30,7 @@ import ui.base.BaseActivity;
 
 public final class ImagePicker {
     public static final Uri captureUri() {
-        return new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(AppContextHolder.INSTANCE.getApplication().getPackageManager()) != null
+        return new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(AppContextHolder.getContext().getPackageManager()) != null
                 ? MediaStoreHelper.insertImageUri() : null;
     }
 
@@ -63,7 +65,7 @@ public final class ImagePicker {
         Intrinsics.checkNotNullParameter(type, "type");
         if (Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
             Intent intent = new Intent(type);
-            if (intent.resolveActivity(AppContextHolder.INSTANCE.getApplication().getPackageManager()) != null && uri != null) {
+            if (intent.resolveActivity(AppContextHolder.getContext().getPackageManager()) != null && uri != null) {
                 intent.putExtra("output", uri);
                 intent.addFlags(2);
                 activity.startActivityForResult(intent, requestCode);
@@ -71,7 +73,7 @@ public final class ImagePicker {
             if (activity instanceof BaseActivity) {
                 CommonViewModel commonViewModel = (CommonViewModel) ((BaseActivity) activity).getViewModel();
                 if (commonViewModel != null) {
-                    commonViewModel.setCaptureUri(uri);
+                    commonViewModel.setUri(uri);
                 }
             }
             return;
@@ -83,7 +85,7 @@ public final class ImagePicker {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(title, "title");
         if (!showDialog) {
-            PermissionHelper.Companion.requestPermissions$default(PermissionHelper.Companion, activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, null, null, null, new Function0<Unit>() {
+            PermissionHelper.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, null, null, null, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     openGallery();
@@ -91,11 +93,11 @@ public final class ImagePicker {
                 }
 
                 public final void openGallery() {
-                    sc.a_2.b(activity).a(isVideo ? sc.b_2.j() : sc.b_2.h(), false).b(new wc.b_2(true, FileProviderConfig.INSTANCE.getAuthority())).h(true).j(0.5f).i(StyleIds.image_picker_theme).a(new TimeLimitHandler(timeLimit)).c(true).f(maxCount).g(1).e(new GlideImageLoader()).d(requestCode);
+                    Matisse.from(activity).choose(isVideo ? MimeType.ofVideo() : MimeType.ofImage(), false).captureStrategy(new CaptureStrategy(true, FileProviderConfig.INSTANCE.getAuthority())).showSingleMediaType(true).thumbnailScale(0.5f).theme(R.style.image_picker_theme).addFilter(new TimeLimitHandler(timeLimit)).capture(true).maxSelectable(maxCount).restrictOrientation(1).imageEngine(new GlideImageLoader()).forResult(requestCode);
                 }
-            }, 124, null);
+            });
         } else {
-            new CommonDialogFragment.Builder(activity).layoutId(LayoutIds.dialog_select_image).windowGravity(80).titleText(title).widthRatio(1.0d).canceledOnTouchOutside(true).rightButton(new View.OnClickListener() {
+            new CommonDialogFragment.Builder(activity).layoutId(R.layout.dialog_select_image).windowGravity(80).titleText(title).widthRatio(1.0d).canceledOnTouchOutside(true).rightButton(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     ImagePicker.onCameraOptionClick(activity, requestCode, isVideo, view);
@@ -111,7 +113,7 @@ public final class ImagePicker {
 
     public static final void onCameraOptionClick(final Activity activity, final int requestCode, final boolean isVideo, View view) {
         Intrinsics.checkNotNullParameter(activity, "$this_selectImageDialog");
-        PermissionHelper.Companion.requestPermissions$default(PermissionHelper.Companion, activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, null, null, 2, null, null, new Function0<Unit>() {
+        PermissionHelper.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, null, null, 2, null, null, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 openCamera();
@@ -121,12 +123,12 @@ public final class ImagePicker {
             public final void openCamera() {
                 startCapture$default(activity, requestCode + 10000, isVideo ? "android.media.action.VIDEO_CAPTURE" : "android.media.action.IMAGE_CAPTURE", null, 4, null);
             }
-        }, 108, null);
+        });
     }
 
     public static final void onGalleryOptionClick(final Activity activity, final boolean isVideo, final long timeLimit, final int maxCount, final int requestCode, View view) {
         Intrinsics.checkNotNullParameter(activity, "$this_selectImageDialog");
-        PermissionHelper.Companion.requestPermissions$default(PermissionHelper.Companion, activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, null, null, null, new Function0<Unit>() {
+        PermissionHelper.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, null, null, null, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 openGallery();
@@ -134,8 +136,8 @@ public final class ImagePicker {
             }
 
             public final void openGallery() {
-                sc.a_2.b(activity).a(isVideo ? sc.b_2.j() : sc.b_2.h(), false).b(new wc.b_2(true, FileProviderConfig.INSTANCE.getAuthority())).h(true).j(0.5f).i(StyleIds.image_picker_theme).c(true).a(new TimeLimitHandler(timeLimit)).f(maxCount).g(1).e(new GlideImageLoader()).d(requestCode);
+                Matisse.from(activity).choose(isVideo ? MimeType.ofVideo() : MimeType.ofImage(), false).captureStrategy(new CaptureStrategy(true, FileProviderConfig.INSTANCE.getAuthority())).showSingleMediaType(true).thumbnailScale(0.5f).theme(R.style.image_picker_theme).capture(true).addFilter(new TimeLimitHandler(timeLimit)).maxSelectable(maxCount).restrictOrientation(1).imageEngine(new GlideImageLoader()).forResult(requestCode);
             }
-        }, 124, null);
+        });
     }
 }

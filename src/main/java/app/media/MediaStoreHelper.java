@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 
 import app.util.MediaSaver;
 
-import core.AppContextHolder;
+import app.core.AppContextHolder;
 
 public class MediaStoreHelper {
     public static Uri insertImageUri() {

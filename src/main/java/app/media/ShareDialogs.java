@@ -94,13 +94,13 @@ public final class ShareDialogs {
                 }
                 return;
             }
-            FileNameHelper.Companion.downloadImage$default(FileNameHelper.instance, activity, list.get(0), 1, new ShareTimelineCallback(
-                    function0, activity), null, 16, null);
+            FileNameHelper.download(activity, list.get(0), 1, new ShareTimelineCallback(
+                    function0, activity));
         }
 
         public final void shareMultipleImages(Activity activity, List<String> list, boolean z, Function0<Unit> function0) {
             Intrinsics.checkNotNullParameter(list, "imageUrls");
-            FileNameHelper.instance.downloadImages(
+            FileNameHelper.downloadImages(
                     activity, list, 1, new ShareMultiImageCallback(
                             function0, z, activity
                     )
@@ -121,7 +121,7 @@ public final class ShareDialogs {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 Function0<Unit> function0 = callback;
                 if (function0 != null) {
@@ -169,7 +169,7 @@ public final class ShareDialogs {
             }
 
             @Override
-            public void onSuccess(List<? extends Uri> uriList) {
+            public void onComplete(List<? extends Uri> uriList) {
                 Intrinsics.checkNotNullParameter(uriList, "uriList");
                 Function0<Unit> function0 = callback;
                 if (function0 != null) {
@@ -194,7 +194,7 @@ public final class ShareDialogs {
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
             }
         }

@@ -4,17 +4,15 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.R;
-
-import vc.a_2;
-
-import wc.c_2;
-import wc.d_2;
+import com.hs.niujuke.android.R;
+import com.zhihu.matisse.filter.Filter;
+import com.zhihu.matisse.internal.entity.IncapableCause;
+import com.zhihu.matisse.internal.entity.Item;
 
 /**
  * Time limit handler, rejects items whose time value exceeds the configured threshold.
  */
-public final class TimeLimitHandler extends a_2 {
+public final class TimeLimitHandler extends Filter {
     public final long threshold;
 
     /**
@@ -28,14 +26,14 @@ public final class TimeLimitHandler extends a_2 {
     }
 
     @Override
-    public c_2 a(Context context, d_2 iTemInfo) {
+    public IncapableCause filter(Context context, Item iTemInfo) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(iTemInfo, "item");
-        Number time = iTemInfo.e;
+        Number time = iTemInfo.duration;
         if (!(time.longValue() > this.threshold)) {
             time = null;
         }
         Number number = time;
-        return number != null ? new c_2(1, context.getString(R.string.time_limit_exceeded, Long.valueOf(threshold / 1000))) : null;
+        return number != null ? new IncapableCause(1, context.getString(R.string.time_limit_exceeded, Long.valueOf(threshold / 1000))) : null;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 
 import app.databinding2.ShapeEditBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
-import ne.n_2;
+import kotlin.text.StringsKt;
 
 public final class SearchBar extends ConstraintLayout {
     public ObservableField<Integer> bgStrokeWidthObs;
@@ -93,7 +93,7 @@ public final class SearchBar extends ConstraintLayout {
     public void updateDeleteIcon(Editable editable) {
         CharSequence text = this.editTextObs.get();
         boolean empty = false;
-        if (text == null || n_2.n(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             empty = true;
         }
         if (empty) {

@@ -14,10 +14,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 
-import app.base.AppContextHolder;
+import app.core.AppContextHolder;
 import download.MediaScanner;
 import kotlin.jvm.internal.Intrinsics;
-import ne.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * 安卓10分区存储适配
@@ -99,7 +99,7 @@ public final class MediaSaver {
 	 */
 	public void createDirs(String dirPath) {
 		Intrinsics.checkNotNullParameter(dirPath, "dirPath");
-		List<String> path = o_2.W(dirPath, new String[]{"/"}, false, 0, 6, null);
+		List<String> path = StringsKt.split(dirPath, new String[]{"/"}, false, 0);
 		int size = path.size();
 		String stringPath = "";
 		for (int i = 1; i < size; i++) {

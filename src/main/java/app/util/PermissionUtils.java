@@ -2,10 +2,11 @@ package app.util;
 
 import android.app.Activity;
 
-import fd.Disposable;
-import hd.e_2;
-import rc.a_2;
-import rc.b_2;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * 库内权限管理类
@@ -21,7 +22,7 @@ public class PermissionUtils {
      */
     public static boolean hasPermissions(Activity context, String... permissions) {
         for (String permission : permissions) {
-            if (!new b_2(context).f(permission)) {
+            if (!new RxPermissions(context).isGranted(permission)) {
                 return false;
             }
         }
@@ -38,23 +39,23 @@ public class PermissionUtils {
      */
     public static Disposable requestPermissions(Activity activity, final PermissionCallback callback, String... permissions) {
         if (activity != null) {
-            return new b_2(activity)
-                    .l(permissions)
-                    .A(new e_2<a_2>() {
+            return new RxPermissions(activity)
+                    .requestEach(permissions)
+                    .subscribe(new Consumer<Permission>() {
                         @Override
-                        public void accept(a_2 result) {
+                        public void accept(Permission result) {
                             // b：已授权；c：被拒绝但可再次申请；a：权限名
-                            if (result.b) {
+                            if (result.granted) {
                                 if (callback != null) {
-                                    callback.onGranted(result.a);
+                                    callback.onGranted(result.name);
                                 }
-                            } else if (result.c) {
+                            } else if (result.shouldShowRequestPermissionRationale) {
                                 if (callback != null) {
-                                    callback.onShowRationale(result.a);
+                                    callback.onShowRationale(result.name);
                                 }
                             } else {
                                 if (callback != null) {
-                                    callback.onDenied(result.a);
+                                    callback.onDenied(result.name);
                                 }
                             }
                         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import com.velvoria.android.common.bean.CheckBean;
 import com.velvoria.android.common.bean.GoodTransBean;
@@ -17,11 +17,11 @@ import com.velvoria.android.ibase.dialog.IBaseDialogViewModel;
 
 import java.util.ArrayList;
 
-import lang.PairUtils;
-import lang.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import app.media.JumpCheckUtils;
-import media.TransResultHandler;
+import app.media.JumpHelper;
 
 import ui.base.BaseRepository;
 
@@ -37,8 +37,8 @@ public final class CommonSearchDialogVM extends IBaseDialogViewModel<BaseReposit
     public ObservableField<String> keyword = new ObservableField<>("");
 
     @Override
-    public void initData() {
-        super.initData();
+    public void onShow() {
+        super.onShow();
         ObservableField<GoodsBean> goodsField = this.goods;
         Bundle arguments = getArguments();
         goodsField.set(arguments != null ? (GoodsBean) arguments.getParcelable("resolve_bean") : null);
@@ -48,10 +48,10 @@ public final class CommonSearchDialogVM extends IBaseDialogViewModel<BaseReposit
     }
 
     public final void transferGoods(final View view, final String transLinkType) {
-        JumpCheckUtils.Companion.jumpCheckWithDefaults(new NothingSelf[0], ActivityUtils.getActivity(view), new CheckBean(new NothingSelf[0], 1, 1, 1, 0, 0, 0, null, null, 2, null, transLinkType, this.goods.get(), 1520, null), result -> {
+        JumpCheckUtils.Companion.jumpCheck(new NothingSelf[0], ActivityUtils.getActivity(view), new CheckBean(new NothingSelf[0], 1, 1, 1, 0, 0, 0, null, null, 2, null, transLinkType, this.goods.get(), 1520, null), result -> {
             GoodTransBean bean = (GoodTransBean) result;
             if (bean != null) {
-                TransResultHandler.Companion.handleTransResult(ActivityUtils.getActivity(view), bean, 2);
+                JumpHelper.INSTANCE.shareLink(ActivityUtils.getActivity(view), bean, 2);
             }
             // The dialog closes only once the check has delivered its result
             dismissDialog();
@@ -60,7 +60,7 @@ public final class CommonSearchDialogVM extends IBaseDialogViewModel<BaseReposit
     }
 
     @Override
-    public BaseRepository createRepository() {
+    public BaseRepository createModel() {
         return new BaseRepository();
     }
 
@@ -97,13 +97,13 @@ public final class CommonSearchDialogVM extends IBaseDialogViewModel<BaseReposit
         if (bean == null || (noticeBar = bean.getNoticeBar()) == null || (noticeLink = noticeBar.getNoticeLink()) == null) {
             return;
         }
-        Router.Companion.openLink$default(Router.Companion, ActivityUtils.getActivity(view), noticeLink, null, null, 12, null);
+        Router.openUrl(ActivityUtils.getActivity(view), noticeLink);
     }
 
     public final void searchKeyword(View view) {
         String text = this.keyword.get();
         if (text != null) {
-            Router.Companion.navigate("/home/search", BundleUtils.bundleOf(PairUtils.pairOf("keyword", text)));
+            Router.navigate("/home/search", BundleKt.bundleOf(TuplesKt.to("keyword", text)));
         }
         dismissDialog();
     }
@@ -119,7 +119,7 @@ public final class CommonSearchDialogVM extends IBaseDialogViewModel<BaseReposit
     }
 
     public final void submitGoods(View view) {
-        JumpCheckUtils.Companion.jumpCheckWithDefaults$default(JumpCheckUtils.Companion, new NothingSelf[0], ActivityUtils.getActivity(view), new CheckBean(new NothingSelf[0], 1, 1, 1, 0, 0, 0, null, null, 1, null, null, this.goods.get(), 3568, null), null, 8, null);
+        JumpCheckUtils.Companion.jumpCheck(new NothingSelf[0], ActivityUtils.getActivity(view), new CheckBean(new NothingSelf[0], 1, 1, 1, 0, 0, 0, null, null, 1, null, null, this.goods.get(), 3568, null), null);
         dismissDialog();
     }
 

@@ -52,26 +52,26 @@ public final class DownloadDialogVM extends IBaseDialogViewModel<BaseRepository>
         DialogFragment dialogFragment;
         FragmentActivity activity;
         final List<DownloadItem> list;
-        WeakReference<DialogFragment> weakReference = this.fragmentReference;
+        WeakReference<? extends DialogFragment> weakReference = this.dialogReference;
         if (weakReference == null || (dialogFragment = weakReference.get()) == null || (activity = dialogFragment.getActivity()) == null || (list = this.downloadUrls) == null) {
             return;
         }
         // Holds the "done/total" text shared with the callback
         final String[] progress = {"0/" + list.size()};
         showProgressText(progress[0]);
-        FileNameHelper.Companion.downloadFiles(activity, list, new MultipleDownloadCallback() {
+        FileNameHelper.downloadFiles(activity, list, new MultipleDownloadCallback() {
             @Override
-            public void onAllComplete(List<? extends Uri> uriList) {
+            public void onComplete(List<? extends Uri> uriList) {
                 DownloadDialogVM.this.getCancelText().set("下载完成");
             }
 
             @Override
-            public void onFailed(String msg) {
-                ToastUtil.showToast$default(msg, 0, 2, null);
+            public void onError(String msg) {
+                ToastUtil.showToast(msg);
             }
 
             @Override
-            public void onDownloadProgress(int current, int total) {
+            public void onProgress(int current, int total) {
                 DownloadDialogVM.this.getProgressPercent().set(Integer.valueOf((current * 100) / total));
                 progress[0] = String.valueOf(current) + "/" + list.size();
                 DownloadDialogVM.this.showProgressText(progress[0]);
@@ -80,8 +80,8 @@ public final class DownloadDialogVM extends IBaseDialogViewModel<BaseRepository>
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void onShow() {
+        super.onShow();
         Bundle arguments = getArguments();
         if (arguments == null) {
             return;
@@ -100,7 +100,7 @@ public final class DownloadDialogVM extends IBaseDialogViewModel<BaseRepository>
     }
 
     @Override
-    public BaseRepository createRepository() {
+    public BaseRepository createModel() {
         return new BaseRepository();
     }
 

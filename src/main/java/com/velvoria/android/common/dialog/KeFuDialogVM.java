@@ -24,8 +24,8 @@ public final class KeFuDialogVM extends IBaseDialogViewModel<BaseRepository> {
     public ObservableField<Boolean> showTitle = new ObservableField<>(Boolean.FALSE);
 
     @Override
-    public void initData() {
-        super.initData();
+    public void onShow() {
+        super.onShow();
         ObservableField<String> urlField = this.qrcodeUrl;
         Bundle arguments = getArguments();
         urlField.set(arguments != null ? arguments.getString("wechat_qrcode_img") : null);
@@ -35,7 +35,7 @@ public final class KeFuDialogVM extends IBaseDialogViewModel<BaseRepository> {
     }
 
     @Override
-    public BaseRepository createRepository() {
+    public BaseRepository createModel() {
         return new BaseRepository();
     }
 
@@ -48,26 +48,25 @@ public final class KeFuDialogVM extends IBaseDialogViewModel<BaseRepository> {
     }
 
     public final void saveQrcode(View view) {
-        FileNameHelper.Companion companion = FileNameHelper.Companion;
-        Activity activity = ActivityUtils.getActivity(view);
+                Activity activity = ActivityUtils.getActivity(view);
         ObservableField<String> urlField = this.qrcodeUrl;
         String url = urlField != null ? urlField.get() : null;
         if (url == null) {
             url = "";
         }
-        FileNameHelper.Companion.saveImage$default(companion, activity, url, 1, new DownloadCallback() {
+        FileNameHelper.download(activity, url, 1, new DownloadCallback() {
             @Override
             public void onProgress(int progress) {
             }
 
             @Override
-            public void onFailed(String msg) {
+            public void onError(String msg) {
             }
 
             @Override
-            public void onSaved(Uri uri) {
-                ToastUtil.showToast$default("保存成功", 0, 2, null);
+            public void onSuccess(Uri uri) {
+                ToastUtil.showToast("保存成功");
             }
-        }, null, 16, null);
+        });
     }
 }

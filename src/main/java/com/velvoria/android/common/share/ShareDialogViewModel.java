@@ -28,18 +28,18 @@ import download.DownloadCallback;
 import download.FileNameHelper;
 import download.MultipleDownloadCallback;
 
-import wechat.WeiXinShareBean;
+import share.WeiXinShareBean;
 
-import binding.ObservableItems;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import res.BR;
-import res.LayoutIds;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ShareDialogViewModel extends IBaseDialogViewModel<BaseRepository> {
-    public ObservableItems<ShareItem> itemBinding;
+    public OnItemBind<ShareItem> itemBinding;
     public ObservableArrayList<ShareItem> shareItems;
     public final WeiXinShareBean shareContent;
     public ShareDataBean shareData;
@@ -48,7 +48,7 @@ public final class ShareDialogViewModel extends IBaseDialogViewModel<BaseReposit
         shareContent = new WeiXinShareBean();
         shareItems = new ObservableArrayList<ShareItem>();
         itemBinding = (itemBinding, position, item) -> {
-            itemBinding.clearExtras().set(BR.item, LayoutIds.item_share).bindExtra(BR.viewModel, ShareDialogViewModel.this);
+            itemBinding.clearExtras().set(BR.item, R.layout.item_dialog_new_share).bindExtra(BR.viewModel, ShareDialogViewModel.this);
         };
     }
 
@@ -67,7 +67,7 @@ public final class ShareDialogViewModel extends IBaseDialogViewModel<BaseReposit
         return new BaseRepository();
     }
 
-    public final ObservableItems<ShareItem> getItemBinding() {
+    public final OnItemBind<ShareItem> getItemBinding() {
         return itemBinding;
     }
 
@@ -80,25 +80,22 @@ public final class ShareDialogViewModel extends IBaseDialogViewModel<BaseReposit
         if (type != null && type == 0) {
             String title = item.getTitle();
             if (title != null && title.contains("好友")) {
-                ShareDialogs.Companion companion = ShareDialogs.companion;
-                Activity activity = ActivityUtils.getActivity(view);
+                                Activity activity = ActivityUtils.getActivity(view);
                 List<String> shareImages;
                 shareImages = shareData != null ? shareData.getShareImages() : null;
-                ShareDialogs.Companion.shareMultipleImages$default(companion, activity, shareImages != null ? shareImages : new ArrayList<String>(), true, null, 8, null);
+                ShareDialogs.companion.shareMultipleImages(activity, shareImages != null ? shareImages : new ArrayList<String>(), true, null);
             } else {
                 String title1 = item.getTitle();
                 if (title1 != null && title1.contains("朋友圈")) {
-                    ShareDialogs.Companion companion = ShareDialogs.companion;
-                    Activity activity = ActivityUtils.getActivity(view);
+                                        Activity activity = ActivityUtils.getActivity(view);
                     List<String> shareImages;
                     shareImages = shareData != null ? shareData.getShareImages() : null;
-                    ShareDialogs.Companion.shareImageList$default(companion, activity, shareImages != null ? shareImages : new ArrayList<String>(), null, 4, null);
+                    ShareDialogs.companion.shareImageList(activity, shareImages != null ? shareImages : new ArrayList<String>(), null);
                 } else {
-                    ShareDialogs.Companion companion = ShareDialogs.companion;
-                    Activity activity = ActivityUtils.getActivity(view);
+                                        Activity activity = ActivityUtils.getActivity(view);
                     List<String> shareImages;
                     shareImages = shareData != null ? shareData.getShareImages() : null;
-                    ShareDialogs.Companion.shareMultipleImages$default(companion, activity, shareImages != null ? shareImages : new ArrayList<String>(), false, null, 8, null);
+                    ShareDialogs.companion.shareMultipleImages(activity, shareImages != null ? shareImages : new ArrayList<String>(), false, null);
                 }
             }
         } else {
@@ -119,16 +116,16 @@ public final class ShareDialogViewModel extends IBaseDialogViewModel<BaseReposit
                 shareContent.setWebpageUrl(shareData != null && (card = shareData.getCard()) != null && (value = card.getUrl()) != null ? value : "");
                 ShareDialogs.companion.shareWeChatBean(ActivityUtils.getActivity(view), shareContent, 1);
             } else if (type != null && type == 3) {
-                BaseViewModel.showLoadingDialog$default(this, null, 1, null);
+                showLoadingDialog();
                 MultipleDownloadCallback callback = new MultipleDownloadCallback() {
                     @Override
-                    public void onSuccess(List<? extends Uri> uriList) {
-                        ToastUtil.showToast$default("保存成功", 0, 2, null);
+                    public void onComplete(List<? extends Uri> uriList) {
+                        ToastUtil.showToast("保存成功");
                         dismissLoadingDialog();
                     }
 
                     @Override
-                    public void onFailure(String msg) {
+                    public void onError(String msg) {
                     }
 
                     @Override
@@ -136,13 +133,12 @@ public final class ShareDialogViewModel extends IBaseDialogViewModel<BaseReposit
 
                     }
                 };
-                FileNameHelper.Companion companion = FileNameHelper.companion;
-                Activity activity = ActivityUtils.getActivity(view);
+                                Activity activity = ActivityUtils.getActivity(view);
                 List<String> shareImages;
                 shareImages = shareData != null ? shareData.getShareImages() : null;
-                companion.saveImages(activity, shareImages != null ? shareImages : new ArrayList<String>(), 1, callback);
+                FileNameHelper.downloadImages(activity, shareImages != null ? shareImages : new ArrayList<String>(), 1, callback);
             }  else if (type != null && type == 4) {
-                ClipboardUtil.ClipboardWriter clipboardWriter = ClipboardUtil.companion;
+                ClipboardUtil.ClipboardWriter clipboardWriter = ClipboardUtil.ClipboardWriter;
                 String shareText = "";
                 if (shareData != null) {
                     String content = shareData.getShareContent();
@@ -152,13 +148,12 @@ public final class ShareDialogViewModel extends IBaseDialogViewModel<BaseReposit
                 }
                 clipboardWriter.copyToClipboard(shareText, "已复制");
             }else if (type != null && type == 5) {
-                BaseViewModel.showLoadingDialog$default(this, null, 1, null);
-                ShareDialogs.Companion companion = ShareDialogs.companion;
-                Activity activity = ActivityUtils.getActivity(view);
+                showLoadingDialog();
+                                Activity activity = ActivityUtils.getActivity(view);
                 List<String> shareImages = shareData != null ? shareData.getShareImages() : null;
                 List<String> imageUrls = shareImages != null ? shareImages : new ArrayList<String>();
 
-                companion.shareMultipleImages(
+                ShareDialogs.companion.shareMultipleImages(
                         activity,
                         imageUrls,
                         true,
@@ -172,13 +167,12 @@ public final class ShareDialogViewModel extends IBaseDialogViewModel<BaseReposit
                         }
                 );
             }else if (type != null && type == 6) {
-                BaseViewModel.showLoadingDialog$default(this, null, 1, null);
-                ShareDialogs.Companion companion = ShareDialogs.companion;
-                Activity activity = ActivityUtils.getActivity(view);
+                showLoadingDialog();
+                                Activity activity = ActivityUtils.getActivity(view);
                 List<String> shareImages = shareData != null ? shareData.getShareImages() : null;
                 List<String> imageUrls = shareImages != null ? shareImages : new ArrayList<String>();
 
-                companion.shareImageList(
+                ShareDialogs.companion.shareImageList(
                         activity,
                         imageUrls,
                         new Function0<Unit>() {
@@ -199,16 +193,16 @@ public final class ShareDialogViewModel extends IBaseDialogViewModel<BaseReposit
                 miniprogramBean.setDescription(shareData != null && (miniprogramCard = shareData.getMiniprogramCard()) != null ? miniprogramCard.getDescription() : null);
                 miniprogramBean.setUserName(shareData != null && (miniprogramCard = shareData.getMiniprogramCard()) != null ? miniprogramCard.getUserName() : null);
             }else if (type != null && type == 8) {
-                BaseViewModel.showLoadingDialog$default(this, null, 1, null);
+                showLoadingDialog();
                 DownloadCallback callback = new DownloadCallback() {
                     @Override
                     public void onSuccess(Uri uri) {
                         dismissLoadingDialog();
-                        ToastUtil.showToast$default("保存成功", 0, 2, null);
+                        ToastUtil.showToast("保存成功");
                     }
 
                     @Override
-                    public void onFailure(String msg) {
+                    public void onError(String msg) {
                         dismissLoadingDialog();
                     }
 
@@ -218,11 +212,10 @@ public final class ShareDialogViewModel extends IBaseDialogViewModel<BaseReposit
                     }
                 };
 
-                FileNameHelper.Companion companion = FileNameHelper.companion;
-                Activity activity = ActivityUtils.getActivity(view);
+                                Activity activity = ActivityUtils.getActivity(view);
                 String videoLink = shareData != null ? shareData.getVideoLink() : null;
                 String finalVideoLink = videoLink != null ? videoLink : "";
-                FileNameHelper.Companion.saveVideo$default(companion, activity, finalVideoLink, 2, callback, null, 16, null);
+                FileNameHelper.download(activity, finalVideoLink, 2, callback);
             }
         }
     }

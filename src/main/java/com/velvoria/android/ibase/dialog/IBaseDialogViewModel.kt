@@ -27,7 +27,16 @@ abstract class IBaseDialogViewModel<M : BaseModel> : BaseViewModel<UiActionHandl
      * 弹窗已显示
      */
     open fun onShow() {
+        setupItems()
     }
+
+    /** 分享弹窗：列出分享项，及各项的点击 */
+    open fun setupItems() {}
+    open fun onWeChatClick(view: View) {}
+    open fun onMomentsClick(view: View) {}
+    open fun onMoreClick(view: View) {}
+    open fun onCopyLinkClick(view: View) {}
+    open fun onSaveLocalClick(view: View) {}
 
     open fun onNotification(notification: Any?) {
     }
@@ -38,7 +47,7 @@ abstract class IBaseDialogViewModel<M : BaseModel> : BaseViewModel<UiActionHandl
     open fun onDismiss() {
     }
 
-    fun dismissDialog() {
+    open fun dismissDialog() {
         dialogReference?.get()?.dismiss()
     }
 

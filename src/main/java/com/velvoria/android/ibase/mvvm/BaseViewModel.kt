@@ -287,6 +287,7 @@ abstract class BaseViewModel<Event : UiActionHandler, Model : BaseModel> : Andro
         postViewModelEvent("startActivity")
     }
 
+    @JvmOverloads
     fun showLoadingDialog(msg: String = "加载中...") {
         getEvent().loadingTag = msg
         postViewModelEvent("showLoadingDialog")

@@ -8,19 +8,17 @@ import androidx.databinding.ObservableField
 import app.databinding2.ScanActivityBaseBinding
 import app.media.ImagePicker
 import app.util.AppLogger
-import util.PermissionUtils
+import app.util.PermissionHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.ibase.bean.ViewModelEventBean
-import qrcode.QRCodeView
+import cn.bingoogolapple.qrcode.core.QRCodeView
+import com.hs.niujuke.android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import res.BindingValues
-import res.BindingViewIds
-import res.LayoutIds
 import ui.base.BaseActivity
 
 @Route(path = "/common/scan")
@@ -43,12 +41,12 @@ class ScanActivity : BaseActivity<ScanActivityBaseBinding, ScanVM>() {
                             val progress = animation.animatedValue as Float // 进度从0到1
                             val constraintSet = ConstraintSet()
                             binding?.scanContainer?.let { container ->
-                                   constraintSet.g(container)
+                                   constraintSet.clone(container)
                                    // 按动画进度更新约束
-                                   constraintSet.q(
-                                          BindingViewIds.scanLine, progress
+                                   constraintSet.setVerticalBias(
+                                          R.id.scanLine, progress
                                    )
-                                   constraintSet.c(container)
+                                   constraintSet.applyTo(container)
                             }
 
                             // 处理透明度变化
@@ -80,7 +78,7 @@ class ScanActivity : BaseActivity<ScanActivityBaseBinding, ScanVM>() {
 
 
        override fun getLayoutId(): Int {
-              return LayoutIds.scanActivity
+              return R.layout.activity_scan_common
        }
 
        override fun initImmersionBar() {
@@ -93,7 +91,7 @@ class ScanActivity : BaseActivity<ScanActivityBaseBinding, ScanVM>() {
                      )
                      .keyboardEnable(false)
                      .navigationBarColor(
-                            BindingValues.navigationBarColor
+                            R.color.navigationBarColor
                      ) //设置NavigationBar颜色
                      .navigationBarDarkIcon(
                             true
@@ -107,11 +105,11 @@ class ScanActivity : BaseActivity<ScanActivityBaseBinding, ScanVM>() {
 
        override fun initView() {
               super.initView()
-              isBindDevice = intentExtras?.getBoolean(
+              isBindDevice = extras?.getBoolean(
                      "bind_device"
               ) ?: false
 
-              binding?.zxingView?.h()
+              binding?.zxingView?.hiddenScanRect()
               binding?.zxingView?.setDelegate(object : QRCodeView.Delegate {
                      override fun onScanQRCodeSuccess(res: String?) {
                             res?.let {
@@ -138,12 +136,12 @@ class ScanActivity : BaseActivity<ScanActivityBaseBinding, ScanVM>() {
               openCameraAndScan()
        }
 
-       override fun onEventMessage(bean: ViewModelEventBean) {
-              super.onEventMessage(bean)
+       override fun handleEvent(bean: ViewModelEventBean) {
+              super.handleEvent(bean)
               when (bean.type) {
                      "event_select_pic_success" -> {
-                            binding?.zxingView?.y()
-                            binding?.zxingView?.d(
+                            binding?.zxingView?.startSpotAndShowRect()
+                            binding?.zxingView?.decodeQRCode(
                                    viewModel?.bitmap
                             )
                      }
@@ -166,7 +164,7 @@ class ScanActivity : BaseActivity<ScanActivityBaseBinding, ScanVM>() {
               binding?.helpImage?.visibility=View.GONE
               scanAnimator?.cancel()
               ImagePicker.showImageDialog(
-                     this, 1, 1, "选择扫码", false, maxDuration = 0L
+                     this, 1, 1, "选择扫码", false, false, 0L
               )
        }
 
@@ -179,37 +177,37 @@ class ScanActivity : BaseActivity<ScanActivityBaseBinding, ScanVM>() {
                      )
                      startScanLineAnimation()
 
-                     PermissionUtils.requestPermission(
+                     PermissionHelper.requestPermissions(
                             this@ScanActivity,
                             arrayOf(Manifest.permission.CAMERA),
                             requestCode = 2
                      ) {
-                            binding?.zxingView?.v()
-                            binding?.zxingView?.y()
+                            binding?.zxingView?.startCamera()
+                            binding?.zxingView?.startSpotAndShowRect()
                      }
               }
        }
 
        fun startScanning() {
               torchOn.set(true)
-              binding?.zxingView?.p()
+              binding?.zxingView?.openFlashlight()
        }
 
        fun stopScanning() {
               torchOn.set(false)
-              binding?.zxingView?.c()
+              binding?.zxingView?.closeFlashlight()
        }
 
        override fun onDestroy() {
               super.onDestroy()
               stopScanning()
-              binding?.zxingView?.l()
+              binding?.zxingView?.onDestroy()
               scanAnimator?.cancel()
               scanAnimator=null
        }
 
        override fun onStop() {
               super.onStop()
-              binding?.zxingView?.z()
+              binding?.zxingView?.stopCamera()
        }
 }

@@ -23,8 +23,8 @@ class ScanVM : CommonViewModel<LoginEventHandler, BaseRepository>() {
        }
 
        var bitmap: Bitmap? = null
-       override fun onFilesPicked(activity: Activity,requestCode: Int, filePaths: List<String>?, fileUris: List<Uri>?, files: List<File>?) {
-              super.onFilesPicked(activity,requestCode, filePaths, fileUris, files)
+       override fun onSelectImageCallback(activity: Activity,requestCode: Int, filePaths: List<String>?, fileUris: List<Uri>?, files: List<File>?) {
+              super.onSelectImageCallback(activity,requestCode, filePaths, fileUris, files)
               if (requestCode == 1) {
                      if (files != null && files.isNotEmpty()) {
                             val filePath = files[0].path

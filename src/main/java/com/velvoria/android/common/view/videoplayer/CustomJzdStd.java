@@ -6,13 +6,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import k1.x_2;
+import cn.jzvd.JzvdStd;
 
-import res.BindingViewIds;
-import res.DrawableIds;
-import res.LayoutIds;
+import com.hs.niujuke.android.R;
 
-public class CustomJzdStd extends x_2{
+public class CustomJzdStd extends JzvdStd{
 
     public boolean locked = false;
 
@@ -24,38 +22,38 @@ public class CustomJzdStd extends x_2{
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.customJzdStd;
+        return R.layout.custom_jzd_std;
     }
 
     @Override
-    public void o(Context context) {
-        super.o(context);
-        lockButton = findViewById(BindingViewIds.lockButton);
+    public void init(Context context) {
+        super.init(context);
+        lockButton = findViewById(R.id.lockButton);
         lockButton.setOnClickListener(this);
     }
 
     @Override
-    public void B0(int screen, int dismissControlViewTimeChanged, int state, int startDismissTopControlTimeChanged, int startDismissBottomControlTimeChanged, int progressBarDuration, int loadingDuration) {
-        q.setVisibility(GONE);
-        r.setVisibility(VISIBLE);
-        k.setVisibility(GONE);
-        m0.setVisibility(startDismissTopControlTimeChanged);
-        o0.setVisibility(GONE);
-        l0.setVisibility(GONE);
-        x0.setVisibility(loadingDuration);
+    public void setAllControlsVisiblity(int screen, int dismissControlViewTimeChanged, int state, int startDismissTopControlTimeChanged, int startDismissBottomControlTimeChanged, int progressBarDuration, int loadingDuration) {
+        topContainer.setVisibility(GONE);
+        bottomContainer.setVisibility(VISIBLE);
+        startButton.setVisibility(GONE);
+        loadingProgressBar.setVisibility(startDismissTopControlTimeChanged);
+        posterImageView.setVisibility(GONE);
+        bottomProgressBar.setVisibility(GONE);
+        mRetryLayout.setVisibility(loadingDuration);
     }
 
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == BindingViewIds.exitButton) {
-            g();
-        } else if (i == BindingViewIds.lockButton) {
+        if (i == R.id.exitButton) {
+            gotoNormalScreen();
+        } else if (i == R.id.lockButton) {
             locked = !locked;
-            lockButton.setImageResource(locked ? DrawableIds.lockedIcon : DrawableIds.unlockedIcon);
-            k.performClick();
-        }else if (i == BindingViewIds.replayButton){
-            q0();
+            lockButton.setImageResource(locked ? R.drawable.locked_icon : R.drawable.unlocked_icon);
+            startButton.performClick();
+        }else if (i == R.id.replayButton){
+            startVideo();
         }
     }
 

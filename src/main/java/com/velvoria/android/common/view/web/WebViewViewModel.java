@@ -6,12 +6,12 @@ import androidx.databinding.ObservableField;
 
 import com.velvoria.android.common.mvvm.CommonViewModel;
 
-import he.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import webview.WebViewEvent;
-import webview.WebViewRepository;
+import ui.base.BaseRepository;
+import ui.base.LoginEventHandler;
 
-public final class WebViewViewModel extends CommonViewModel<WebViewEvent, WebViewRepository> {
+public final class WebViewViewModel extends CommonViewModel<LoginEventHandler, BaseRepository> {
 
     public ObservableField<Boolean> isLocalUrl = new ObservableField<>(Boolean.FALSE);
 
@@ -23,17 +23,23 @@ public final class WebViewViewModel extends CommonViewModel<WebViewEvent, WebVie
     public void initModel() {
         super.initModel();
         Bundle bundle = getArguments();
-        isLocalUrl.set(l_2.a(bundle == null ? null : bundle.getString("isLocalUrl", "0"), "1"));
+        isLocalUrl.set(Intrinsics.areEqual(bundle == null ? null : bundle.getString("isLocalUrl", "0"), "1"));
     }
 
     @Override
-    public WebViewRepository createModel() {
-        return new WebViewRepository();
+    public BaseRepository createModel() {
+        return new BaseRepository();
     }
 
     @Override
-    public WebViewEvent createEvent() {
-        return new WebViewEvent();
+    public LoginEventHandler createEvent() {
+        return new LoginEventHandler();
+    }
+
+    public final ObservableField<Boolean> modelLoading = new ObservableField<>(Boolean.FALSE);
+
+    public final ObservableField<Boolean> getModelLoading() {
+        return modelLoading;
     }
 
     public final ObservableField<Boolean> getIsLocalUrl() {

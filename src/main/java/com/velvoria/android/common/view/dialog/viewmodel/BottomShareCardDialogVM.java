@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.DialogFragment;
 
 import ui.base.BaseRepository;
 
@@ -13,18 +13,17 @@ import com.velvoria.android.ibase.dialog.IBaseDialogViewModel;
 
 import java.lang.ref.WeakReference;
 
-import bean.WeiXinShareBean;
+import share.WeiXinShareBean;
 
-import res.BR;
-import res.LayoutIds;
-import res.ShareIcons;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
-import xe.h_2;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public final class BottomShareCardDialogVM extends IBaseDialogViewModel<BaseRepository> {
     public ObservableArrayList<Item> items = new ObservableArrayList<Item>();
-    public h_2<Item> itemBinding = (binding, position, item) ->
-            binding.c().g(BR.item, LayoutIds.ITEM_SHARE_CARD).b(BR.viewModel, this);
+    public OnItemBind<Item> itemBinding = (binding, position, item) ->
+            binding.clearExtras().set(BR.item, R.layout.item_bottom_share_card).bindExtra(BR.viewModel, this);
 
     public BottomShareCardDialogVM() {
     }
@@ -51,16 +50,16 @@ public final class BottomShareCardDialogVM extends IBaseDialogViewModel<BaseRepo
         return items;
     }
 
-    public final h_2<Item> getItemBinding() {
+    public final OnItemBind<Item> getItemBinding() {
         return itemBinding;
     }
 
     @Override
     public void setupItems() {
         super.setupItems();
-        items.add(new Item("微信好友", Integer.valueOf(ShareIcons.WECHAT_ICON), Integer.valueOf(0)));
-        items.add(new Item("朋友圈", Integer.valueOf(ShareIcons.MOMENTS_ICON), Integer.valueOf(1)));
-        items.add(new Item("更多", Integer.valueOf(ShareIcons.MORE_ICON), Integer.valueOf(4)));
+        items.add(new Item("微信好友", Integer.valueOf(R.drawable.share_wechat), Integer.valueOf(0)));
+        items.add(new Item("朋友圈", Integer.valueOf(R.drawable.share_moments), Integer.valueOf(1)));
+        items.add(new Item("更多", Integer.valueOf(R.drawable.share_more), Integer.valueOf(4)));
         Bundle bundle = getArguments();
         if (bundle != null) {
             WeiXinShareBean shareBean = (WeiXinShareBean) bundle.getParcelable("wei_xin_share_bean");
@@ -68,16 +67,16 @@ public final class BottomShareCardDialogVM extends IBaseDialogViewModel<BaseRepo
     }
 
     @Override
-    public BaseRepository createBinding() {
+    public BaseRepository createModel() {
         return new BaseRepository();
     }
 
     public final void dismissDialog() {
-        WeakReference<d_2> weakReference = dialogRef;
+        WeakReference<? extends DialogFragment> weakReference = dialogReference;
         if (weakReference != null) {
-            d_2 dialog = weakReference.get();
+            DialogFragment dialog = weakReference.get();
             if (dialog != null) {
-                dialog.n();
+                dialog.dismiss();
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.DialogFragment;
 
 import ui.base.BaseRepository;
 
@@ -20,18 +20,17 @@ import download.FileNameHelper;
 
 import java.lang.ref.WeakReference;
 
-import bean.WeiXinShareBean;
+import share.WeiXinShareBean;
 
-import res.BR;
-import res.LayoutIds;
-import res.ShareIcons;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
-import xe.h_2;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public final class BottomShareCardWithLocalDialogVM extends IBaseDialogViewModel<BaseRepository> {
     public ObservableArrayList<Item> items = new ObservableArrayList<Item>();
-    public h_2<Item> itemBinding = (binding, position, item) ->
-            binding.c().g(BR.item, LayoutIds.ITEM_SHARE_CARD_LOCAL).b(BR.viewModel, this);
+    public OnItemBind<Item> itemBinding = (binding, position, item) ->
+            binding.clearExtras().set(BR.item, R.layout.item_bottom_share_card_with_local).bindExtra(BR.viewModel, this);
     public WeiXinShareBean shareBean;
 
     public String bigImageUrl = "";
@@ -42,7 +41,7 @@ public final class BottomShareCardWithLocalDialogVM extends IBaseDialogViewModel
     @Override
     public void onCopyLinkClick(View view) {
         super.onCopyLinkClick(view);
-        ClipboardUtil.Companion companion = ClipboardUtil.companion;
+        ClipboardUtil.ClipboardWriter companion = ClipboardUtil.ClipboardWriter;
         companion.copyToClipboard((shareBean != null ? shareBean.getTitle() : null) + "\n"
                 + (shareBean != null ? shareBean.getUrl() : null), "链接已复制");
     }
@@ -50,13 +49,12 @@ public final class BottomShareCardWithLocalDialogVM extends IBaseDialogViewModel
     @Override
     public void onMomentsClick(View view) {
         super.onMomentsClick(view);
-        ShareDialogs.Companion companion = ShareDialogs.companion;
-        Activity activity = ActivityUtils.getActivity(view);
+                Activity activity = ActivityUtils.getActivity(view);
         WeiXinShareBean shareBean = this.shareBean;
         if (shareBean == null) {
             return;
         }
-        companion.shareWeChatBean(activity, shareBean, 1);
+        ShareDialogs.companion.shareWeChatBean(activity, shareBean, 1);
 
     }
 
@@ -72,43 +70,41 @@ public final class BottomShareCardWithLocalDialogVM extends IBaseDialogViewModel
         if (bigImageUrl.length() == 0) {
             return;
         }
-        FileNameHelper.Companion companion = FileNameHelper.companion;
-        Activity activity = ActivityUtils.getActivity(view);
+                Activity activity = ActivityUtils.getActivity(view);
 
-        FileNameHelper.Companion.downloadFile$default(companion, activity, bigImageUrl, 1, new LocalSaveCallback(), null, 16, null);
+        FileNameHelper.download(activity, bigImageUrl, 1, new LocalSaveCallback());
     }
 
     @Override
     public void onWeChatClick(View view) {
         super.onWeChatClick(view);
 
-        ShareDialogs.Companion companion = ShareDialogs.companion;
-        Activity activity = ActivityUtils.getActivity(view);
+                Activity activity = ActivityUtils.getActivity(view);
         WeiXinShareBean shareBean = this.shareBean;
         if (shareBean == null) {
             return;
         }
-        companion.shareWeChatBean(activity, shareBean, 0);
+        ShareDialogs.companion.shareWeChatBean(activity, shareBean, 0);
     }
 
     public final ObservableArrayList<Item> getItems() {
         return items;
     }
 
-    public final h_2<Item> getItemBinding() {
+    public final OnItemBind<Item> getItemBinding() {
         return itemBinding;
     }
 
     @Override
     public void setupItems() {
         super.setupItems();
-        items.add(new Item("微信好友", Integer.valueOf(ShareIcons.WECHAT_ICON), Integer.valueOf(0)));
-        items.add(new Item("朋友圈", Integer.valueOf(ShareIcons.MOMENTS_ICON), Integer.valueOf(1)));
+        items.add(new Item("微信好友", Integer.valueOf(R.drawable.share_wechat), Integer.valueOf(0)));
+        items.add(new Item("朋友圈", Integer.valueOf(R.drawable.share_moments), Integer.valueOf(1)));
 
-            items.add(new Item("复制链接", Integer.valueOf(ShareIcons.COPY_ICON), Integer.valueOf(5)));
-            items.add(new Item("保存到手机", Integer.valueOf(ShareIcons.SAVE_LOCAL_ICON), Integer.valueOf(6)));
+            items.add(new Item("复制链接", Integer.valueOf(R.drawable.share_copy), Integer.valueOf(5)));
+            items.add(new Item("保存到手机", Integer.valueOf(R.drawable.share_save_local), Integer.valueOf(6)));
 
-        items.add(new Item("更多", Integer.valueOf(ShareIcons.MORE_ICON), Integer.valueOf(4)));
+        items.add(new Item("更多", Integer.valueOf(R.drawable.share_more), Integer.valueOf(4)));
         Bundle bundle = getArguments();
         shareBean = bundle != null ? (WeiXinShareBean) bundle.getParcelable("wei_xin_share_bean") : null;
 
@@ -118,16 +114,16 @@ public final class BottomShareCardWithLocalDialogVM extends IBaseDialogViewModel
     }
 
     @Override
-    public BaseRepository createBinding() {
+    public BaseRepository createModel() {
         return new BaseRepository();
     }
 
     public final void dismissDialog() {
-        WeakReference<d_2> weakReference = dialogRef;
+        WeakReference<? extends DialogFragment> weakReference = dialogReference;
         if (weakReference != null) {
-            d_2 dialog = weakReference.get();
+            DialogFragment dialog = weakReference.get();
             if (dialog != null) {
-                dialog.n();
+                dialog.dismiss();
             }
         }
     }

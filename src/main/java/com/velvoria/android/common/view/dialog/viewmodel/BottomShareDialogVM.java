@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.DialogFragment;
 
 import ui.base.BaseRepository;
 
@@ -21,16 +21,15 @@ import download.FileNameHelper;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import res.BR;
-import res.LayoutIds;
-import res.ShareIcons;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
-import xe.h_2;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public final class BottomShareDialogVM extends IBaseDialogViewModel<BaseRepository> {
     public ObservableArrayList<Item> items = new ObservableArrayList<Item>();
-    public h_2<Item> itemBinding = (binding, position, item) ->
-            binding.c().g(BR.item, LayoutIds.ITEM_SHARE).b(BR.viewModel, this);
+    public OnItemBind<Item> itemBinding = (binding, position, item) ->
+            binding.clearExtras().set(BR.item, R.layout.item_bottom_share).bindExtra(BR.viewModel, this);
     public String videoUrl;
     public ArrayList<String> imageUrls;
 
@@ -40,31 +39,28 @@ public final class BottomShareDialogVM extends IBaseDialogViewModel<BaseReposito
     @Override
     public void onMomentsClick(View view) {
         if (imageUrls != null) {
-            ShareDialogs.Companion companion = ShareDialogs.companion;
-            Activity activity = ActivityUtils.getActivity(view);
+                        Activity activity = ActivityUtils.getActivity(view);
             ArrayList<String> arrayList = imageUrls;
             String s = arrayList.get(0);
-            companion.shareSingleImage(activity, s);
+            ShareDialogs.companion.shareSingleImage(activity, s);
         }
     }
 
     @Override
     public void onMoreClick(View view) {
         if (imageUrls != null) {
-            ShareDialogs.Companion companion = ShareDialogs.companion;
-            Activity activity = ActivityUtils.getActivity(view);
+                        Activity activity = ActivityUtils.getActivity(view);
             ArrayList<String> arrayList = imageUrls;
-            ShareDialogs.Companion.shareMultipleImages$default(companion, activity, arrayList, false, null, 8, null);
+            ShareDialogs.companion.shareMultipleImages(activity, arrayList, false, null);
         }
     }
 
     @Override
     public void onWeChatClick(View view) {
         if (imageUrls != null) {
-            ShareDialogs.Companion companion = ShareDialogs.companion;
-            Activity activity = ActivityUtils.getActivity(view);
+                        Activity activity = ActivityUtils.getActivity(view);
             ArrayList<String> arrayList = imageUrls;
-            ShareDialogs.Companion.shareMultipleImages$default(companion, activity, arrayList, true, null, 8, null);
+            ShareDialogs.companion.shareMultipleImages(activity, arrayList, true, null);
         }
     }
 
@@ -72,39 +68,39 @@ public final class BottomShareDialogVM extends IBaseDialogViewModel<BaseReposito
         return items;
     }
 
-    public final h_2<Item> getItemBinding() {
+    public final OnItemBind<Item> getItemBinding() {
         return itemBinding;
     }
 
     @Override
     public void setupItems() {
         super.setupItems();
-        items.add(new Item("微信好友", Integer.valueOf(ShareIcons.WECHAT_ICON), Integer.valueOf(0)));
-        items.add(new Item("朋友圈", Integer.valueOf(ShareIcons.MOMENTS_ICON), Integer.valueOf(1)));
+        items.add(new Item("微信好友", Integer.valueOf(R.drawable.share_wechat), Integer.valueOf(0)));
+        items.add(new Item("朋友圈", Integer.valueOf(R.drawable.share_moments), Integer.valueOf(1)));
         Bundle bundle = getArguments();
 
         imageUrls = bundle != null ? bundle.getStringArrayList("BUNDLE_DIALOG_IMAGE_LIST") : null;
         if (imageUrls != null && imageUrls.size() > 0) {
-            items.add(new Item("保存图片", Integer.valueOf(ShareIcons.SAVE_IMAGE_ICON), Integer.valueOf(2)));
+            items.add(new Item("保存图片", Integer.valueOf(R.drawable.share_save_image), Integer.valueOf(2)));
         }
         bundle = getArguments();
         videoUrl = bundle != null ? bundle.getString("bundle_dialog_video_url") : null;
         if (!TextUtils.isEmpty(videoUrl)) {
-            items.add(new Item("保存视频", Integer.valueOf(ShareIcons.SAVE_VIDEO_ICON), Integer.valueOf(3)));
+            items.add(new Item("保存视频", Integer.valueOf(R.drawable.share_save_video), Integer.valueOf(3)));
         }
     }
 
     @Override
-    public BaseRepository createBinding() {
+    public BaseRepository createModel() {
         return new BaseRepository();
     }
 
     public final void dismissDialog() {
-        WeakReference<d_2> weakReference = dialogRef;
+        WeakReference<? extends DialogFragment> weakReference = dialogReference;
         if (weakReference != null) {
-            d_2 dialog = weakReference.get();
+            DialogFragment dialog = weakReference.get();
             if (dialog != null) {
-                dialog.n();
+                dialog.dismiss();
             }
         }
     }
@@ -132,20 +128,18 @@ public final class BottomShareDialogVM extends IBaseDialogViewModel<BaseReposito
 
     public final void saveImages(View view) {
         if (imageUrls != null) {
-            FileNameHelper.Companion companion = FileNameHelper.companion;
-            Activity activity = ActivityUtils.getActivity(view);
+                        Activity activity = ActivityUtils.getActivity(view);
             ArrayList<String> arrayList = imageUrls;
-            companion.downloadImages(activity, arrayList, 1, new SaveImagesCallback());
+            FileNameHelper.downloadImages(activity, arrayList, 1, new SaveImagesCallback());
         }
     }
 
 
     public final void saveVideo(View view) {
         if (!TextUtils.isEmpty(videoUrl)) {
-            FileNameHelper.Companion companion = FileNameHelper.companion;
-            Activity activity = ActivityUtils.getActivity(view);
+                        Activity activity = ActivityUtils.getActivity(view);
             String str = videoUrl;
-            FileNameHelper.Companion.downloadFile$default(companion, activity, str, 2, new SaveVideoCallback(), null, 16, null);
+            FileNameHelper.download(activity, str, 2, new SaveVideoCallback());
         }
     }
 

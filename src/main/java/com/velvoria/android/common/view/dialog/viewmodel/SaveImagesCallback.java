@@ -15,8 +15,8 @@ public final class SaveImagesCallback implements MultipleDownloadCallback {
     }
 
     @Override
-    public void onSaved(List<? extends Uri> uriList) {
-        ToastUtil.showToast$default("保存成功", 0, 2, null);
+    public void onComplete(List<? extends Uri> uriList) {
+        ToastUtil.showToast("保存成功");
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SaveVideoCallback implements DownloadCallback {
     }
 
     @Override
-    public void onSaved(Uri uri) {
-        ToastUtil.showToast$default("保存成功", 0, 2, null);
+    public void onSuccess(Uri uri) {
+        ToastUtil.showToast("保存成功");
     }
 }
