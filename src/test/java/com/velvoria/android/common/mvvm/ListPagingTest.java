@@ -3,7 +3,12 @@ package com.velvoria.android.common.mvvm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hs.niujuke.android.app.ui.MainActivity;
 import com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM;
@@ -18,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import merchant.MerchantFragment;
 import server.AppServer;
 import session.InitInfoHolder;
@@ -26,6 +34,8 @@ import testing.Wait;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListPagingTest {
+    private static MerchantFragment lastPage;
+
     @After
     public void settle() {
         Wait.settle();
@@ -42,7 +52,8 @@ public class ListPagingTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MerchantFragment) {
-                return ((MerchantFragment) fragment).getViewModel();
+                lastPage = (MerchantFragment) fragment;
+                return lastPage.getViewModel();
             }
         }
         throw new AssertionError("no merchant page");
@@ -67,5 +78,26 @@ public class ListPagingTest {
         MerchantListVM vm = merchantPage("13800000000", 0);
         Wait.until(() -> vm.getLoadingState().get() == 2);
         assertTrue(vm.getDisplayItems().get(vm.getDisplayItems().size() - 1) instanceof Empty);
+        vm.getTitle().set("还没有商户");
+        // the list page's RecyclerView binding: each row inflated and bound through the mappers
+        RecyclerView list = new RecyclerView(lastPage.getActivity());
+        BindingRecyclerViewAdapters.setAdapter(list, BindingCollectionAdapters.toItemBinding(vm.getItemBinding()),
+                vm.getDisplayItems(), null, null, null, null);
+        Wait.until(() -> shows(list, "还没有商户"));
+    }
+
+    /** Whether a text view under the view holds the text (the row the common mapper binds). */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
