@@ -106,6 +106,8 @@ public final class AppServer {
     private Map<String, Object> release;
     private List<Map<String, Object>> tabbar;
 
+    public final HomeEndpoints home = new HomeEndpoints(this);
+
     public AppServer() {
         endpoints.put("app/v1/profit/index", this::profitIndex);
         endpoints.put("app/v1/init/info", this::initInfo);

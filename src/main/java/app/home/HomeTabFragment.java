@@ -8,7 +8,7 @@ import ui.base.BaseLoadMoreMvvmFragment;
 
 import com.hs.niujuke.android.home.ui.home.home.tab.HomeTabVM;
 
-import homeres.LayoutIds;
+import com.hs.niujuke.android.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class HomeTabFragment extends BaseLoadMoreMvvmFragment<ViewDataBind
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_home_tab;
+        return R.layout.fragmet_home_tab;
     }
 
     @Override
@@ -45,13 +45,12 @@ public final class HomeTabFragment extends BaseLoadMoreMvvmFragment<ViewDataBind
     }
 
     public final void refreshData() {
-        HomeTabVM model = getModel();
+        HomeTabVM model = getViewModel();
         if (model != null) {
-            model.refresh();
+            model.onRefresh();
         }
     }
 
-    @Override
     public boolean isLoadMoreEnabled() {
         return false;
     }

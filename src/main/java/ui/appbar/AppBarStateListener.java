@@ -5,7 +5,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * des: AppBar
  */
-public abstract class AppBarStateListener implements AppBarLayout.e_2{
+public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
     public enum State {
         EXPANDED, COLLAPSED, IDLE
     }
@@ -14,7 +14,7 @@ public abstract class AppBarStateListener implements AppBarLayout.e_2{
 
     // Reports every offset, then the state whenever it changes.
     @Override
-    public final void a(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         onVerticalOffset(i);
 
         State s;

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.hs.niujuke.android.home.ui.authcenter.AuthCenterVM;
-import com.hs.niujuke.android.home.ui.authcenter.RefreshAdapter;
+import com.hs.niujuke.android.home.ui.authcenter.AuthCenterFragment;
 import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
 
 public abstract class AuthCenterBinding extends ViewDataBinding {
 	// variables
-	public RefreshAdapter adapter;
+	public AuthCenterFragment adapter;
 	public AuthCenterVM viewModel;
 
 	public AuthCenterBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout, CollapsingToolbarLayout containerView, ImageView backgroundView, MySmartRefreshLayout refreshLayout, RecyclerView recyclerView, Toolbar toolbar) {

@@ -10,13 +10,19 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import com.hs.niujuke.android.R;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
 import binding.view.ViewBindings;
-import callback.BindingClickListener;
+import ui.click.ClickHandler;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.hs.niujuke.android.home.bean.AuthCenterTabItem;
@@ -24,21 +30,21 @@ import com.hs.niujuke.android.home.bean.AuthData;
 import com.hs.niujuke.android.home.ui.authcenter.AuthCenterFragment;
 import com.hs.niujuke.android.home.ui.authcenter.AuthCenterVM;
 import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
-import home.BR;
-import home.Colors;
-import home.Ids;
-import viewstyle.ViewClickBinder;
-import viewstyle.ViewStyleAdapter;
+import com.hs.niujuke.android.BR;
 
-public class AuthCenterBinding2 extends AuthCenterBinding implements BindingClickListener.BindingListener {
+
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+public class AuthCenterBinding2 extends AuthCenterBinding implements ClickHandler.ClickCallback {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.refreshLayout, 9);
-        sViewsWithIds.put(Ids.appBarLayout, 10);
-        sViewsWithIds.put(Ids.collapsingToolbar, 11);
+        sViewsWithIds.put(R.id.refreshLayout, 9);
+        sViewsWithIds.put(R.id.appBarLayout, 10);
+        sViewsWithIds.put(R.id.collapsingToolbar, 11);
     }
 	// views
 	public final FrameLayout rootFrame;
@@ -80,8 +86,8 @@ public class AuthCenterBinding2 extends AuthCenterBinding implements BindingClic
 		this.toolbar.setTag(null);
 		setRootTag(root);
 		// listeners
-		mOnClickListener1 = new BindingClickListener(this, 2);
-		mOnClickListener2 = new BindingClickListener(this, 1);
+		mOnClickListener1 = new ClickHandler(this, 2);
+		mOnClickListener2 = new ClickHandler(this, 1);
 		invalidateAll();
 	}
 
@@ -105,13 +111,13 @@ public class AuthCenterBinding2 extends AuthCenterBinding implements BindingClic
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 : {
-				return onChangeVmCommand((ye.b_2<Object>) object, fieldId);
+				return onChangeVmCommand((MergeObservableList<Object>) object, fieldId);
 			}
 			case 1 : {
-				return onChangeTabList((k_2<AuthCenterTabItem>) object, fieldId);
+				return onChangeTabList((ObservableList<AuthCenterTabItem>) object, fieldId);
 			}
 			case 2 : {
-				return onChangeSideList((k_2<AuthCenterTabItem>) object, fieldId);
+				return onChangeSideList((ObservableList<AuthCenterTabItem>) object, fieldId);
 			}
 			case 3 : {
 				return onChangeIsRefreshing((ObservableField<Boolean>) object, fieldId);
@@ -131,7 +137,7 @@ public class AuthCenterBinding2 extends AuthCenterBinding implements BindingClic
 		}
 		return true;
 	}
-	public final boolean onChangeTabList(k_2<AuthCenterTabItem> arrayList, int fieldId) {
+	public final boolean onChangeTabList(ObservableList<AuthCenterTabItem> arrayList, int fieldId) {
 		if (fieldId != BR._all) {
 			return false;
 		}
@@ -149,7 +155,7 @@ public class AuthCenterBinding2 extends AuthCenterBinding implements BindingClic
 		}
 		return true;
 	}
-	public final boolean onChangeVmCommand(ye.b_2<Object> vmCommand, int fieldId) {
+	public final boolean onChangeVmCommand(MergeObservableList<Object> vmCommand, int fieldId) {
 		if (fieldId != BR._all) {
 			return false;
 		}
@@ -158,7 +164,7 @@ public class AuthCenterBinding2 extends AuthCenterBinding implements BindingClic
 		}
 		return true;
 	}
-	public final boolean onChangeSideList(k_2<AuthCenterTabItem> arrayList, int fieldId) {
+	public final boolean onChangeSideList(ObservableList<AuthCenterTabItem> arrayList, int fieldId) {
 		if (fieldId != BR._all) {
 			return false;
 		}
@@ -170,7 +176,7 @@ public class AuthCenterBinding2 extends AuthCenterBinding implements BindingClic
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (BR.handler == variableId) {
+		if (BR.fragment == variableId) {
 			setHandler((AuthCenterFragment) variable);
 		}
 		else if (BR.viewModel == variableId) {
@@ -208,15 +214,15 @@ public class AuthCenterBinding2 extends AuthCenterBinding implements BindingClic
 		}
 		AuthCenterFragment _handler = this.adapter;
 		AuthCenterVM _vm = this.viewModel;
-		ye.b_2<Object> vmCommand = null;
-		k_2<AuthCenterTabItem> vmTabList = null;
-		k_2<AuthCenterTabItem> vmSideList = null;
+		MergeObservableList<Object> vmCommand = null;
+		ObservableList<AuthCenterTabItem> vmTabList = null;
+		ObservableList<AuthCenterTabItem> vmSideList = null;
 		Boolean isRefreshingGetValue = null;
 		ObservableField<Boolean> isRefreshing = null;
-		xe.h_2<AuthCenterTabItem> vmTabBinding = null;
-		ze.a_2<Object> vmCommandItemList = null;
+		OnItemBind<AuthCenterTabItem> vmTabBinding = null;
+		OnItemBindClass<Object> vmCommandItemList = null;
 		ObservableField<AuthData> authData = null;
-		xe.h_2<AuthCenterTabItem> vmSideBinding = null;
+		OnItemBind<AuthCenterTabItem> vmSideBinding = null;
 		AuthData authDataGetValue = null;
 		String authDataGetImg = null;
 		int colorsGet = 0;
@@ -230,12 +236,12 @@ public class AuthCenterBinding2 extends AuthCenterBinding implements BindingClic
 				isRefreshingGetValue = isRefreshing != null ? isRefreshing.get() : null;
 		}
 		if ((dirtyFlags & 0x80L) != 0) {
-			colorsGet = Colors.tabsBackground;
+			colorsGet = R.color.tabsBackground;
 		}
 		if ((dirtyFlags & 0xc1L) != 0) {
 
 				// read vm.getItems()
-				vmCommand = (_vm != null) ? _vm.getItems() : null;
+				vmCommand = (_vm != null) ? _vm.getDisplayItems() : null;
 				// read vm.getItemBinding()
 				vmCommandItemList = (_vm != null) ? _vm.getItemBinding() : null;
 				updateRegistration(0, vmCommand);
@@ -271,13 +277,13 @@ public class AuthCenterBinding2 extends AuthCenterBinding implements BindingClic
 		}
 		if ((dirtyFlags & 0x80L) != 0) {
 			AutoLayout.applyToView(this.backgroundView, 0, 480, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-			ViewClickBinder.bindClick(this.ivCover, mOnClickListener2);
+			ViewClickBinder.setDebouncedClickListener(this.ivCover, mOnClickListener2);
 			ViewBindings.applyStatusBarMargin(this.ivCover, true);
 			AutoLayout.applyToView(this.ivCover, 88, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 			AutoLayout.applyToView(this.rvTabs, 0, 0, 0, 0, 0, 0, 0, 320, 0, 0, 0, 0, 0, 0, 0, 0, 32, 16, 24, 0, 0, 0, 0, 0, false);
 			ViewStyleAdapter.setShapeBackground(this.rvTabs, 0, 20, 20, 0, 0, 0, 0, 0, 0, 0, colorsGet, 0, false, 0, 0.0F);
 			AutoLayout.applyToView(this.tvTitle, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0, false);
-			ViewClickBinder.bindClick(this.ivBack, mOnClickListener1);
+			ViewClickBinder.setDebouncedClickListener(this.ivBack, mOnClickListener1);
 			AutoLayout.applyToView(this.ivBack, 88, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 			ViewBindings.setItemAnimatorEnabled(this.rvList, false);
 			ViewBindings.setItemAnimatorEnabled(this.recyclerView, false);
@@ -289,18 +295,18 @@ public class AuthCenterBinding2 extends AuthCenterBinding implements BindingClic
 			ViewBindings.setVisible(this.ivBack, isRefreshingGetValue);
 		}
 		if ((dirtyFlags & 0xc2L) != 0) {
-			xe.e_2.a(this.rvTabs, xe.c_2.a(vmTabBinding), vmTabList, null, null, null, null);
+			BindingRecyclerViewAdapters.setAdapter(this.rvTabs, BindingCollectionAdapters.toItemBinding(vmTabBinding), vmTabList, null, null, null, null);
 		}
 		if ((dirtyFlags & 0xc1L) != 0) {
-			xe.e_2.a(this.rvList, xe.c_2.a(vmCommandItemList), vmCommand, null, null, null, null);
+			BindingRecyclerViewAdapters.setAdapter(this.rvList, BindingCollectionAdapters.toItemBinding(vmCommandItemList), vmCommand, null, null, null, null);
 		}
 		if ((dirtyFlags & 0xc4L) != 0) {
-			xe.e_2.a(this.recyclerView, xe.c_2.a(vmSideBinding), vmSideList, null, null, null, null);
+			BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(vmSideBinding), vmSideList, null, null, null, null);
 		}
 	}
 	// Listener Stub Implementations
 		@Override
-		public final void onClick(int variation, View ViewClick) {
+		public final void onItemClick(int variation, View ViewClick) {
 		    boolean viewModelNotNull = false;
 		    switch (variation) {
 		        case 1: {

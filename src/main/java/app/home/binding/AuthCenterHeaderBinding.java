@@ -9,20 +9,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import com.hs.niujuke.android.R;
 
-import binding.adapter.BindingAdapters;
-import binding.constant.BR;
-import binding.constant.Colors;
-import binding.listener.BindingClickListener;
-import binding.util.ViewClickBinder;
-import binding.util.ViewStyleAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
 
 import com.hs.niujuke.android.home.bean.AuthCenterTabItem;
 import com.hs.niujuke.android.home.ui.authcenter.AuthCenterVM;
 
-public class AuthCenterHeaderBinding extends AuthCenterBaseBinding implements BindingClickListener.BindingListener {
+public class AuthCenterHeaderBinding extends AuthCenterBaseBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -49,7 +50,7 @@ public class AuthCenterHeaderBinding extends AuthCenterBaseBinding implements Bi
 
 
         this.setRootTag(root);
-        this.mCallback = new BindingClickListener(this, 1);
+        this.mCallback = new ClickHandler(this, 1);
         this.invalidateAll();
     }
 
@@ -88,7 +89,7 @@ public class AuthCenterHeaderBinding extends AuthCenterBaseBinding implements Bi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         final Integer javaLangObjectPosition = this.pos;
         final AuthCenterVM rootSystemVmAndroidViewViewAuthCenterAuthCenterContentVa = this.vm;
         if (rootSystemVmAndroidViewViewAuthCenterAuthCenterContentVa != null) {
@@ -182,15 +183,15 @@ public class AuthCenterHeaderBinding extends AuthCenterBaseBinding implements Bi
             }
 
             viewTvNameColorStyle = itemSelect ? (ViewDataBinding.getColorFromResource(
-                    this.tvName, Colors.colorPrimary)) : (ViewDataBinding.getColorFromResource(this.tvName, Colors.colorSecondary));
+                    this.tvName, R.color.colorPrimary)) : (ViewDataBinding.getColorFromResource(this.tvName, R.color.colorSecondary));
         }
 
-        int layoutRootNormalColor = ((dirtyFlags & 0x80L) != 0) ? Colors.tabNormal : 0;
-        int layoutRootSelectedColor = ((dirtyFlags & 0x100L) != 0) ? Colors.bgSelected : 0;
+        int layoutRootNormalColor = ((dirtyFlags & 0x80L) != 0) ? R.color.tabNormal : 0;
+        int layoutRootSelectedColor = ((dirtyFlags & 0x100L) != 0) ? R.color.bgSelected : 0;
         int layoutRootBgColor = ((dirtyFlags & 0x13L) != 0) ? (itemSelect ? layoutRootSelectedColor : layoutRootNormalColor) : 0;
 
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewClickBinder.bind(this.layoutRoot, this.mCallback);
+            ViewClickBinder.setDebouncedClickListener(this.layoutRoot, this.mCallback);
             AutoLayout.applyToView(this.layoutRoot,
                     140, 144, 0, 0, 0, 0, 0, 0, 0, 0,
                     0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
@@ -207,7 +208,7 @@ public class AuthCenterHeaderBinding extends AuthCenterBaseBinding implements Bi
         if ((dirtyFlags & 0x13L) != 0) {
 
 
-            ViewStyleAdapter.applyStyle(this.layoutRoot,
+            ViewStyleAdapter.setShapeBackground(this.layoutRoot,
                     8, 0, 0, 0, 0,
                     0, 0, 0, 0, 0,
                     layoutRootBgColor, 0, false, 0, 0.0F);
@@ -217,7 +218,7 @@ public class AuthCenterHeaderBinding extends AuthCenterBaseBinding implements Bi
         }
         if ((dirtyFlags & 0x12L) != 0) {
             ImageBindings.loadImage(this.ivIcon, itemIcon);
-            BindingAdapters.setText(this.tvName, rootItemItemName);
+            TextViewBindingAdapter.setText(this.tvName, rootItemItemName);
         }
     }
 }

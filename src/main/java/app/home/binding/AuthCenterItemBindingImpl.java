@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.hs.niujuke.android.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hs.niujuke.android.home.bean.AuthItem;
@@ -17,16 +18,16 @@ import com.hs.niujuke.android.home.ui.authcenter.AuthCenterVM;
 
 import java.util.List;
 
-import home.BR;
-import home.Colors;
-import home.Ids;
+import com.hs.niujuke.android.BR;
+
+
 
 public class AuthCenterItemBindingImpl extends AuthCenterItemBinding{
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
-		sViewsWithIds.put(Ids.barrier, 16);
+		sViewsWithIds.put(R.id.barrier, 16);
 	}
 	// views
 	public final ConstraintLayout rootLayout;
@@ -144,7 +145,7 @@ public class AuthCenterItemBindingImpl extends AuthCenterItemBinding{
 			mDirtyFlags = 0;
 		}
 		int categoryBackground = 0;
-		recycler.ItemViewBinder viewModelTextItemBinding = null;
+		me.tatarka.bindingcollectionadapter2.OnItemBind viewModelTextItemBinding = null;
 		String itemTrafficIdx = null;
 		List itemPriceInfoList = null;
 		int cardBackground = 0;
@@ -201,19 +202,19 @@ public class AuthCenterItemBindingImpl extends AuthCenterItemBinding{
 			}
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
-			categoryBackground = Colors.categoryBackground;
-			cardBackground = Colors.cardBackground;
+			categoryBackground = R.color.categoryBackground;
+			cardBackground = R.color.cardBackground;
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
 
-			binding.view.ImageBindings.loadRoundedImage(this.iconView, itemIcon, 8, 5);
-			text.BindingAdapters.setText(this.rankValView, itemRankVal);
-			text.BindingAdapters.setText(this.priceView2, itemTrafficIdx);
-			text.BindingAdapters.setText(this.avatarView, itemPrice);
-			text.BindingAdapters.setText(this.categoryView2, itemCategory);
-			text.BindingAdapters.setText(this.platformNamesView, itemPlatformNames);
-			text.BindingAdapters.setText(this.rankView, itemRankName);
-			text.BindingAdapters.setText(this.labelView, itemName);
+			binding.view.ImageBindings.loadImageWithRadius(this.iconView, itemIcon, 8, 5);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankValView, itemRankVal);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView2, itemTrafficIdx);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.avatarView, itemPrice);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryView2, itemCategory);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.platformNamesView, itemPlatformNames);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankView, itemRankName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemName);
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
 
@@ -245,7 +246,7 @@ public class AuthCenterItemBindingImpl extends AuthCenterItemBinding{
 					, 0, 0, 0, 0
 					, 0, 0, 0, 0
 					, false);
-			viewadapter.ViewStyleAdapter.applyBackground(this.rootLayout, 8, 0, 0, 0
+			ui.view.ViewStyleAdapter.setShapeBackground(this.rootLayout, 8, 0, 0, 0
 					, 0, 0, 0, 0
 					, 0, 0, cardBackground, 0
 					, false, 0, 0.000000f);
@@ -284,7 +285,7 @@ public class AuthCenterItemBindingImpl extends AuthCenterItemBinding{
 					, 0, 0, 4, 0
 					, 0, 22, 0, 0
 					, false);
-			viewadapter.ViewStyleAdapter.applyBackground(this.categoryView2, 2, 0, 0, 0
+			ui.view.ViewStyleAdapter.setShapeBackground(this.categoryView2, 2, 0, 0, 0
 					, 0, 0, 0, 0
 					, 0, 0, categoryBackground, 0
 					, false, 0, 0.000000f);
@@ -340,7 +341,7 @@ public class AuthCenterItemBindingImpl extends AuthCenterItemBinding{
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 
-			recycler.RecyclerBindingAdapter.bindItems(this.recyclerView, recycler.ListAdapterProvider.toBinding(viewModelTextItemBinding), itemPriceInfoList, null, null, null, null);
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelTextItemBinding), itemPriceInfoList, null, null, null, null);
 		}
 	}
 	// dirty flag

@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import com.hs.niujuke.android.R;
 
-import binding.adapter.BindingAdapters;
-import binding.constant.BR;
-import binding.constant.Colors;
-import binding.listener.BindingClickListener;
-import binding.util.ViewClickBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
 import binding.view.ViewBindings;
@@ -23,7 +24,7 @@ import com.hs.niujuke.android.home.bean.AuthCenterTabItem;
 import com.hs.niujuke.android.home.ui.authcenter.AuthCenterVM;
 import com.velvoria.android.common.view.CircleImageView;
 
-public class AuthCenterTabItemBinding extends AuthCenterTabItemBaseBinding implements BindingClickListener.BindingListener {
+public class AuthCenterTabItemBinding extends AuthCenterTabItemBaseBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -52,7 +53,7 @@ public class AuthCenterTabItemBinding extends AuthCenterTabItemBaseBinding imple
 
 
         this.setRootTag(root);
-        this.mCallback = new BindingClickListener(this, 1);
+        this.mCallback = new ClickHandler(this, 1);
         this.invalidateAll();
     }
 
@@ -95,7 +96,7 @@ public class AuthCenterTabItemBinding extends AuthCenterTabItemBaseBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         final Integer javaLangObjectPosition = this.pos;
         final AuthCenterVM rootSystemVmAndroidViewViewAuthCenterAuthCenterContentVa = this.vm;
         if (rootSystemVmAndroidViewViewAuthCenterAuthCenterContentVa != null) {
@@ -189,7 +190,7 @@ public class AuthCenterTabItemBinding extends AuthCenterTabItemBaseBinding imple
             }
 
             viewTvNameColorStyle = rootItemItemSelectGet ? (ViewDataBinding.getColorFromResource(
-                    this.tvName, Colors.colorPrimary)) : (ViewDataBinding.getColorFromResource(this.tvName, Colors.colorTertiary));
+                    this.tvName, R.color.colorPrimary)) : (ViewDataBinding.getColorFromResource(this.tvName, R.color.colorTertiary));
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -214,14 +215,14 @@ public class AuthCenterTabItemBinding extends AuthCenterTabItemBaseBinding imple
 
         if ((dirtyFlags & 0x24L) != 0) {
             ImageBindings.loadImage(this.ivAvatar, itemIcon);
-            BindingAdapters.setText(this.tvName, itemName);
+            TextViewBindingAdapter.setText(this.tvName, itemName);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             AutoLayout.applyToView(this.ivAvatar,
                     32, 32, 0, 0, 0, 0, 0, 16, 0, 0,
                     0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                     0, 0, 0, 0, false);
-            ViewClickBinder.bind(this.layoutRoot, this.mCallback);
+            ViewClickBinder.setDebouncedClickListener(this.layoutRoot, this.mCallback);
             AutoLayout.applyToView(this.layoutRoot,
                     156, 76, 0, 0, 0, 0, 0, 0, 0, 0,
                     16, 0, 0, 0, 0, 0, 0, 0, 0, 0,

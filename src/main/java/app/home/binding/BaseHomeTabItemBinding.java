@@ -15,7 +15,7 @@ public abstract class BaseHomeTabItemBinding extends ViewDataBinding {
     @Bindable
     public Integer position;
     @Bindable
-    public HomeVM vm;
+    public HomeVM homeVm;
 
     public BaseHomeTabItemBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

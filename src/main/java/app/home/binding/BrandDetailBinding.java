@@ -12,23 +12,23 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.common.ActionBarBinding;
 
-import callback.BindingClickListener;
+import ui.click.ClickHandler;
 
 import com.hs.niujuke.android.home.bean.HomeItemBean;
 import com.hs.niujuke.android.home.ui.home.detail.BrandDetailVM;
 import com.velvoria.android.common.view.shape.ShapeTextView;
 
-import common.LayoutIds;
+import com.hs.niujuke.android.R;
 
-import home.BR;
+import com.hs.niujuke.android.BR;
 
-public class BrandDetailBinding extends BrandDetailBaseBinding implements BindingClickListener.BindingListener {
+public class BrandDetailBinding extends BrandDetailBaseBinding implements ClickHandler.ClickCallback {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
-		sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{5}, new int[]{LayoutIds.layout_action_bar});
+		sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{5}, new int[]{R.layout.layout_action_bar});
 		sViewsWithIds = null;
 	}
 	// views
@@ -62,8 +62,8 @@ public class BrandDetailBinding extends BrandDetailBaseBinding implements Bindin
 		this.shapeTextView.setTag(null);
 		setRootTag(root);
 		// listeners
-		dividerClickListener = new BindingClickListener(this, 1);
-		shapeTextClickListener = new BindingClickListener(this, 2);
+		dividerClickListener = new ClickHandler(this, 1);
+		shapeTextClickListener = new ClickHandler(this, 2);
 		invalidateAll();
 	}
 
@@ -190,7 +190,7 @@ public class BrandDetailBinding extends BrandDetailBaseBinding implements Bindin
 					, 0, 0, 0, 0
 					, 0, 0, 0, 0
 					, false);
-			viewadapter.ViewClickBinder.bindClick(this.dividerView, dividerClickListener);
+			ui.view.ViewClickBinder.setDebouncedClickListener(this.dividerView, dividerClickListener);
 			binding.view.AutoLayout.applyToView(this.dividerView, 0, 400, 0, 0
 					, 0, 0, 0, 200
 					, 0, 0, 0, 70
@@ -198,7 +198,7 @@ public class BrandDetailBinding extends BrandDetailBaseBinding implements Bindin
 					, 0, 0, 0, 0
 					, 0, 0, 0, 0
 					, false);
-			viewadapter.ViewClickBinder.bindClick(this.shapeTextView, shapeTextClickListener);
+			ui.view.ViewClickBinder.setDebouncedClickListener(this.shapeTextView, shapeTextClickListener);
 			binding.view.AutoLayout.applyToView(this.shapeTextView, 0, 88, 0, 0
 					, 0, 0, 0, 0
 					, 0, 0, 0, 24
@@ -216,7 +216,7 @@ public class BrandDetailBinding extends BrandDetailBaseBinding implements Bindin
 
 	// Listener Stub Implementations
 	@Override
-	public final void onCallbackClick(int sourceId, View callbackArg_0) {
+	public final void onItemClick(int sourceId, View callbackArg_0) {
 		switch (sourceId) {
 			case 1: {
 				final BrandDetailVM vm = this.vm;

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.constant.BR;
-import binding.list.ListBindingAdapters;
+import com.hs.niujuke.android.BR;
+import banner.ListBindingAdapters;
 import binding.view.AutoLayout;
 
 import com.hs.niujuke.android.home.bean.HomeDoubleAndBannerBean;

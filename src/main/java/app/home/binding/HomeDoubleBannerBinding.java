@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.BR;
-import app.home.callback.BindingClickListener;
-import binding.click.ViewClickBinder;
+import com.hs.niujuke.android.BR;
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
 
@@ -18,7 +18,7 @@ import com.hs.niujuke.android.home.ui.home.home.HomeVM;
 import com.velvoria.android.common.mvvm.CommonViewModel;
 import com.velvoria.android.common.widget.RoundCornerImageView;
 
-public class HomeDoubleBannerBinding extends HomeDoubleBannerBindingBase  implements BindingClickListener.Listener  {
+public class HomeDoubleBannerBinding extends HomeDoubleBaseBinding  implements ClickHandler.ClickCallback  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -43,8 +43,8 @@ public class HomeDoubleBannerBinding extends HomeDoubleBannerBindingBase  implem
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickTwoListener = new BindingClickListener(this, 2);
-        clickOneListener = new BindingClickListener(this, 1);
+        clickTwoListener = new ClickHandler(this, 2);
+        clickOneListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class HomeDoubleBannerBinding extends HomeDoubleBannerBindingBase  implem
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.bean == variableId) {
+        if (BR.item == variableId) {
             setBean((HomeDoubleAndBannerBean) variable);
         }
         else if (BR.vm == variableId) {
@@ -87,7 +87,7 @@ public class HomeDoubleBannerBinding extends HomeDoubleBannerBindingBase  implem
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -181,16 +181,16 @@ public class HomeDoubleBannerBinding extends HomeDoubleBannerBindingBase  implem
 
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewClickBinder.setClickListener(this.ivLeft, this.clickOneListener);
-            AutoLayout.applyLayout(this.ivLeft, 344, 208, 0, 0,
+            ViewClickBinder.setDebouncedClickListener(this.ivLeft, this.clickOneListener);
+            AutoLayout.applyToView(this.ivLeft, 344, 208, 0, 0,
                     0, 0, 0, 0,
                     0, 0, 0, 0,
                     0, 0, 0, 0,
                                 0, 0, 0, 0,
                                 0, 0, 0, 0,
                                 false);
-            ViewClickBinder.setClickListener(this.ivRight, this.clickTwoListener);
-            AutoLayout.applyLayout(this.ivRight, 344, 208, 0, 0,
+            ViewClickBinder.setDebouncedClickListener(this.ivRight, this.clickTwoListener);
+            AutoLayout.applyToView(this.ivRight, 344, 208, 0, 0,
                     0, 0, 0, 16,
                     0, 0, 0, 0,
                     0, 0, 0, 0,

@@ -12,8 +12,8 @@ public abstract class HomeDoubleBaseBinding extends ViewDataBinding {
 
     public final RoundCornerImageView ivLeft;
     public final RoundCornerImageView ivRight;
-    public HomeVM vm;
-    public HomeDoubleAndBannerBean bean;
+    public HomeVM mVm;
+    public HomeDoubleAndBannerBean mBean;
 
     public HomeDoubleBaseBinding(
             Object _bindingComponent, View _root, int _localFieldCount,

@@ -9,7 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import com.hs.niujuke.android.R;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,10 +29,10 @@ import com.hs.niujuke.android.home.ui.home.home.HomeVM;
 import com.lany.banner.BannerView;
 import com.velvoria.android.common.bean.ResourceBean;
 import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
-import home.BR;
-import home.Colors;
-import home.Ids;
-import viewstyle.ViewStyleAdapter;
+import com.hs.niujuke.android.BR;
+
+
+import ui.view.ViewStyleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +43,8 @@ public class HomeFragmentBinding extends HomeFragmentBaseBinding  {
 	public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.appBarLayout, 8);
-        sViewsWithIds.put(Ids.viewPager, 9);
+        sViewsWithIds.put(R.id.appBarLayout, 8);
+        sViewsWithIds.put(R.id.viewPager, 9);
     }
 	// views
 	public final ConstraintLayout rootLayout;
@@ -95,7 +99,7 @@ public class HomeFragmentBinding extends HomeFragmentBaseBinding  {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 : {
-				return onChangeTabs((k_2<HomeTab>) object, fieldId);
+				return onChangeTabs((ObservableList<HomeTab>) object, fieldId);
 			}
 			case 1 : {
 				return onChangeHomeData((ObservableField<HomeDataBean>) object, fieldId);
@@ -112,7 +116,7 @@ public class HomeFragmentBinding extends HomeFragmentBaseBinding  {
 		}
 		return true;
 	}
-	public final boolean onChangeTabs(k_2<HomeTab> arrayList, int fieldId) {
+	public final boolean onChangeTabs(ObservableList<HomeTab> arrayList, int fieldId) {
 		if (fieldId != BR._all) {
 			return false;
 		}
@@ -149,15 +153,15 @@ public class HomeFragmentBinding extends HomeFragmentBaseBinding  {
 			mDirtyFlags = 0;
 		}
 		HomeVM viewModel = mViewModel;
-		xe.h_2<HomeDoubleAndBannerBean> homeTwoBannerItemBinding = null;
+		OnItemBind<HomeDoubleAndBannerBean> homeTwoBannerItemBinding = null;
 		List<ResourceBean> homeDataGetBanner = null;
 		ArrayList homeDataGetColumn = null;
 		int integerSize = 0;
-		k_2<HomeTab> tabs = null;
+		ObservableList<HomeTab> tabs = null;
 		ObservableField<HomeDataBean> homeData = null;
 		boolean columnIsNotEmpty = false;
-		xe.h_2<ResourceBean> resourceBinding = null;
-		xe.h_2<HomeTab> tabItemBinding = null;
+		OnItemBind<ResourceBean> resourceBinding = null;
+		OnItemBind<HomeTab> tabItemBinding = null;
 		List homeDataGetBigraph = null;
 		boolean columnSizeGreaterThan15 = false;
 		HomeDataBean homeDataGetValue = null;
@@ -204,15 +208,15 @@ public class HomeFragmentBinding extends HomeFragmentBaseBinding  {
 				updateRegistration(0, tabs);
 		}
 		if ((dirtyFlags & 0x8L) != 0) {
-			colorsGet = Colors.columnBackground;
+			colorsGet = R.color.columnBackground;
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 			ListBindingAdapters.bindBanner(this.bannerView, homeDataGetBanner, 0, 4, viewModel);
-			xe.e_2.a(this.rvColumn, xe.c_2.a(homeTwoBannerItemBinding), homeDataGetBigraph, null, null, null, null);
+			BindingRecyclerViewAdapters.setAdapter(this.rvColumn, BindingCollectionAdapters.toItemBinding(homeTwoBannerItemBinding), homeDataGetBigraph, null, null, null, null);
 			ViewBindings.setVisible(this.rvCategory, columnIsNotEmpty);
 			ColumnBindings.bindColumnCount(this.rvCategory, integerSize);
 			AutoLayout.applyToView(this.rvCategory, 0, 0, 0, 0, 0, 0, 0, 16, 0, 24, 24, 0, 0, 0, 0, 0, 8, columnLayoutValue, 12, 0, 0, 0, 0, 0, false);
-			xe.e_2.a(this.rvCategory, xe.c_2.a(resourceBinding), homeDataGetColumn, null, null, null, null);
+			BindingRecyclerViewAdapters.setAdapter(this.rvCategory, BindingCollectionAdapters.toItemBinding(resourceBinding), homeDataGetColumn, null, null, null, null);
 		}
 		if ((dirtyFlags & 0x8L) != 0) {
 			AutoLayout.applyToView(this.bannerView, 702, 196, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -227,7 +231,7 @@ public class HomeFragmentBinding extends HomeFragmentBaseBinding  {
 			ViewStyleAdapter.setShapeBackground(this.rvCategory, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorsGet, 0, false, 0, 0.0F);
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
-			xe.e_2.a(this.recyclerView, xe.c_2.a(tabItemBinding), tabs, null, null, null, null);
+			BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(tabItemBinding), tabs, null, null, null, null);
 		}
 	}
 	// dirty flag

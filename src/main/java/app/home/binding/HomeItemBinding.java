@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
 
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
-import callback.BindingClickListener;
-import clickbinding.ViewClickBinder;
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
 import com.hs.niujuke.android.home.bean.HomeItemBean;
 import com.hs.niujuke.android.home.ui.home.home.HomeVM;
 import com.velvoria.android.common.widget.RoundCornerImageView;
-import home.BR;
+import com.hs.niujuke.android.BR;
 
-public class HomeItemBinding extends BaseHomeItemBinding implements BindingClickListener.BindingListener {
+public class HomeItemBinding extends BaseHomeItemBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -39,7 +39,7 @@ public class HomeItemBinding extends BaseHomeItemBinding implements BindingClick
         this.posterImage.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BindingClickListener(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class HomeItemBinding extends BaseHomeItemBinding implements BindingClick
     }
 
     @Override
-    public final void onClick(int _sourceId, View _view) {
+    public final void onItemClick(int _sourceId, View _view) {
         HomeItemBean item = this.item;
         HomeVM vm = this.homeVm;
         if (vm != null) {
@@ -121,7 +121,7 @@ public class HomeItemBinding extends BaseHomeItemBinding implements BindingClick
             itemPoster = item.getPoster();
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewClickBinder.bindClick(this.posterImage, clickListener);
+            ViewClickBinder.setDebouncedClickListener(this.posterImage, clickListener);
             AutoLayout.applyToView(this.posterImage,
                     0, 240, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                     false

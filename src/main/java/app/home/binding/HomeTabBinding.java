@@ -7,20 +7,21 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import com.hs.niujuke.android.R;
 
-import binding.adapter.BindingAdapters;
-import binding.constant.BR;
-import binding.constant.Colors;
-import binding.listener.BindingClickListener;
-import binding.util.ViewClickBinder;
-import binding.util.ViewStyleAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
 
 import com.hs.niujuke.android.home.bean.HomeTab;
 import com.hs.niujuke.android.home.ui.home.home.HomeVM;
 
-public class HomeTabBinding extends BaseHomeTabItemBinding implements BindingClickListener.BindingListener {
+public class HomeTabBinding extends BaseHomeTabItemBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -41,7 +42,7 @@ public class HomeTabBinding extends BaseHomeTabItemBinding implements BindingCli
 
 
         this.setRootTag(root);
-        this.mCallback = new BindingClickListener(this, 1);
+        this.mCallback = new ClickHandler(this, 1);
         this.invalidateAll();
     }
 
@@ -80,7 +81,7 @@ public class HomeTabBinding extends BaseHomeTabItemBinding implements BindingCli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         final Integer javaLangObjectPosition = this.position;
         final HomeVM androidViewViewHomeHomeVHomeHomeVm = this.homeVm;
         if (androidViewViewHomeHomeVHomeHomeVm != null) {
@@ -185,24 +186,24 @@ public class HomeTabBinding extends BaseHomeTabItemBinding implements BindingCli
             pagerSize = itemSelect ? 40 : 1;
             if ((dirtyFlags & 0x13L) != 0) {
                 textColor = itemSelect ? (ViewDataBinding.getColorFromResource(
-                        this.tabName, Colors.colorDark)) : (ViewDataBinding.getColorFromResource(this.tabName, Colors.colorPrimary));
+                        this.tabName, R.color.colorDark)) : (ViewDataBinding.getColorFromResource(this.tabName, R.color.colorPrimary));
             }
         }
 
-        int tabNormalColor = ((dirtyFlags & 0x20L) != 0) ? Colors.tabNormal : 0;
-        int tabSelectedColor = ((dirtyFlags & 0x40L) != 0) ? Colors.tabSelected : 0;
+        int tabNormalColor = ((dirtyFlags & 0x20L) != 0) ? R.color.tabNormal : 0;
+        int tabSelectedColor = ((dirtyFlags & 0x40L) != 0) ? R.color.tabSelected : 0;
         int tabBgColor = ((dirtyFlags & 0x13L) != 0) ? (itemSelect ? tabSelectedColor : tabNormalColor) : 0;
 
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewClickBinder.bind(this.tabName, this.mCallback);
+            ViewClickBinder.setDebouncedClickListener(this.tabName, this.mCallback);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setText(this.tabName, itemName);
+            TextViewBindingAdapter.setText(this.tabName, itemName);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             this.tabName.setTextColor(textColor);
             ViewBindings.setBold(this.tabName, itemSelectGet);
-            ViewStyleAdapter.applyStyle(this.tabName,
+            ViewStyleAdapter.setShapeBackground(this.tabName,
                     100, 0, 0, 0, 0, 1, 0, 0, 0, 0,
                     tabBgColor, tabBgColor, false, 0, 0.0F);
         }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.GridSpanHelper;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import collection.ItemBindings;
-import collection.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.hs.niujuke.android.home.ui.home.home.tab.HomeTabVM;
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
-import home.BR;
-import listdata.ItemListData;
-import observable.ItemListObservable;
+import com.hs.niujuke.android.BR;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 public class HomeTabListBinding extends BaseHomeTabBinding {
 
@@ -76,12 +76,12 @@ public class HomeTabListBinding extends BaseHomeTabBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
-            return onItemsChanged((ItemListObservable<Object>) object, fieldId);
+            return onItemsChanged((MergeObservableList<Object>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onItemsChanged(ItemListObservable<Object> itemList, int fieldId) {
+    public final boolean onItemsChanged(MergeObservableList<Object> itemList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -108,19 +108,19 @@ public class HomeTabListBinding extends BaseHomeTabBinding {
             this.dirtyFlags = 0;
         }
         CommonListViewModel homeTabVm = this.homeTabVm;
-        ItemListObservable homeTabVmItemList = null;
-        ItemListData homeTabVmItemListData = null;
+        MergeObservableList homeTabVmItemList = null;
+        OnItemBindClass homeTabVmOnItemBindClass = null;
         long vmDirtyFlags = dirtyFlags & 0x7L;
         GridSpanHelper homeTabVmSpanHelper;
 
         if (vmDirtyFlags != 0) {
             if (homeTabVm != null) {
-                homeTabVmSpanHelper = homeTabVm.getSpanHelper();
-                homeTabVmItemListData = homeTabVm.getItemListData();
-                homeTabVmItemList = homeTabVm.getItemList();
+                homeTabVmSpanHelper = homeTabVm.getItemTypeList();
+                homeTabVmOnItemBindClass = homeTabVm.getItemBinding();
+                homeTabVmItemList = homeTabVm.getDisplayItems();
             } else {
                 homeTabVmSpanHelper = null;
-                homeTabVmItemListData = null;
+                homeTabVmOnItemBindClass = null;
             }
             updateRegistration(0, homeTabVmItemList);
         } else {
@@ -136,7 +136,7 @@ public class HomeTabListBinding extends BaseHomeTabBinding {
             );
         }
         if (vmDirtyFlags != 0) {
-            RecyclerBindingAdapter.bind(this.recyclerView, ItemBindings.of(homeTabVmItemListData)
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(homeTabVmOnItemBindClass)
                     , homeTabVmItemList, homeTabVmSpanHelper, null, null, null);
         }
     }

@@ -16,7 +16,7 @@ public abstract class NiuRenQuanBaseBinding extends ViewDataBinding {
 	public final TextView tvCount;
 	public final TextView tvStatus;
 	public final View divider;
-	public NiuRenQuanVM mViewModel;
+	public NiuRenQuanVM vm;
 
 	public NiuRenQuanBaseBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, TextView tvTitle, TextView tvSubtitle, TextView tvCount, TextView tvStatus, View divider) {
 		super(bindingComponent, root, localFieldCount);

@@ -16,19 +16,19 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.view.AutoLayout;
-import callback.BindingClickListener;
-import clickbinding.ViewClickBinder;
-import collection.ItemBindings;
-import collection.ItemViewBinding;
-import collection.RecyclerBindingAdapter;
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.hs.niujuke.android.home.bean.NiuRenQuanTabItem;
 import com.hs.niujuke.android.home.ui.home.niurenquan.NiuRenQuanVM;
 import com.velvoria.android.common.view.shape.ShapeTextView;
-import home.BR;
+import com.hs.niujuke.android.BR;
 
-public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingClickListener.BindingListener {
+public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,11 +60,11 @@ public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingC
     public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back into vm.getNameText()
-            String callbackArg_0 = BindingAdapters.getText(getNameInput(NiuRenQuanBinding.this));
+            // Writes the edited text back into vm.getTelephone()
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(getNameInput(NiuRenQuanBinding.this));
             NiuRenQuanVM vm = NiuRenQuanBinding.this.vm;
             if (vm != null) {
-                ObservableField<String> vmValue = vm.getNameText();
+                ObservableField<String> vmValue = vm.getTelephone();
                 if (vmValue != null) {
                     vmValue.set(callbackArg_0);
                 }
@@ -75,11 +75,11 @@ public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingC
     public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back into vm.getPhoneText()
-            String callbackArg_0 = BindingAdapters.getText(getPhoneInput(NiuRenQuanBinding.this));
+            // Writes the edited text back into vm.getIntroduction()
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(getPhoneInput(NiuRenQuanBinding.this));
             NiuRenQuanVM vm = NiuRenQuanBinding.this.vm;
             if (vm != null) {
-                ObservableField<String> vmValue = vm.getPhoneText();
+                ObservableField<String> vmValue = vm.getIntroduction();
                 if (vmValue != null) {
                     vmValue.set(callbackArg_0);
                 }
@@ -90,11 +90,11 @@ public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingC
     public InverseBindingListener codeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back into vm.getCodeText()
-            String callbackArg_0 = BindingAdapters.getText(getCodeInput(NiuRenQuanBinding.this));
+            // Writes the edited text back into vm.getCompanyName()
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(getCodeInput(NiuRenQuanBinding.this));
             NiuRenQuanVM vm = NiuRenQuanBinding.this.vm;
             if (vm != null) {
-                ObservableField<String> vmValue = vm.getCodeText();
+                ObservableField<String> vmValue = vm.getCompanyName();
                 if (vmValue != null) {
                     vmValue.set(callbackArg_0);
                 }
@@ -105,11 +105,11 @@ public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingC
     public InverseBindingListener contentWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back into vm.getContentText()
-            String callbackArg_0 = BindingAdapters.getText(getContentInput(NiuRenQuanBinding.this));
+            // Writes the edited text back into vm.getContact()
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(getContentInput(NiuRenQuanBinding.this));
             NiuRenQuanVM vm = NiuRenQuanBinding.this.vm;
             if (vm != null) {
-                ObservableField<String> vmValue = vm.getContentText();
+                ObservableField<String> vmValue = vm.getContact();
                 if (vmValue != null) {
                     vmValue.set(callbackArg_0);
                 }
@@ -159,7 +159,7 @@ public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingC
         this.divider.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BindingClickListener(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -226,7 +226,7 @@ public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingC
     }
 
     @Override
-    public final void onClick(int _sourceId, View _view) {
+    public final void onItemClick(int _sourceId, View _view) {
         NiuRenQuanVM vm = this.vm;
         if (vm != null) {
             vm.onSubmitClick(_view);
@@ -301,7 +301,7 @@ public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingC
         }
         NiuRenQuanVM vm = this.vm;
         String vmCodeText;
-        ItemViewBinding<NiuRenQuanTabItem> vmTabItemBinding;
+        OnItemBind<NiuRenQuanTabItem> vmTabItemBinding;
         String vmPhoneText;
         String vmContentText;
         String vmNameText;
@@ -311,7 +311,7 @@ public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingC
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableField<String> vmCodeField;
                 if (vm != null) {
-                    vmCodeField = vm.getCodeText();
+                    vmCodeField = vm.getCompanyName();
                 } else {
                     vmCodeField = null;
                 }
@@ -327,7 +327,7 @@ public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingC
             if ((dirtyFlags & 0x62L) != 0) {
                 if (vm != null) {
                     vmTabItems = vm.getTabItems();
-                    vmTabItemBinding = vm.getTabItemBinding();
+                    vmTabItemBinding = vm.getItemBinding();
                 } else {
                     vmTabItems = null;
                     vmTabItemBinding = null;
@@ -340,7 +340,7 @@ public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingC
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField<String> vmPhoneField;
                 if (vm != null) {
-                    vmPhoneField = vm.getPhoneText();
+                    vmPhoneField = vm.getIntroduction();
                 } else {
                     vmPhoneField = null;
                 }
@@ -356,7 +356,7 @@ public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingC
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<String> vmContentField;
                 if (vm != null) {
-                    vmContentField = vm.getContentText();
+                    vmContentField = vm.getContact();
                 } else {
                     vmContentField = null;
                 }
@@ -372,7 +372,7 @@ public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingC
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableField<String> vmNameField;
                 if (vm != null) {
-                    vmNameField = vm.getNameText();
+                    vmNameField = vm.getTelephone();
                 } else {
                     vmNameField = null;
                 }
@@ -404,7 +404,7 @@ public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingC
                     0, 96, 0, 0, 0, 0, 0, 0, 0, 180, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0,
                     false
             );
-            BindingAdapters.bindTextWatcher(this.nameEdit, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameWatcher);
             AutoLayout.applyToView(this.nameDivider,
                     0, 1, 0, 0, 0, 0, 0, 0, 0, 180, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                     false
@@ -413,8 +413,8 @@ public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingC
                     0, 200, 0, 0, 0, 0, 0, 0, 0, 236, 0, 0, 0, 0, 0, 24, 28, 0, 0, 0, 0, 28, 0, 0,
                     false
             );
-            BindingAdapters.bindTextWatcher(this.phoneEdit, null, null, null, phoneWatcher);
-            ViewClickBinder.bindClick(this.submitButton, clickListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneWatcher);
+            ViewClickBinder.setDebouncedClickListener(this.submitButton, clickListener);
             AutoLayout.applyToView(this.submitButton,
                     400, 88, 0, 0, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0,
                     false
@@ -423,7 +423,7 @@ public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingC
                     0, 96, 0, 0, 0, 0, 0, 0, 0, 180, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0,
                     false
             );
-            BindingAdapters.bindTextWatcher(this.codeEdit, null, null, null, codeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeWatcher);
             AutoLayout.applyToView(this.codeDivider,
                     0, 1, 0, 0, 0, 0, 0, 0, 0, 180, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                     false
@@ -432,7 +432,7 @@ public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingC
                     0, 96, 0, 0, 0, 0, 0, 0, 0, 180, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0,
                     false
             );
-            BindingAdapters.bindTextWatcher(this.contentEdit, null, null, null, contentWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, contentWatcher);
             AutoLayout.applyToView(this.contentDivider,
                     0, 1, 0, 0, 0, 0, 0, 0, 0, 180, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                     false
@@ -463,19 +463,19 @@ public class NiuRenQuanBinding extends NiuRenQuanBaseBinding implements BindingC
             );
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            BindingAdapters.setText(this.nameEdit, vmNameText);
+            TextViewBindingAdapter.setText(this.nameEdit, vmNameText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdapters.setText(this.phoneEdit, vmPhoneText);
+            TextViewBindingAdapter.setText(this.phoneEdit, vmPhoneText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdapters.setText(this.codeEdit, vmCodeText);
+            TextViewBindingAdapter.setText(this.codeEdit, vmCodeText);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BindingAdapters.setText(this.contentEdit, vmContentText);
+            TextViewBindingAdapter.setText(this.contentEdit, vmContentText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            RecyclerBindingAdapter.bind(this.recyclerView, ItemBindings.of(vmTabItemBinding)
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(vmTabItemBinding)
                     , vmTabItems, null, null, null, null);
         }
     }

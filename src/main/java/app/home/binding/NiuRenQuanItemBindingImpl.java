@@ -9,16 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import com.hs.niujuke.android.R;
 
 import com.hs.niujuke.android.home.bean.NiuRenQuanTabItem;
 import com.hs.niujuke.android.home.ui.home.niurenquan.NiuRenQuanVM;
 
-import callback.BindingClickListener;
+import ui.click.ClickHandler;
 
-import home.BR;
-import home.Colors;
+import com.hs.niujuke.android.BR;
 
-public class NiuRenQuanItemBindingImpl extends NiuRenQuanItemBinding implements BindingClickListener.BindingListener {
+
+public class NiuRenQuanItemBindingImpl extends NiuRenQuanItemBinding implements ClickHandler.ClickCallback {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = null;
@@ -44,7 +45,7 @@ public class NiuRenQuanItemBindingImpl extends NiuRenQuanItemBinding implements 
 		this.nameView.setTag(null);
 		setRootTag(root);
 		// listeners
-		clickListener = new BindingClickListener(this, 1);
+		clickListener = new ClickHandler(this, 1);
 		invalidateAll();
 	}
 
@@ -167,14 +168,14 @@ public class NiuRenQuanItemBindingImpl extends NiuRenQuanItemBinding implements 
 				}
 			}
 		}
-		unselectedColor = ((dirtyFlags & 0x10L) != 0) ? Colors.tabUnselected : 0;
-		selectedColor = ((dirtyFlags & 0x20L) != 0) ? Colors.tabSelected : 0;
+		unselectedColor = ((dirtyFlags & 0x10L) != 0) ? R.color.tabUnselected : 0;
+		selectedColor = ((dirtyFlags & 0x20L) != 0) ? R.color.tabSelected : 0;
 		// background colour follows the selected state
 		backgroundColor = ((dirtyFlags & 0xbL) != 0) ? (isSelected ? selectedColor : unselectedColor) : 0;
 		if ((dirtyFlags & 0xaL) != 0) {
 
 			binding.view.ImageBindings.loadImage(this.iconView, tabItemIcon);
-			text.BindingAdapters.setText(this.nameView, tabItemName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, tabItemName);
 		}
 		if ((dirtyFlags & 0x8L) != 0) {
 
@@ -185,7 +186,7 @@ public class NiuRenQuanItemBindingImpl extends NiuRenQuanItemBinding implements 
 					, 0, 0, 0, 0
 					, 0, 0, 0, 0
 					, false);
-			viewadapter.ViewClickBinder.bindClick(this.rootLayout, clickListener);
+			ui.view.ViewClickBinder.setDebouncedClickListener(this.rootLayout, clickListener);
 			binding.view.AutoLayout.applyToView(this.rootLayout, 0, 0, 0, 0
 					, 0, 0, 0, 0
 					, 0, 0, 0, 0
@@ -203,17 +204,17 @@ public class NiuRenQuanItemBindingImpl extends NiuRenQuanItemBinding implements 
 		}
 		if ((dirtyFlags & 0xbL) != 0) {
 
-			viewadapter.ViewStyleAdapter.applyBackground(this.rootLayout, 8, 0, 0, 0
+			ui.view.ViewStyleAdapter.setShapeBackground(this.rootLayout, 8, 0, 0, 0
 					, 0, 0, 0, 0
 					, 0, 0, backgroundColor, 0
 					, false, 0, 0.000000f);
-			binding.view.ViewBindings.setSelectedStyle(this.nameView, tabItemSelectValue);
+			binding.view.ViewBindings.setBold(this.nameView, tabItemSelectValue);
 		}
 	}
 
 	// Listener Stub Implementations
 	@Override
-	public final void onCallbackClick(int sourceId, View callbackArg_0) {
+	public final void onItemClick(int sourceId, View callbackArg_0) {
 		final NiuRenQuanTabItem tabItem = this.tabItem;
 		final NiuRenQuanVM viewModel = this.viewModel;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
 import com.hs.niujuke.android.home.bean.TextItem;
-import home.BR;
+import com.hs.niujuke.android.BR;
 
 public class TextItemBinding2 extends TextItemBinding {
 
@@ -125,8 +125,8 @@ public class TextItemBinding2 extends TextItemBinding {
 			AutoLayout.applyToView(this.countView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
-			p0.d_2.e(this.subtitleView, itemTitle);
-			p0.d_2.e(this.countView, itemContent);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemTitle);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, itemContent);
 		}
 	}
 	// dirty flag

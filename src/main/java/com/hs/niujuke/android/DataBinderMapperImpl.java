@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.hs.niujuke.android.app.DataBinderMapperImpl());
         addMapper(new com.velvoria.android.ibase.DataBinderMapperImpl());
         addMapper(new com.hs.niujuke.android.login.DataBinderMapperImpl());
+        addMapper(new com.hs.niujuke.android.home.DataBinderMapperImpl());
     }
 }

@@ -1,6 +1,6 @@
 package com.hs.niujuke.android.home;
 
-import bindings.ActivityAuthCenterBinding;
+import app.home.binding.ActivityAuthCenterBinding;
 import app.home.binding.BrandDetailBinding;
 import app.home.binding.AuthCenterItemBindingImpl;
 import app.home.binding.AuthCenterBinding2;
@@ -13,11 +13,11 @@ import app.home.binding.AuthCenterTabItemBinding;
 import app.home.binding.AuthCenterHeaderBinding;
 import app.home.binding.HomeBannerBinding;
 import app.home.binding.HomeDoubleBannerBinding;
-import bindings.ItemHomeTabBinding;
-import bindings.ItemHomeTopBinding;
+import app.home.binding.ItemHomeTabBinding;
+import app.home.binding.ItemHomeTopBinding;
 import app.home.binding.NiuRenQuanItemBindingImpl;
 import app.home.binding.TextItemBinding2;
-import layouts.LayoutIds;
+import com.hs.niujuke.android.R;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -68,30 +68,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activityAuthCenter, LAYOUT_ACTIVITYAUTHCENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activityBrandDetail, LAYOUT_ACTIVITYBRANDDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.authItemLayout, LAYOUT_AUTHITEMLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragmentAuthCenter, LAYOUT_FRAGMENTAUTHCENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragmentNewHome, LAYOUT_FRAGMENTNEWHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragmentNiuRenQuan, LAYOUT_FRAGMENTNIURENQUAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragmetHomeTab, LAYOUT_FRAGMETHOMETAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.homeItemLayout, LAYOUT_HOMEITEMLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.homeTabItemLayout, LAYOUT_HOMETABITEMLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.itemAuthCenterTabItem, LAYOUT_ITEMAUTHCENTERTABITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.itemCategoryAuthCenterLayout, LAYOUT_ITEMCATEGORYAUTHCENTERLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.itemHomeCBanner, LAYOUT_ITEMHOMECBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.itemHomeCBannerDouble, LAYOUT_ITEMHOMECBANNERDOUBLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.itemHomeTabLayout, LAYOUT_ITEMHOMETABLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.itemHomeTopRecycleView, LAYOUT_ITEMHOMETOPRECYCLEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.itemNiuRenQuanTab, LAYOUT_ITEMNIUNRENQUANTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.priceItemLayout, LAYOUT_PRICEITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auth_center, LAYOUT_ACTIVITYAUTHCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brand_detail, LAYOUT_ACTIVITYBRANDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_item_layout, LAYOUT_AUTHITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auth_center, LAYOUT_FRAGMENTAUTHCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_home, LAYOUT_FRAGMENTNEWHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_niu_ren_quan, LAYOUT_FRAGMENTNIURENQUAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragmet_home_tab, LAYOUT_FRAGMETHOMETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_item_layout, LAYOUT_HOMEITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_tab_item_layout, LAYOUT_HOMETABITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_auth_center_tab_item, LAYOUT_ITEMAUTHCENTERTABITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_auth_center_layout, LAYOUT_ITEMCATEGORYAUTHCENTERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_c_banner, LAYOUT_ITEMHOMECBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_c_banner_double, LAYOUT_ITEMHOMECBANNERDOUBLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_tab_layout, LAYOUT_ITEMHOMETABLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_top_recycle_view, LAYOUT_ITEMHOMETOPRECYCLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_niu_ren_quan_tab, LAYOUT_ITEMNIUNRENQUANTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.price_item_layout, LAYOUT_PRICEITEMLAYOUT);
   }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.velvoria.android.common.DataBinderMapperImpl());
     result.add(new com.velvoria.android.ibase.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.paging.DataBinderMapperImpl());

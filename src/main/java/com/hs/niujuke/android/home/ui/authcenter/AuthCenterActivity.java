@@ -8,9 +8,9 @@ import ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import homebinding.ActivityAuthCenterBinding;
+import app.home.binding.ActivityAuthCenterBinding;
 
-import homeres.LayoutIds;
+import com.hs.niujuke.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class AuthCenterActivity extends BaseActivity<ActivityAuthCenterBin
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.ACTIVITY_AUTH_CENTER;
+        return R.layout.activity_auth_center;
     }
 
     @Override

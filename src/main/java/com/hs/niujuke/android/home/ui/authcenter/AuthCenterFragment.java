@@ -14,8 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import app.home.binding.AuthCenterBinding;
 
-import homeres.Colors;
-import homeres.LayoutIds;
+import com.hs.niujuke.android.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -35,7 +34,7 @@ public final class AuthCenterFragment extends ListRefreshFragment<AuthCenterBind
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.FRAGMENT_AUTH_CENTER;
+        return R.layout.fragment_auth_center;
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class AuthCenterFragment extends ListRefreshFragment<AuthCenterBind
     }
 
     @Override
-    public void observeData() {
+    public void initObserver() {
     }
 
     @Override
@@ -77,7 +76,7 @@ public final class AuthCenterFragment extends ListRefreshFragment<AuthCenterBind
 
                 if (state == AppBarStateListener.State.COLLAPSED) {
                     AuthCenterBinding collapsedBinding = AuthCenterFragment.this.getBinding();
-                    ViewGroup collapsedToolbar = collapsedBinding != null ? collapsedBinding.toolbarLayout : null;
+                    ViewGroup collapsedToolbar = collapsedBinding != null ? collapsedBinding.toolbar : null;
                     if (collapsedToolbar != null) {
                         collapsedToolbar.setAlpha(1.0f);
                     }
@@ -85,7 +84,7 @@ public final class AuthCenterFragment extends ListRefreshFragment<AuthCenterBind
 
                 if (state == AppBarStateListener.State.EXPANDED) {
                     AuthCenterBinding expandedBinding = AuthCenterFragment.this.getBinding();
-                    ViewGroup expandedToolbar = expandedBinding != null ? expandedBinding.toolbarLayout : null;
+                    ViewGroup expandedToolbar = expandedBinding != null ? expandedBinding.toolbar : null;
                     if (expandedToolbar != null) {
                         expandedToolbar.setAlpha(0.0f);
                     }
@@ -104,14 +103,14 @@ public final class AuthCenterFragment extends ListRefreshFragment<AuthCenterBind
                         percent = (float)slideHeight / (float)AuthCenterFragment.this.getCollapseThreshold();
                         AppLogger.log("dsdsd", String.valueOf(percent));
                         AuthCenterBinding binding = AuthCenterFragment.this.getBinding();
-                        ViewGroup toolbar = binding != null ? binding.toolbarLayout : null;
+                        ViewGroup toolbar = binding != null ? binding.toolbar : null;
                         if (toolbar == null) {
                             return;
                         }
                         toolbar.setAlpha(percent);
                     } else {
                         AuthCenterBinding binding = AuthCenterFragment.this.getBinding();
-                        ViewGroup toolbar = binding != null ? binding.toolbarLayout : null;
+                        ViewGroup toolbar = binding != null ? binding.toolbar : null;
                         if (toolbar != null) {
                             toolbar.setAlpha(1.0f);
                         }
@@ -122,7 +121,7 @@ public final class AuthCenterFragment extends ListRefreshFragment<AuthCenterBind
         };
         AuthCenterBinding binding = this.getBinding();
         if (binding != null) {
-            AppBarLayout appBarLayout = binding.appBar;
+            AppBarLayout appBarLayout = binding.appBarLayout;
             if (appBarLayout != null) {
                 appBarLayout.addOnOffsetChangedListener(listener);
             }
@@ -131,7 +130,7 @@ public final class AuthCenterFragment extends ListRefreshFragment<AuthCenterBind
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(this.collapsed).navigationBarColor(Colors.NAVIGATION_BAR).navigationBarDarkIcon(true).keyboardEnable(false).init();
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(this.collapsed).navigationBarColor(R.color.navBarColor).navigationBarDarkIcon(true).keyboardEnable(false).init();
     }
 
     public final boolean isCollapsed() {
@@ -143,10 +142,10 @@ public final class AuthCenterFragment extends ListRefreshFragment<AuthCenterBind
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
         AuthCenterBinding binding = this.getBinding();
-        ViewGroup toolbar = binding != null ? binding.toolbarLayout : null;
+        ViewGroup toolbar = binding != null ? binding.toolbar : null;
         if (toolbar != null) {
             toolbar.setAlpha(0.0F);
         }

@@ -4,8 +4,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 
-import com.hs.niujuke.android.home.BR
-import com.hs.niujuke.android.home.R
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R
 import com.hs.niujuke.android.home.bean.AuthCenterTabItem
 import com.hs.niujuke.android.home.bean.AuthData
 import com.hs.niujuke.android.home.bean.AuthItem
@@ -22,14 +22,14 @@ class AuthCenterVM : CommonListViewModel<ListEventHandler, AuthCenterModel>() {
     val platformTabs = ObservableArrayList<AuthCenterTabItem>()
     var platformItemBinding = OnItemBind<AuthCenterTabItem> { itemBinding, position, _ ->
         itemBinding.clearExtras()
-            .set(BR.item, R.layout.item_auth_center_tab_platform)
+            .set(BR.item, R.layout.item_auth_center_tab_item)
             .bindExtra(BR.vm, this)
             .bindExtra(BR.position, position)
     }
     val menuTabs = ObservableArrayList<AuthCenterTabItem>()
     var menuItemBinding = OnItemBind<AuthCenterTabItem> { itemBinding, position, _ ->
         itemBinding.clearExtras()
-            .set(BR.item, R.layout.item_auth_center_tab_menu)
+            .set(BR.item, R.layout.item_category_auth_center_layout)
             .bindExtra(BR.vm, this)
             .bindExtra(BR.position, position)
     }
@@ -38,10 +38,10 @@ class AuthCenterVM : CommonListViewModel<ListEventHandler, AuthCenterModel>() {
 
     init {
         // 列表数据与条目布局注册到基类
-        items.insertList(authItems)
+        displayItems.insertList(authItems)
         itemBinding.map(AuthItem::class.java) { binding, _, _ ->
             binding.clearExtras()
-                .set(BR.item, R.layout.item_auth_center_auth)
+                .set(BR.item, R.layout.auth_item_layout)
                 .bindExtra(BR.vm, this)
         }
     }
@@ -52,7 +52,7 @@ class AuthCenterVM : CommonListViewModel<ListEventHandler, AuthCenterModel>() {
 
     var textItemBinding = OnItemBind<TextItem> { itemBinding, position, _ ->
         itemBinding.clearExtras()
-            .set(BR.item, R.layout.item_auth_center_text)
+            .set(BR.item, R.layout.price_item_layout)
             .bindExtra(BR.vm, this)
             .bindExtra(BR.position, position)
     }
@@ -89,7 +89,7 @@ class AuthCenterVM : CommonListViewModel<ListEventHandler, AuthCenterModel>() {
      */
     fun httpGetTopData() {
         viewModelScope.launch(Dispatchers.Main) {
-            val result = executeRequest(model.getTopCall()) ?: return@launch
+            val result = execute(model.getTopCall()) ?: return@launch
             authData.set(result)
             populateTabs()
         }
@@ -125,24 +125,20 @@ class AuthCenterVM : CommonListViewModel<ListEventHandler, AuthCenterModel>() {
      * 列表
      */
     fun httpList(isRefresh: Boolean) {
-        if (isRefresh) showLoading("")
+        if (isRefresh) showLoading()
         viewModelScope.launch(Dispatchers.Main) {
             val params = HashMap<String, Any>().apply {
-                put("wp", wp() ?: "")
+                put("wp", if (isRefresh) "" else nextPageKey ?: "")
                 put("menuId", selectedMenuItem?.id ?: "")
                 put("ecPlatform", selectedPlatformItem?.id ?: "")
                 put("pageSize", 10)
             }
-            executeListRequest(
-                call = model.getListCall(params),
-                currentRefresh = isRefresh,
-                list = authItems
-            )
+            executeLoadingList(model.getListCall(params), null, null, null, isRefresh, true, authItems)
         }
     }
 
-    override fun onRefreshStart() {
-        super.onRefreshStart()
+    override fun onLoadMore() {
+        super.onLoadMore()
         httpList(false)
     }
 

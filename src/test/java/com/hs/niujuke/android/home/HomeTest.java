@@ -1,0 +1,132 @@
+package com.hs.niujuke.android.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hs.niujuke.android.app.ui.MainActivity;
+import com.hs.niujuke.android.app.ui.MainTab;
+import com.hs.niujuke.android.databinding.MainBinding;
+import com.hs.niujuke.android.home.bean.AuthItem;
+import com.hs.niujuke.android.home.ui.authcenter.AuthCenterVM;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import app.home.binding.NiuRenQuanBinding;
+import niurenquan.NiuRenQuanFragment;
+
+import server.HomeEndpoints;
+import testing.TestServer;
+import testing.Wait;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    @After
+    public void settle() {
+        Wait.settle();
+    }
+
+    /** The texts shown under view, one per line. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void homeTabShowsTheServersBannersColumnsAndCategories() {
+        HomeEndpoints home = TestServer.get().home;
+        home.addResource("banner", "春季招商", "");
+        home.addResource("column", "奶茶加盟", "");
+        home.addResource("single", "大图", "");
+        home.addCategory("热门品牌");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = main.getWindow().getDecorView();
+        Wait.until(() -> texts(root).contains("热门品牌"));
+        String shown = texts(root);
+        assertTrue(shown, shown.contains("春季招商") && shown.contains("奶茶加盟"));
+    }
+
+    @Test
+    public void niuRenQuanSendsTheFormWithTheChosenType() {
+        HomeEndpoints home = TestServer.get().home;
+        home.addCooperationType("品牌入驻");
+        int agent = home.addCooperationType("城市代理");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainBinding tabs = main.getBinding();
+        tabs.viewPager.setCurrentItem(MainTab.NIU_REN_QUAN.index);
+        Wait.until(() -> texts(tabs.viewPager).contains("城市代理"));
+        NiuRenQuanBinding page = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NiuRenQuanFragment) {
+                page = (NiuRenQuanBinding) ((NiuRenQuanFragment) fragment).getBinding();
+            }
+        }
+        RecyclerView types = page.recyclerView;
+        types.getChildAt(1).performClick();
+        page.codeEdit.setText("牛聚客科技");
+        page.contentEdit.setText("张三");
+        page.nameEdit.setText("13800000123");
+        page.phoneEdit.setText("十家门店");
+        page.submitButton.performClick();
+
+        Wait.until(() -> home.applications().size() == 1);
+        Map<String, String> sent = home.applications().get(0);
+        assertEquals("牛聚客科技|张三|13800000123|十家门店|" + agent, sent.get("companyName") + "|" + sent.get("contact")
+                + "|" + sent.get("telephone") + "|" + sent.get("introduction") + "|" + sent.get("type"));
+        Wait.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", page.codeEdit.getText().toString());
+    }
+
+    private static String names(AuthCenterVM vm) {
+        StringBuilder names = new StringBuilder();
+        for (AuthItem item : vm.getAuthItems()) {
+            names.append(names.length() == 0 ? "" : ",").append(item.getName());
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void authCenterListsTheBrandsOfTheChosenMenuAndPlatform() {
+        HomeEndpoints home = TestServer.get().home;
+        int food = home.addAuthTab("menu", "餐饮");
+        int shop = home.addAuthTab("menu", "零售");
+        int meituan = home.addAuthTab("platform", "美团");
+        int douyin = home.addAuthTab("platform", "抖音");
+        home.addAuthItem(food, meituan, "蜜雪冰城", "9.9");
+        home.addAuthItem(shop, meituan, "便利蜂", "19");
+        home.addAuthItem(food, douyin, "瑞幸咖啡", "29");
+
+        AuthCenterVM vm = new AuthCenterVM();
+        vm.initModel();
+        Wait.until(() -> names(vm).equals("蜜雪冰城"));
+        assertEquals("餐饮", vm.getSelectedMenuItem().getName());
+
+        vm.selectPlatform(1, true);
+        Wait.until(() -> names(vm).equals("瑞幸咖啡"));
+        assertEquals(String.valueOf(douyin), TestServer.get().received().get(TestServer.get().received().size() - 1).param("ecPlatform"));
+    }
+}
