@@ -98,7 +98,7 @@ public class AuthCenterHeaderBinding extends AuthCenterBaseBinding implements Cl
     }
 
     public final boolean onChangeSelect(ObservableField<Boolean> selectObjectObservableField, int fieldId) {
-        if (fieldId == BR.select) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -105,7 +105,7 @@ public class AuthCenterTabItemBinding extends AuthCenterTabItemBaseBinding imple
     }
 
     public final boolean onChangeSelect(ObservableField<Boolean> selectObjectObservableField, int fieldId) {
-        if (fieldId == BR.select) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -115,7 +115,7 @@ public class AuthCenterTabItemBinding extends AuthCenterTabItemBaseBinding imple
     }
 
     public final boolean onChangeSelectFlag(ObservableField<Boolean> selectItemObjectObservableField, int fieldId) {
-        if (fieldId == BR.select) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

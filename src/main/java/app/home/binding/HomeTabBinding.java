@@ -90,7 +90,7 @@ public class HomeTabBinding extends BaseHomeTabItemBinding implements ClickHandl
     }
 
     public final boolean onChangeSelect(ObservableField<Boolean> selectObjectObservableField, int fieldId) {
-        if (fieldId == BR.select) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,13 +1,15 @@
 package com.hs.niujuke.android.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+import app.home.binding.HomeFragmentBinding;
 import app.home.binding.NiuRenQuanBinding;
+import app.mvvm.BaseMvvmFragment;
+import home.HomeFragment;
 import niurenquan.NiuRenQuanFragment;
 
 import server.HomeEndpoints;
@@ -54,6 +59,16 @@ public class HomeTest {
         return out.toString();
     }
 
+    /** The binding of the main screen's tab page of this class. */
+    static ViewDataBinding binding(MainActivity main, Class<?> page) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(fragment)) {
+                return ((BaseMvvmFragment<?, ?>) fragment).getBinding();
+            }
+        }
+        throw new AssertionError("no " + page.getSimpleName());
+    }
+
     @Test
     public void homeTabShowsTheServersBannersColumnsAndCategories() {
         HomeEndpoints home = TestServer.get().home;
@@ -61,12 +76,18 @@ public class HomeTest {
         home.addResource("column", "奶茶加盟", "");
         home.addResource("single", "大图", "");
         home.addCategory("热门品牌");
+        home.addCategory("新品牌");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = main.getWindow().getDecorView();
         Wait.until(() -> texts(root).contains("热门品牌"));
         String shown = texts(root);
         assertTrue(shown, shown.contains("春季招商") && shown.contains("奶茶加盟"));
+
+        RecyclerView categories = ((HomeFragmentBinding) binding(main, HomeFragment.class)).recyclerView;
+        categories.getChildAt(1).performClick();
+        Wait.until(() -> ((TextView) categories.getChildAt(1)).getCurrentTextColor() == Color.WHITE);
+        assertNotEquals(Color.WHITE, ((TextView) categories.getChildAt(0)).getCurrentTextColor());
     }
 
     @Test
@@ -79,12 +100,7 @@ public class HomeTest {
         MainBinding tabs = main.getBinding();
         tabs.viewPager.setCurrentItem(MainTab.NIU_REN_QUAN.index);
         Wait.until(() -> texts(tabs.viewPager).contains("城市代理"));
-        NiuRenQuanBinding page = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NiuRenQuanFragment) {
-                page = (NiuRenQuanBinding) ((NiuRenQuanFragment) fragment).getBinding();
-            }
-        }
+        NiuRenQuanBinding page = (NiuRenQuanBinding) binding(main, NiuRenQuanFragment.class);
         RecyclerView types = page.recyclerView;
         types.getChildAt(1).performClick();
         page.codeEdit.setText("牛聚客科技");
