@@ -14,12 +14,11 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ne.n_2;
-import ne.o_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
-import x.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Handles device-related settings such as power management, notifications, and autostart configurations
@@ -72,7 +71,7 @@ public final class DeviceSettings {
         boolean isNotificationEnabled = notificationManager.areNotificationsEnabled();
 
         if (isNotificationEnabled) {
-            ToastUtil.show("通知已开启，无需设置", 0, 2, null);
+            ToastUtil.showToast("通知已开启，无需设置");
             return;
         }
 
@@ -143,7 +142,7 @@ public final class DeviceSettings {
     public final String getTrimmedBrand() {
         String originalBrand = Build.BRAND;
         Intrinsics.checkNotNullExpressionValue(originalBrand, "BRAND");
-        return o_2.i0(originalBrand).toString();
+        return StringsKt.trim((CharSequence) originalBrand).toString();
     }
 
     /**
@@ -165,36 +164,36 @@ public final class DeviceSettings {
             ComponentName componentName = null;
             String settingsAction = "android.settings.APPLICATION_DETAILS_SETTINGS";
 
-            if (n_2.m(getTrimmedBrand(), "Xiaomi", false, 2, null)) {
+            if (StringsKt.equals(getTrimmedBrand(), "Xiaomi", false)) {
                 componentName = new ComponentName(
                         "com.miui.securitycenter",
                         "com.miui.permcenter.autostart.AutoStartManagementActivity"
                 );
-            } else if (n_2.m(getTrimmedBrand(), "Letv", false, 2, null)) {
+            } else if (StringsKt.equals(getTrimmedBrand(), "Letv", false)) {
                 intent.setAction("com.letv.android.permissionautoboot");
-            } else if (n_2.m(getTrimmedBrand(), "samsung", false, 2, null)) {
+            } else if (StringsKt.equals(getTrimmedBrand(), "samsung", false)) {
                 componentName = new ComponentName(
                         "com.samsung.android.sm_cn",
                         "com.samsung.android.sm.ui.ram.AutoRunActivity"
                 );
-            } else if (n_2.m(getTrimmedBrand(), "HUAWEI", false, 2, null)) {
+            } else if (StringsKt.equals(getTrimmedBrand(), "HUAWEI", false)) {
                 componentName = new ComponentName(
                         "com.huawei.systemmanager",
                         "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity"
                 );
-            } else if (n_2.m(getTrimmedBrand(), "vivo", false, 2, null)) {
+            } else if (StringsKt.equals(getTrimmedBrand(), "vivo", false)) {
                 componentName = ComponentName.unflattenFromString(
                         "com.iqoo.secure/.safeguard.PurviewTabActivity"
                 );
-            } else if (n_2.m(getTrimmedBrand(), "Meizu", false, 2, null)) {
+            } else if (StringsKt.equals(getTrimmedBrand(), "Meizu", false)) {
                 componentName = ComponentName.unflattenFromString(
                         "com.meizu.safe/.permission.PermissionMainActivity"
                 );
-            } else if (n_2.m(getTrimmedBrand(), "OPPO", false, 2, null)) {
+            } else if (StringsKt.equals(getTrimmedBrand(), "OPPO", false)) {
                 componentName = ComponentName.unflattenFromString(
                         "com.oppo.safe/.permission.startup.StartupAppListActivity"
                 );
-            } else if (n_2.m(getTrimmedBrand(), "ulong", false, 2, null)) {
+            } else if (StringsKt.equals(getTrimmedBrand(), "ulong", false)) {
                 componentName = new ComponentName(
                         "com.yulong.android.coolsafe",
                         ".ui.activity.autorun.AutoRunListActivity"
