@@ -7,7 +7,7 @@ import com.velvoria.android.common.bean.JsBean;
 import com.velvoria.android.common.view.web.WebViewActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 public final class ActionCallbackCommand implements WebViewCommand {
 
@@ -17,13 +17,13 @@ public final class ActionCallbackCommand implements WebViewCommand {
     }
 
     @Override
-    public void execute(JsBean bean, Context context, a_2<String> callback) {
+    public void execute(JsBean bean, Context context, CompletionHandler<String> callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (!(context instanceof WebViewActivity)) {
             return;
         }
         if (callback != null) {
-            callback.a("actionCallback");
+            callback.complete("actionCallback");
         }
         LiveEventBus
                 .get("actionCallback", String.class)

@@ -6,7 +6,7 @@ import com.velvoria.android.common.bean.JsBean;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ClipboardUtil;
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 public final class CopyTextCommand implements WebViewCommand {
 
@@ -16,9 +16,9 @@ public final class CopyTextCommand implements WebViewCommand {
     }
 
     @Override
-    public void execute(JsBean bean, Context context, a_2<String> callback) {
+    public void execute(JsBean bean, Context context, CompletionHandler<String> callback) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ClipboardUtil.companion.copyToClipboard(bean != null && bean.getStatic() != null ? bean.getStatic().getText() : null,
+        ClipboardUtil.ClipboardWriter.copyToClipboard(bean != null && bean.getStatic() != null ? bean.getStatic().getText() : null,
                 bean != null && bean.getStatic() != null ? bean.getStatic().getTip() : null);
     }
 }

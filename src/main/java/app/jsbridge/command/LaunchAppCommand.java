@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ne.n_2;
 import app.util.Router;
 import wechat.MiniProgramHelper;
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 public final class LaunchAppCommand implements WebViewCommand {
 
@@ -26,7 +26,7 @@ public final class LaunchAppCommand implements WebViewCommand {
     }
 
     @Override
-    public void execute(JsBean bean, Context context, a_2<String> callback) {
+    public void execute(JsBean bean, Context context, CompletionHandler<String> callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (context instanceof WebViewActivity) {
             ((WebViewActivity) context).setJsCallback(callback);

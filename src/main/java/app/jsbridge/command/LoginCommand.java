@@ -8,7 +8,7 @@ import com.velvoria.android.common.view.web.WebViewActivity;
 
 import app.media.LoginGuard;
 import kotlin.jvm.internal.Intrinsics;
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 public final class LoginCommand implements WebViewCommand {
     @Override
@@ -17,13 +17,13 @@ public final class LoginCommand implements WebViewCommand {
     }
 
     @Override
-    public void execute(JsBean bean, Context context, a_2<String> callback) {
+    public void execute(JsBean bean, Context context, CompletionHandler<String> callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (context instanceof WebViewActivity) {
             ((WebViewActivity) context).setJsCallback(callback);
         }
         Bundle bundle = new Bundle();
         bundle.putBoolean("can_close_login_view_tag", bean != null && bean.getStatic() != null && bean.getStatic().getMClose() != 0);
-        LoginGuard.companion.openLogin((WebViewActivity) context);
+        LoginGuard.companion.openLoginPage((WebViewActivity) context);
     }
 }

@@ -6,7 +6,7 @@ import com.velvoria.android.common.bean.JsBean;
 
 import kotlin.jvm.internal.Intrinsics;
 import wechat.MiniProgramHelper;
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 public final class OpenMiniProgramCommand implements WebViewCommand {
     @Override
@@ -15,7 +15,7 @@ public final class OpenMiniProgramCommand implements WebViewCommand {
     }
 
     @Override
-    public void execute(JsBean bean, Context context, a_2<String> callback) {
+    public void execute(JsBean bean, Context context, CompletionHandler<String> callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         MiniProgramHelper.companion.launch(context,
                 bean != null && bean.getStatic() != null && bean.getStatic().getMiniProgramPath() != null ? bean.getStatic().getMiniProgramPath() : "",

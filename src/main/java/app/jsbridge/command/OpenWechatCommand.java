@@ -8,7 +8,7 @@ import base.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ToastUtil;
 import wechat.MiniProgramHelper;
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 public final class OpenWechatCommand implements WebViewCommand {
 
@@ -18,7 +18,7 @@ public final class OpenWechatCommand implements WebViewCommand {
     }
 
     @Override
-    public void execute(JsBean bean, Context context, a_2<String> callback) {
+    public void execute(JsBean bean, Context context, CompletionHandler<String> callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (MiniProgramHelper.companion.isAvailable()) {
             AppContextHolder.Companion companion = AppContextHolder.companion;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.velvoria.android.common.bean.JsBean;
 
 import kotlin.jvm.internal.Intrinsics;
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 /**
  * 拼多多授权
@@ -17,7 +17,7 @@ public final class PddAuthorizationCommand implements WebViewCommand {
     }
 
     @Override
-    public void execute(JsBean bean, Context context, a_2<String> callback) {
+    public void execute(JsBean bean, Context context, CompletionHandler<String> callback) {
         Intrinsics.checkNotNullParameter(context, "context");
     }
 }

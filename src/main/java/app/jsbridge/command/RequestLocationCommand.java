@@ -6,7 +6,7 @@ import com.velvoria.android.common.bean.JsBean;
 import com.velvoria.android.common.view.web.WebViewActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 public final class RequestLocationCommand implements WebViewCommand {
 
@@ -16,7 +16,7 @@ public final class RequestLocationCommand implements WebViewCommand {
     }
 
     @Override
-    public void execute(JsBean bean, Context context, a_2<String> callback) {
+    public void execute(JsBean bean, Context context, CompletionHandler<String> callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (context instanceof WebViewActivity) {
             ((WebViewActivity) context).setJsCallback(callback);

@@ -7,7 +7,7 @@ import com.velvoria.android.common.bean.JsBean;
 
 import kotlin.jvm.internal.Intrinsics;
 import share.ShareManager;
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 public final class ShareActionSheetCommand implements WebViewCommand {
     @Override
@@ -16,7 +16,7 @@ public final class ShareActionSheetCommand implements WebViewCommand {
     }
 
     @Override
-    public void execute(JsBean bean, Context context, a_2<String> callback) {
+    public void execute(JsBean bean, Context context, CompletionHandler<String> callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         ShareManager.instance.showShareSheet((Activity) context, bean != null && bean.getStatic() != null ? bean.getStatic().getData() : null);
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.velvoria.android.common.bean.JsBean;
 
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 public interface WebViewCommand {
     String name();
 
-    void execute(JsBean js, Context context, a_2<String> callback);
+    void execute(JsBean js, Context context, CompletionHandler<String> callback);
 }

@@ -11,7 +11,7 @@ import java.util.ServiceLoader;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AppLogger;
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 public final class WebViewCommandsManager {
     public static boolean commandsLoaded;
@@ -32,11 +32,11 @@ public final class WebViewCommandsManager {
 
     public static final class CommandRegistry {
         // Bit 8 of the mask leaves the callback out.
-        public static void dispatch$default(CommandRegistry registry, String commandType, JsBean js, Context context, a_2 callback, int mask, Object marker) {
+        public static void dispatch$default(CommandRegistry registry, String commandType, JsBean js, Context context, CompletionHandler callback, int mask, Object marker) {
             registry.dispatch(commandType, js, context, (mask & 8) != 0 ? null : callback);
         }
 
-        public final void dispatch(String commandType, JsBean js, Context context, a_2<String> callback) {
+        public final void dispatch(String commandType, JsBean js, Context context, CompletionHandler<String> callback) {
             Intrinsics.checkNotNullParameter(commandType, "commandType");
             Intrinsics.checkNotNullParameter(context, "context");
             HashMap map = WebViewCommandsManager.getCommands();

@@ -8,7 +8,7 @@ import com.velvoria.android.common.view.web.WebViewActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.Router;
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 import java.net.URLEncoder;
 
@@ -20,18 +20,17 @@ public final class ZhiMaAuthCommand implements WebViewCommand {
     }
 
     @Override
-    public void execute(JsBean bean, Context context, a_2<String> callback) {
+    public void execute(JsBean bean, Context context, CompletionHandler<String> callback) {
         try {
             Intrinsics.checkNotNullParameter(context, "context");
             if (context instanceof WebViewActivity) {
                 ((WebViewActivity) context).setJsCallback(callback);
                 ((WebViewActivity) context).setPendingRefresh(true);
             }
-            Router.Companion.openPage$default(Router.companion, (Activity) (context instanceof Activity ? context : null),
+            Router.openUrl((Activity) (context instanceof Activity ? context : null),
                     bean != null && bean.getStatic() != null && bean.getStatic().getMZhiMaAuthInfo() != null ? bean.getStatic().getMZhiMaAuthInfo() : "",
                     "https://render.alipay.com/p/s/i?scheme="
-                            + URLEncoder.encode(bean != null && bean.getStatic() != null && bean.getStatic().getMZhiMaAuthInfo() != null ? bean.getStatic().getMZhiMaAuthInfo() : "", "utf-8"),
-                    null, 8, null);
+                            + URLEncoder.encode(bean != null && bean.getStatic() != null && bean.getStatic().getMZhiMaAuthInfo() != null ? bean.getStatic().getMZhiMaAuthInfo() : "", "utf-8"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,7 +1,8 @@
 package com.velvoria.android.common.bean;
 
 public final class JsBean {
-   private final String type = "";
+   private String type = "";
+   @com.google.gson.annotations.SerializedName("static")
    private JsBean.Static staticInfo;
 
    public final JsBean.Static getStatic() {

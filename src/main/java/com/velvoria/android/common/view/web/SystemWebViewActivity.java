@@ -11,17 +11,15 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import he.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.n_2;
-import ne.o_2;
+import kotlin.text.StringsKt;
 
-import res.BindingViewIds;
-import res.LayoutIds;
+import com.hs.niujuke.android.R;
 
 import app.databinding2.WebViewBaseBinding;
 
@@ -54,13 +52,13 @@ public final class SystemWebViewActivity extends BaseActivity<WebViewBaseBinding
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            l_2.c(view);
+            Intrinsics.checkNotNull(view);
             if (!TextUtils.isEmpty(view.getTitle())) {
-                Boolean startsWithHttp = view.getTitle() != null ? n_2.u(view.getTitle(), "http", false, 2, null) : null;
-                l_2.c(startsWithHttp);
+                Boolean startsWithHttp = view.getTitle() != null ? StringsKt.startsWith(view.getTitle(), "http", false) : null;
+                Intrinsics.checkNotNull(startsWithHttp);
                 if (!startsWithHttp) {
-                    Boolean containsCom = view.getTitle() != null ? o_2.x(view.getTitle(), ".com", false, 2, null) : null;
-                    l_2.c(containsCom);
+                    Boolean containsCom = view.getTitle() != null ? StringsKt.contains(view.getTitle(), ".com", false) : null;
+                    Intrinsics.checkNotNull(containsCom);
                     if (!containsCom) {
                         String title = view.getTitle();
                         if (title != null) {
@@ -81,12 +79,10 @@ public final class SystemWebViewActivity extends BaseActivity<WebViewBaseBinding
         }
     }
 
-    @Override
     public boolean useDefaultStatusBar() {
         return false;
     }
 
-    @Override
     public boolean showTitleBar() {
         return true;
     }
@@ -97,15 +93,15 @@ public final class SystemWebViewActivity extends BaseActivity<WebViewBaseBinding
     }
 
     @Override
-    public int getLayoutRes() {
-        return LayoutIds.activitySystemWebView;
+    public int getLayoutId() {
+        return R.layout.system_webview_activity_layout;
     }
 
     @Override
     public void initView() {
         super.initView();
-        if (getBundle() != null) {
-            url = getBundle() != null ? getBundle().getString("url", "") : null;
+        if (getExtras() != null) {
+            url = getExtras() != null ? getExtras().getString("url", "") : null;
         }
         WebViewBaseBinding binding = getBinding();
         WebView webView = (binding == null ? null : binding.webView);
@@ -153,7 +149,7 @@ public final class SystemWebViewActivity extends BaseActivity<WebViewBaseBinding
     @Override
     public void onStart() {
         super.onStart();
-        findViewById(BindingViewIds.backButton).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.leftIcon).setOnClickListener(v -> onBackPressed());
     }
 
     @Override

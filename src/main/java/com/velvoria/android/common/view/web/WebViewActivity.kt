@@ -30,24 +30,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import ui.base.BaseActivity
-import hc.CloseEventKeys
-import hc.EventKeys
+import event.EventKeys
+import com.hs.niujuke.android.R
 import app.sign.ApiSigner
 import app.util.AppLogger
-import app.util.AppTrace
 import app.util.Router
-import app.util.showToast
+import app.util.ToastUtil
+import app.core.AppContextHolder
 import download.FileNameHelper
 import rb.WebViewJsBridge
 import rb.WebViewSettings
-import ta.BindingViewIds
-import ta.LayoutIds
-import vb.AppContext
-import vb.BindingValues
-import wb.InitInfoHolder
+import session.InitInfoHolder
 
 import wendu.dsbridge.DWebView
-import wendu.dsbridge.a_2
+import wendu.dsbridge.CompletionHandler
 
 @Route(path = "/common/webview")
 open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
@@ -55,11 +51,11 @@ open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
     private var closeListenerEnabled: Boolean? = false
     private var addSystemParams = true
     private var webView: DWebView? = null
-    var jsCallback: a_2<String>? = null
+    var jsCallback: CompletionHandler<String>? = null
     var actionKey: String? = null
     var pendingRefresh: Boolean = false
-    var uploadCallback: ValueCallback<Uri?>? = null
-    var uploadCallbacks: ValueCallback<Array<Uri?>?>? = null
+    var uploadCallback: ValueCallback<Uri>? = null
+    var uploadCallbacks: ValueCallback<Array<Uri>>? = null
     private var actionBarView: View? = null
     var fullScreenLayout: FrameLayout? = null
     private var customViewCallback: IX5WebChromeClient.CustomViewCallback? = null
@@ -100,7 +96,7 @@ open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
 
             val tempUrl: String? = processUrl(url)
             //跳转app
-            if (url != null && url.startsWith(AppContext.config.appScheme)) {
+            if (url != null && url.startsWith(AppContextHolder.getInstance().getAppScheme())) {
                 Router.openUrl(this@WebViewActivity, url)
                 return true
             }
@@ -162,7 +158,7 @@ open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
                 } else if (tempUrl.contains("com.smile.gifmaker")) {
                     tip = "请下载快手"
                 }
-                showToast(tip)
+                ToastUtil.showToast(tip)
                 return true
             }
             return super.shouldOverrideUrlLoading(view, tempUrl)
@@ -179,7 +175,7 @@ open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
             temp_url = url.replace("isAddSystemParams=0", "")
         }
         if (url != null && addSystemParams) {
-            temp_url = ApiSigner.sign(temp_url, true)
+            temp_url = ApiSigner.companion.buildSignedUrl(temp_url, true)
         }
         return temp_url
     }
@@ -187,20 +183,20 @@ open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
     override fun initView() {
         super.initView()
 
-        if (args != null) {
-            url = args?.getString("url", "")
-            closeListenerEnabled = args?.getBoolean("webview_is_colse_lister", false)
-            addSystemParams = "1" == args?.getString("isAddSystemParams", "1")
+        if (extras != null) {
+            url = extras?.getString("url", "")
+            closeListenerEnabled = extras?.getBoolean("webview_is_colse_lister", false)
+            addSystemParams = "1" == extras?.getString("isAddSystemParams", "1")
         }
-        webView = findViewById(BindingViewIds.webView)
-        actionBarView = findViewById(BindingViewIds.includeActionBar)
+        webView = findViewById(R.id.webView)
+        actionBarView = findViewById(R.id.includeActionBar)
         applyStatusBarStyle(url ?: "")
 
         WebViewSettings.setup(webView)
         webView?.run {
             setWebViewClient(viewClient)
             setWebChromeClient(chromeClient)
-            B(WebViewJsBridge(this@WebViewActivity), null)
+            addJavascriptObject(WebViewJsBridge(this@WebViewActivity), null)
         }
         loadPageUrl()
         webView?.setOnLongClickListener {
@@ -231,7 +227,7 @@ open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
                 if (extra.startsWith("http")) {
                     AlertDialog.Builder(this)
                         .setItems(arrayOf<String>("保存图片")) { dialog, which ->
-                            FileNameHelper.saveFile(this@WebViewActivity,
+                            FileNameHelper.download(this@WebViewActivity,
                                 extra,
                                 1,
                                 WebViewSaveCallback())
@@ -242,8 +238,7 @@ open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
         }
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.activityWebView
+    override fun getLayoutId(): Int = R.layout.webview_activity_layout
 
     fun applyStatusBarStyle(url: String) {
         if (url.contains("_alpha=1")) {
@@ -265,9 +260,9 @@ open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
                 actionBarView?.visibility = View.VISIBLE
             }
             ImmersionBar.with(this).fitsSystemWindows(true)
-                .statusBarColor(BindingValues.barColor)
+                .statusBarColor(R.color.barColor)
                 .autoStatusBarDarkModeEnable(true, 0.2f)
-                .navigationBarColor(BindingValues.barColor)
+                .navigationBarColor(R.color.barColor)
                 .navigationBarDarkIcon(true)
                 .keyboardEnable(false)
                 .init()
@@ -288,15 +283,14 @@ open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
         }
     }
 
-    override val viewModelClass: Class<WebViewViewModel>
-        get() = WebViewViewModel::class.java
+    override fun getViewModelClass(): Class<WebViewViewModel> = WebViewViewModel::class.java
 
     override fun initData() {
     }
 
     open fun loadPageUrl() {
         if (url != null) {
-            AppTrace.log("inUrl", processUrl(url!!))
+            AppLogger.log("inUrl", processUrl(url!!))
             webView?.loadUrl(processUrl(url))
         }
     }
@@ -323,7 +317,7 @@ open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
             val resultTemp = intent?.extras?.getString("pay_result") ?: ""
 
             lifecycleScope.launch(Dispatchers.Main) {
-                jsCallback?.a(resultTemp)
+                jsCallback?.complete(resultTemp)
             }
             AppLogger.log("pay_error_msg", intent?.extras?.getString("error_msg") ?: "")
         }
@@ -355,7 +349,7 @@ open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
             }
         }
 
-        uploadCallbacks?.onReceiveValue(results)
+        uploadCallbacks?.onReceiveValue(results?.filterNotNull()?.toTypedArray())
         uploadCallbacks = null
     }
 
@@ -395,25 +389,25 @@ open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
         customViewCallback = null
     }
 
-    override fun observeEvents() {
-        super.observeEvents()
-        LiveEventBus.get(EventKeys.cachedValueKey(), Boolean::class.java).observe(this) {
-            jsCallback?.a(InitInfoHolder.getCachedValue())
+    override fun initObserver() {
+        super.initObserver()
+        LiveEventBus.get(EventKeys.cachedValueKey, Boolean::class.java).observe(this) {
+            jsCallback?.complete(InitInfoHolder.INSTANCE.getToken())
         }
-        LiveEventBus.get(EventKeys.valueKey(), String::class.java).observe(this) {
-            jsCallback?.a(it)
+        LiveEventBus.get(EventKeys.valueKey, String::class.java).observe(this) {
+            jsCallback?.complete(it)
         }
-        LiveEventBus.get(EventKeys.trueKey(), Boolean::class.java).observe(this) {
-            jsCallback?.a("true")
+        LiveEventBus.get(EventKeys.trueKey, Boolean::class.java).observe(this) {
+            jsCallback?.complete("true")
         }
         LiveEventBus.get("common_scan_result_webview", String::class.java)
             .observe(this) {
-                jsCallback?.a(it)
+                jsCallback?.complete(it)
             }
         LiveEventBus.get("actionCallback", String::class.java)
             .observe(this) {
                 if (actionKey == it) {
-                    jsCallback?.a(it)
+                    jsCallback?.complete(it)
                 }
             }
     }
@@ -427,7 +421,7 @@ open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
         }
         if (pendingRefresh) {
             pendingRefresh = false
-            jsCallback?.a("true")
+            jsCallback?.complete("true")
         }
     }
 
@@ -437,7 +431,7 @@ open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
 
     override fun onStart() {
         super.onStart()
-        findViewById<View>(BindingViewIds.back).setOnClickListener {
+        findViewById<View>(R.id.leftIcon).setOnClickListener {
             onBackPressed()
         }
     }
@@ -456,7 +450,7 @@ open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
         if (webView != null) {
             webView?.destroy()
         }
-        webView?.L(null)
+        webView?.removeJavascriptObject(null)
     }
 
     public override fun onPause() {
@@ -466,7 +460,7 @@ open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
 
     override fun finish() {
         if (closeListenerEnabled == true) {
-            LiveEventBus.get(CloseEventKeys.closeKey(), Boolean::class.java).post(true)
+            LiveEventBus.get(EventKeys.closeKey, Boolean::class.java).post(true)
         }
         super.finish()
     }

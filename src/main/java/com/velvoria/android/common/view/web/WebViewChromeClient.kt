@@ -2,7 +2,7 @@ package com.velvoria.android.common.view.web
 
 import android.net.Uri
 import android.view.View
-import util.PermissionUtils
+import app.util.PermissionHelper
 import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient
 import com.tencent.smtt.sdk.ValueCallback
@@ -12,12 +12,12 @@ import com.tencent.smtt.sdk.WebView
 class WebViewChromeClient(private val activity: WebViewActivity) : WebChromeClient() {
 
     override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissionsCallback?) {
-        PermissionUtils.requestPermissions(activity, arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"), type = 3, onGranted = { super.onGeolocationPermissionsShowPrompt(origin, callback) })
+        PermissionHelper.requestPermissions(activity, arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"), type = 3, onGranted = { super.onGeolocationPermissionsShowPrompt(origin, callback) })
     }
 
     override fun onHideCustomView() {
         super.onHideCustomView()
-        activity.hideCustomViewFromActivity()
+        activity.hideCustomView()
     }
 
     override fun onReceivedTitle(webView: WebView?, title: String?) {
@@ -27,18 +27,18 @@ class WebViewChromeClient(private val activity: WebViewActivity) : WebChromeClie
 
     override fun onShowCustomView(view: View?, callback: IX5WebChromeClient.CustomViewCallback?) {
         super.onShowCustomView(view, callback)
-        activity.showCustomViewFromActivity(view, callback)
+        activity.showCustomView(view, callback)
     }
 
     override fun onShowFileChooser(webView: WebView, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: FileChooserParams): Boolean {
-        activity.uploadMessageArray = filePathCallback
-        activity.openFileChooserFromActivity()
+        activity.uploadCallbacks = filePathCallback
+        activity.openFileChooser()
         return true
     }
 
     override fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String, capture: String) {
-        activity.uploadMessage = valueCallback
-        activity.openFileChooserFromActivity()
+        activity.uploadCallback = valueCallback
+        activity.openFileChooser()
     }
 
 }
