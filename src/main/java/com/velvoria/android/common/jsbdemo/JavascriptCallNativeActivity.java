@@ -2,25 +2,24 @@ package com.velvoria.android.common.jsbdemo;
 
 import android.os.Bundle;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import jsbridge.NativeJsHandler;
+import rb.WebViewJsBridge;
 
-import res.BindingViewIds;
-import res.LayoutIds;
+import com.hs.niujuke.android.R;
 
 import wendu.dsbridge.DWebView;
 
-public class JavascriptCallNativeActivity extends BaseActivity {
+public class JavascriptCallNativeActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.JS_CALL_NATIVE);
+        setContentView(R.layout.js_call_native);
 
-        DWebView dWebView = findViewById(BindingViewIds.WEB_VIEW);
+        DWebView dWebView = findViewById(R.id.webView);
         DWebView.setWebContentsDebuggingEnabled(true);
-        dWebView.addJavascriptObject(new NativeJsHandler(this), null);
+        dWebView.addJavascriptObject(new WebViewJsBridge(this), null);
         dWebView.loadUrl("file:///android_asset/js_call_native_1.html");
     }
 }

@@ -9,28 +9,26 @@ import app.util.Router;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import res.BindingViewIds;
-import res.LayoutIds;
+import com.hs.niujuke.android.R;
 
 @Route(path = "/common/webview/test")
-public final class WebJsHomeActivity extends BaseActivity {
+public final class WebJsHomeActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.WEB_JS_HOME);
+        setContentView(R.layout.web_js_home);
 
-        findViewById(BindingViewIds.CALL_JAVASCRIPT).setOnClickListener(v -> {
-            startActivity(new Intent(WebJsHomeActivity.this, CallJavascriptActivity.class));
+        findViewById(R.id.call_javascript).setOnClickListener(v -> {
+            startActivity(new Intent(WebJsHomeActivity.this, JavascriptCallNativeActivity.class));
         });
 
-        findViewById(BindingViewIds.OPEN_LOCAL_WEB_VIEW).setOnClickListener(v -> {
-            Router.Companion.navigate(
-                    Router.INSTANCE, this, AppContextHolder.Companion.getInstanceOrNull().getAppScheme()
-                            + "://common/webview?url=file:///android_asset/js_call_native_1.html"
-                    , null, null, 12, null);
+        findViewById(R.id.open_local_web_view).setOnClickListener(v -> {
+            Router.navigate(
+                    this, AppContextHolder.getInstanceOrNull().getAppScheme()
+                            + "://common/webview?url=file:///android_asset/js_call_native_1.html");
         });
     }
 

@@ -22,8 +22,7 @@ import image.ImageLoader;
 
 import java.util.ArrayList;
 
-import res.BindingValues;
-import res.LayoutIds;
+import com.hs.niujuke.android.R;
 
 import zoom.ZoomImageView;
 
@@ -63,9 +62,9 @@ public final class GalleryActivity extends BaseActivity<GalleryBaseBinding, Gall
     @Override
     public void initData() {
         super.initData();
-        Bundle bundle = getBundle();
+        Bundle bundle = getExtras();
         images = bundle != null ? bundle.getParcelableArrayList("bundle_gallery_image_url_list") : null;
-        Bundle positionBundle = getBundle();
+        Bundle positionBundle = getExtras();
         currentPosition = positionBundle != null ? positionBundle.getInt("bundle_gallery_image_select_position") : 0;
 
         if (images != null && images.size() > 0) {
@@ -117,13 +116,13 @@ public final class GalleryActivity extends BaseActivity<GalleryBaseBinding, Gall
         /* saves the currently selected image */
         if (activity.images != null && activity.images.get(activity.currentPosition) != null
                 && !TextUtils.isEmpty(activity.images.get(activity.currentPosition).returnImage()))
-            FileNameHelper.Companion.downloadImage(FileNameHelper.Companion, activity, activity.images.get(activity.currentPosition).returnImage(), 1, new SaveCallback(), null, 16, null);
+            FileNameHelper.download(activity, activity.images.get(activity.currentPosition).returnImage(), 1, new SaveCallback());
 
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_gallery;
+        return R.layout.activity_gallery;
     }
 
     @Override
@@ -135,7 +134,7 @@ public final class GalleryActivity extends BaseActivity<GalleryBaseBinding, Gall
     public void initImmersionBar() {
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
-                .statusBarColor(BindingValues.statusBarColor)
+                .statusBarColor(R.color.statusBarColor)
                 .autoStatusBarDarkModeEnable(true, 0.2f)
                 .keyboardEnable(false)
                 .init();

@@ -13,10 +13,10 @@ public final class SaveCallback implements DownloadCallback {
 
     @Override
     public void onSuccess(Uri uri) {
-        ToastUtil.show("保存成功", 0, 2, null);
+        ToastUtil.showToast("保存成功");
     }
 
     @Override
-    public void onFailed(String msg) {
+    public void onError(String msg) {
     }
 }

@@ -13,11 +13,11 @@ public final class SaveCallback implements DownloadCallback {
     }
 
     @Override
-    public void onFailure(String msg) {
+    public void onError(String msg) {
     }
 
     @Override
     public void onSuccess(Uri uri) {
-        ToastUtil.showToast("保存成功", 0, 2, null);
+        ToastUtil.showToast("保存成功");
     }
 }

@@ -4,29 +4,28 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import base.BaseActivity;
+import ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 
 import download.FileNameHelper;
 
-import he.u_2;
+import kotlin.jvm.internal.Ref;
 
-import k1.r_2;
+import cn.jzvd.Jzvd;
 
-import res.BindingValues;
-import res.LayoutIds;
+import com.hs.niujuke.android.R;
 
 import app.databinding2.VideoPlayerBaseBinding;
 
 @Route(path = "/common/video")
 public final class VideoPlayerActivity extends BaseActivity<VideoPlayerBaseBinding, VideoPlayerVM>{
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
-                .statusBarColor(BindingValues.videoStatusBarColor)
+                .statusBarColor(R.color.videoStatusBarColor)
                 .autoStatusBarDarkModeEnable(true, 0.2f)
                 .keyboardEnable(false)
                 .init();
@@ -39,36 +38,36 @@ public final class VideoPlayerActivity extends BaseActivity<VideoPlayerBaseBindi
     }
 
     @Override
-    public int getLayoutRes() {
-        return LayoutIds.activityVideoPlayer;
+    public int getLayoutId() {
+        return R.layout.activity_video_player;
     }
 
     @Override
     public void initView() {
         super.initView();
         CustomJzdStd player = getBinding() == null ? null : getBinding().videoPlayer;
-        u_2<String> videoUrl = new u_2<>();
-        Bundle bundle = getBundle();
-        videoUrl.a = bundle==null ? "" : bundle.getString("bundle_video_url", "");
-        if (!TextUtils.isEmpty(videoUrl.a) && player!=null){
-            player.K(videoUrl.a, "");
+        Ref.ObjectRef<String> videoUrl = new Ref.ObjectRef<>();
+        Bundle bundle = getExtras();
+        videoUrl.element = bundle==null ? "" : bundle.getString("bundle_video_url", "");
+        if (!TextUtils.isEmpty(videoUrl.element) && player!=null){
+            player.setUp(videoUrl.element, "");
         }
-        if (player!=null && player.m!=null){
-            player.m.setVisibility(View.GONE);
+        if (player!=null && player.fullscreenButton!=null){
+            player.fullscreenButton.setVisibility(View.GONE);
         }
-        if (player!=null && player.k0!=null){
-            player.k0.setVisibility(View.GONE);
+        if (player!=null && player.backButton!=null){
+            player.backButton.setVisibility(View.GONE);
         }
-        if (player!=null && player.k0!=null){
-            player.k0.setOnClickListener(v -> finish());
+        if (player!=null && player.backButton!=null){
+            player.backButton.setOnClickListener(v -> finish());
         }
-        if (player!=null && player.k!=null){
-            player.k.performClick();
+        if (player!=null && player.startButton!=null){
+            player.startButton.performClick();
         }
-        if (getBinding()!=null && getBinding().downloadButton!=null){
-            getBinding().downloadButton.setOnClickListener(v -> {
-                if (!TextUtils.isEmpty(videoUrl.a)) {
-                    FileNameHelper.Companion.download(FileNameHelper.companion, this, videoUrl.a, 2, new SaveCallback(), null, 16, null);
+        if (getBinding()!=null && getBinding().playIcon!=null){
+            getBinding().playIcon.setOnClickListener(v -> {
+                if (!TextUtils.isEmpty(videoUrl.element)) {
+                    FileNameHelper.download(this, videoUrl.element, 2, new SaveCallback());
                 }
             });
         }
@@ -76,7 +75,7 @@ public final class VideoPlayerActivity extends BaseActivity<VideoPlayerBaseBindi
 
     @Override
     public void onBackPressed() {
-        if (r_2.b()){
+        if (Jzvd.backPress()){
             return;
         }
         super.onBackPressed();
@@ -85,6 +84,6 @@ public final class VideoPlayerActivity extends BaseActivity<VideoPlayerBaseBindi
     @Override
     public void onPause() {
         super.onPause();
-        r_2.E();
+        Jzvd.releaseAllVideos();
     }
 }

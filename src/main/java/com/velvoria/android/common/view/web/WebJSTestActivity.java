@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import res.LayoutIds;
+import com.hs.niujuke.android.R;
 
 import app.basepage.BaseHeaderActivity;
 
@@ -13,6 +13,6 @@ public final class WebJSTestActivity extends BaseHeaderActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(LayoutIds.activityWebJsTest);
+        setContentView(R.layout.activity_web_js_test);
     }
 }

@@ -5,15 +5,15 @@ import app.util.ToastUtil
 import download.DownloadCallback
 
 class WechatVideoSaveCallback : DownloadCallback {
-    override fun onSaveProgress(progress: Int) {
+    override fun onProgress(progress: Int) {
 
     }
 
-    override fun onSaveError(msg: String) {
+    override fun onError(msg: String) {
 
     }
 
-    override fun onSaveSuccess(uri: Uri) {
+    override fun onSuccess(uri: Uri) {
         ToastUtil.showToast("保存成功")
     }
 }

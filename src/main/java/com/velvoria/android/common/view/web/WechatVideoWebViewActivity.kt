@@ -15,12 +15,12 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
-import bridge.JsBridge
-import bridge.WebViewHelper
+import rb.WebViewJsBridge
+import rb.WebViewSettings
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.velvoria.android.common.R
+import com.hs.niujuke.android.R
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient
 import com.tencent.smtt.export.external.interfaces.SslError
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler
@@ -30,18 +30,15 @@ import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import config.AppContextHolder
-import config.BindingValues
+import app.core.AppContextHolder
 import download.FileNameHelper
 import event.EventKeys
-import event.ResultEventKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import session.InitInfoHolder
 import app.sign.ApiSigner
-import ui.BaseActivity
+import ui.base.BaseActivity
 import app.util.AppLogger
-import util.LogUtil
 import app.util.Router
 import app.util.ScreenUtils
 import app.util.ToastUtil
@@ -50,7 +47,7 @@ import java.io.ByteArrayInputStream
 
 @Route(path = "/common/wechatvideo/webview")
 open class WechatVideoWebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
-    var jsCallback: wendu.dsbridge.a_2<String>? = null
+    var jsCallback: wendu.dsbridge.CompletionHandler<String>? = null
     // 是否有待回调 JS
     var callbackPending = false
 
@@ -62,7 +59,7 @@ open class WechatVideoWebViewActivity : BaseActivity<ViewDataBinding, WebViewVie
     var isCloseListener: Boolean? = false
     private var title: String? = "精彩短剧"
 
-    override fun getLayoutId(): Int = R.layout.activity_webview
+    override fun getLayoutId(): Int = R.layout.webview_activity_layout
     override fun getViewModelClass(): Class<WebViewViewModel> = WebViewViewModel::class.java
 
     override fun initData() {}
@@ -70,21 +67,21 @@ open class WechatVideoWebViewActivity : BaseActivity<ViewDataBinding, WebViewVie
     override fun initView() {
         super.initView()
 
-        val args = getArgs()
+        val args = extras
         if (args != null) {
-            url = getArgs()?.getString("url", "")
-            title = getArgs()?.getString("wechat_video_publish_title", "精选短剧")
-            isCloseListener = getArgs()?.getBoolean("webview_is_colse_lister", false)
-            addSystemParams = ("1" == getArgs()?.getString("isAddSystemParams", "1"))
+            url = extras?.getString("url", "")
+            title = extras?.getString("wechat_video_publish_title", "精选短剧")
+            isCloseListener = extras?.getBoolean("webview_is_colse_lister", false)
+            addSystemParams = ("1" == extras?.getString("isAddSystemParams", "1"))
         }
 
-        webView = findViewById(R.id.web_view)
+        webView = findViewById(R.id.webView)
         Log.e("Webview", "ua:" + webView?.settings?.userAgentString)
-        actionBarView = findViewById(R.id.include_actionbar)
+        actionBarView = findViewById(R.id.includeActionBar)
 
         applyStatusBarStyle(url ?: "")
 
-        WebViewHelper.init(webView)
+        WebViewSettings.setup(webView)
 
         webView?.settings?.setUserAgent("Mozilla/5.0 (Windows; U; Windows NT 5.2; en-US) AppleWebKit/537.36 (KHTML, like Gecko) Safari/537.36 VivoBrowser/16.5.0.1 Chrome/87.0.4280.141")
         Log.e("Webview", "new-ua:" + webView?.settings?.userAgentString)
@@ -92,7 +89,7 @@ open class WechatVideoWebViewActivity : BaseActivity<ViewDataBinding, WebViewVie
         webView?.apply {
             setWebViewClient(webClient)
             setWebChromeClient(chromeClient)
-            addJavascriptObject(JsBridge(this@WechatVideoWebViewActivity), null)
+            addJavascriptObject(WebViewJsBridge(this@WechatVideoWebViewActivity), null)
         }
 
         loadInitialUrl()
@@ -110,7 +107,7 @@ open class WechatVideoWebViewActivity : BaseActivity<ViewDataBinding, WebViewVie
     // 加载初始 URL
     open fun loadInitialUrl() {
         url?.let {
-            LogUtil.log("inUrl", buildUrl(it))
+            AppLogger.log("inUrl", buildUrl(it))
             webView?.loadUrl(buildUrl(url))
         }
     }
@@ -264,7 +261,7 @@ open class WechatVideoWebViewActivity : BaseActivity<ViewDataBinding, WebViewVie
             url: String?
         ): Boolean {
             val overrideUrl = buildUrl(url)
-            if (url != null && url.startsWith(AppContextHolder.getInstance().getScheme())) {
+            if (url != null && url.startsWith(AppContextHolder.getInstance().getAppScheme())) {
                 Router.navigate(this@WechatVideoWebViewActivity, url)
             } else if ((url != null && url.contains("weixin://")) ||
                 (url != null && url.contains("alipays://")) ||
@@ -354,13 +351,13 @@ open class WechatVideoWebViewActivity : BaseActivity<ViewDataBinding, WebViewVie
                     ScreenUtils.getStatusBarHeight()
             )
         }
-        if (!InitInfoHolder.getExtraParams().isNullOrBlank()) {
+        if (!InitInfoHolder.INSTANCE.getH5Extra().isNullOrBlank()) {
             builtUrl = """
-    $builtUrl&${InitInfoHolder.getExtraParams()}
+    $builtUrl&${InitInfoHolder.INSTANCE.getH5Extra()}
     """.trimIndent()
         }
         return if (url != null && addSystemParams) {
-            ApiSigner.sign(builtUrl, true)
+            ApiSigner.companion.buildSignedUrl(builtUrl, true)
         } else {
             builtUrl
         }
@@ -386,10 +383,10 @@ open class WechatVideoWebViewActivity : BaseActivity<ViewDataBinding, WebViewVie
             actionBarView?.visibility = View.VISIBLE
             ImmersionBar.with(this)
                 .fitsSystemWindows(true)
-                .statusBarColor(BindingValues.barColor)
+                .statusBarColor(R.color.barColor)
                 // 暗光模式态下状态栏内容变黑
                 .autoStatusBarDarkModeEnable(true, 0.2f)
-                .navigationBarColor(BindingValues.barColor)
+                .navigationBarColor(R.color.barColor)
                 .navigationBarDarkIcon(true)
                 .keyboardEnable(false)
                 .init()
@@ -406,7 +403,7 @@ open class WechatVideoWebViewActivity : BaseActivity<ViewDataBinding, WebViewVie
             if (!imgUrl.startsWith("http")) return
             AlertDialog.Builder(this)
                 .setItems(arrayOf("保存图片")) { _, _ ->
-                    FileNameHelper.downloadImage(
+                    FileNameHelper.download(
                         this, imgUrl, 1,
                         WechatVideoSaveCallback()
                     )
@@ -417,35 +414,35 @@ open class WechatVideoWebViewActivity : BaseActivity<ViewDataBinding, WebViewVie
     }
 
     // 订阅事件
-    override fun observeEvents() {
-        super.observeEvents()
-        LiveEventBus.get(EventKeys.loginKey(), Boolean::class.java).observe(this) {
-            jsCallback?.a(InitInfoHolder.getLoginToken())
+    override fun initObserver() {
+        super.initObserver()
+        LiveEventBus.get(EventKeys.loginKey, Boolean::class.java).observe(this) {
+            jsCallback?.complete(InitInfoHolder.INSTANCE.getToken())
         }
-        LiveEventBus.get(EventKeys.messageKey(), String::class.java).observe(this) {
-            jsCallback?.a(it)
+        LiveEventBus.get(EventKeys.messageKey, String::class.java).observe(this) {
+            jsCallback?.complete(it)
         }
-        LiveEventBus.get(EventKeys.resultKey(), Boolean::class.java).observe(this) {
-            jsCallback?.a("true")
+        LiveEventBus.get(EventKeys.resultKey, Boolean::class.java).observe(this) {
+            jsCallback?.complete("true")
         }
     }
 
     override fun onStart() {
         super.onStart()
         // 后退按钮事件
-        findViewById<View>(R.id.action_back)
+        findViewById<View>(R.id.leftIcon)
             .setOnClickListener { v -> onBackClick(this, v) }
     }
 
     override fun finish() {
         if (isCloseListener == true) {
-            LiveEventBus.get(ResultEventKeys.closeKey(), Boolean::class.java)
+            LiveEventBus.get(EventKeys.closeKey, Boolean::class.java)
                 .post(true)
         }
         super.finish()
     }
 
-    override fun isSwipeBackEnabled(): Boolean {
+    override fun enableSwipeBack(): Boolean {
         return true
     }
 
@@ -470,7 +467,7 @@ open class WechatVideoWebViewActivity : BaseActivity<ViewDataBinding, WebViewVie
             if (resultCode == Activity.RESULT_OK) {
                 val payResult = intent?.extras?.getString("pay_result")
                 lifecycleScope.launch(Dispatchers.Main) {
-                    jsCallback?.a(payResult ?: "")
+                    jsCallback?.complete(payResult ?: "")
                 }
                 AppLogger.log("pay_error_msg", intent?.extras?.getString("error_msg") ?: "")
             }
@@ -490,7 +487,7 @@ open class WechatVideoWebViewActivity : BaseActivity<ViewDataBinding, WebViewVie
         super.onDestroy()
         webView?.apply {
             destroy()
-            L(null)
+            removeJavascriptObject(null)
         }
     }
 
@@ -512,7 +509,7 @@ open class WechatVideoWebViewActivity : BaseActivity<ViewDataBinding, WebViewVie
         // 如果有待处理回调，则执行 JS 侧回调
         if (callbackPending) {
             callbackPending = false
-            jsCallback?.a("true")
+            jsCallback?.complete("true")
         }
     }
 

@@ -30,6 +30,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.Router;
 import testing.TestServer;
 import testing.Wait;
 
@@ -61,7 +62,9 @@ public class ScanTest {
         TestServer.get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        Router.navigate("/common/scan");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, open).setup().get();
         List<String> results = new ArrayList<>();
         LiveEventBus.get("common_scan_qrcode", String.class).observe(androidx.lifecycle.ProcessLifecycleOwner.get(), results::add);
 

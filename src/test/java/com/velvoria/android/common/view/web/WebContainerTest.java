@@ -10,6 +10,8 @@ import android.webkit.WebView;
 import com.hs.niujuke.android.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import androidx.core.os.BundleKt;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.Router;
+import kotlin.TuplesKt;
 import server.AppServer;
 import testing.TestServer;
 import testing.Wait;
@@ -37,7 +41,8 @@ public class WebContainerTest {
     public void pageLoadsSignedAndAJsCommandAnswers() throws Exception {
         AppServer server = TestServer.get();
         String page = server.url() + "h5/privacy.html";
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", page);
+        Router.navigate("/common/webview", BundleKt.bundleOf(TuplesKt.to("url", page)));
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
 
         WebView system = (WebView) ((DWebView) web.findViewById(R.id.webView)).getView();
