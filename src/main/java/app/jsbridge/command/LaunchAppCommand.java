@@ -11,9 +11,9 @@ import com.velvoria.android.common.bean.NothingSelf;
 import com.velvoria.android.common.view.web.WebViewActivity;
 
 import app.media.JumpCheckUtils;
-import base.AppContextHolder;
+import app.core.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
-import ne.n_2;
+import kotlin.text.StringsKt;
 import app.util.Router;
 import wechat.MiniProgramHelper;
 import wendu.dsbridge.CompletionHandler;
@@ -34,9 +34,9 @@ public final class LaunchAppCommand implements WebViewCommand {
         }
         try {
             boolean contains = bean != null && bean.getStatic() != null && bean.getStatic().getSchemeUrl() != null
-                    && n_2.u(bean.getStatic().getSchemeUrl(), AppContextHolder.companion.getAppContext().getScheme(), false, 2, null);
+                    && StringsKt.startsWith(bean.getStatic().getSchemeUrl(), AppContextHolder.getInstance().getAppScheme(), false);
             if (contains) {
-                JumpCheckUtils.Companion.checkAuthAndJump$default(JumpCheckUtils.companion,
+                JumpCheckUtils.Companion.jumpCheck(
                         new NothingSelf[0],
                         (Activity) (context instanceof Activity ? context : null),
                         new CheckBean(new NothingSelf[0],
@@ -49,18 +49,17 @@ public final class LaunchAppCommand implements WebViewCommand {
                                 bean != null && bean.getStatic() != null && bean.getStatic().getSchemeUrl() != null ? bean.getStatic().getSchemeUrl() : "",
                                 bean != null && bean.getStatic() != null && bean.getStatic().getAppH5Url() != null ? bean.getStatic().getAppH5Url() : "",
                                 0, null, null, null, 7696, null),
-                        null, 8, null);
+                        null);
                 return;
             }
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(bean != null && bean.getStatic() != null ? bean.getStatic().getSchemeUrl() : null));
             intent.setFlags(268435456);
-            AppContextHolder.Companion companion = AppContextHolder.companion;
-            companion.getAppContext().startActivity(intent);
+            AppContextHolder.getContext().startActivity(intent);
         } catch (Throwable th) {
             boolean hasMiniProgram =
-                    bean != null && bean.getStatic() != null && bean.getStatic().getMiniProgramPath() != null && !n_2.n(bean.getStatic().getMiniProgramPath()) &&
-                            bean.getStatic().getMiniProgramAPPID() != null && !n_2.n(bean.getStatic().getMiniProgramAPPID());
+                    bean != null && bean.getStatic() != null && bean.getStatic().getMiniProgramPath() != null && !StringsKt.isBlank(bean.getStatic().getMiniProgramPath()) &&
+                            bean.getStatic().getMiniProgramAPPID() != null && !StringsKt.isBlank(bean.getStatic().getMiniProgramAPPID());
             if (hasMiniProgram &&
                     MiniProgramHelper.companion.isAvailable()) {
                 MiniProgramHelper.companion.launch(context,
@@ -69,14 +68,13 @@ public final class LaunchAppCommand implements WebViewCommand {
                 return;
             }
             String appH5Url = bean != null && bean.getStatic() != null ? bean.getStatic().getAppH5Url() : null;
-            if (appH5Url == null || n_2.n(appH5Url)) {
+            if (appH5Url == null || StringsKt.isBlank(appH5Url)) {
                 return;
             }
             //并跳转到链接的h5页面
-            Router.Companion.openPage$default(Router.companion, (Activity) (context instanceof Activity ? context : null),
+            Router.openUrl((Activity) (context instanceof Activity ? context : null),
                     bean != null && bean.getStatic() != null && bean.getStatic().getAppH5Url() != null ? bean.getStatic().getAppH5Url() : "",
-                    bean != null && bean.getStatic() != null && bean.getStatic().getAppH5Url() != null ? bean.getStatic().getAppH5Url() : "",
-                    null, 8, null);
+                    bean != null && bean.getStatic() != null && bean.getStatic().getAppH5Url() != null ? bean.getStatic().getAppH5Url() : "");
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.velvoria.android.common.bean.JsBean;
 
-import base.AppContextHolder;
+import app.core.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ToastUtil;
 import wechat.MiniProgramHelper;
@@ -21,12 +21,11 @@ public final class OpenWechatCommand implements WebViewCommand {
     public void execute(JsBean bean, Context context, CompletionHandler<String> callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (MiniProgramHelper.companion.isAvailable()) {
-            AppContextHolder.Companion companion = AppContextHolder.companion;
-            companion.getAppContext().getApplicationContext().
-                    startActivity(companion.getAppContext().getApplicationContext().getPackageManager().
+            AppContextHolder.getContext().
+                    startActivity(AppContextHolder.getContext().getPackageManager().
                             getLaunchIntentForPackage("com.tencent.mm"));
         } else {
-            ToastUtil.showToast$default("没有安装微信", 0, 2, null);
+            ToastUtil.showToast("没有安装微信");
         }
     }
 }

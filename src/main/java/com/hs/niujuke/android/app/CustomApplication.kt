@@ -64,7 +64,7 @@ class CustomApplication : AppContextHolder() {
 
     companion object {
         private const val UMENG_KEY = "niujuke"
-        private const val WX_APP_ID = "wx_niujuke"
+        const val WX_APP_ID = "wx_niujuke"
 
         @JvmStatic
         fun getInstance(): CustomApplication = AppContextHolder.getInstance() as CustomApplication
