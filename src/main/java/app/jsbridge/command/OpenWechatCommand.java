@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.velvoria.android.common.bean.JsBean;
 
-import base.AppContextHolder;
+import app.core.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ToastUtil;
 import wechat.MiniProgramHelper;
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 public final class OpenWechatCommand implements WebViewCommand {
 
@@ -18,15 +18,14 @@ public final class OpenWechatCommand implements WebViewCommand {
     }
 
     @Override
-    public void execute(JsBean bean, Context context, a_2<String> callback) {
+    public void execute(JsBean bean, Context context, CompletionHandler<String> callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (MiniProgramHelper.companion.isAvailable()) {
-            AppContextHolder.Companion companion = AppContextHolder.companion;
-            companion.getAppContext().getApplicationContext().
-                    startActivity(companion.getAppContext().getApplicationContext().getPackageManager().
+            AppContextHolder.getContext().
+                    startActivity(AppContextHolder.getContext().getPackageManager().
                             getLaunchIntentForPackage("com.tencent.mm"));
         } else {
-            ToastUtil.showToast$default("没有安装微信", 0, 2, null);
+            ToastUtil.showToast("没有安装微信");
         }
     }
 }
