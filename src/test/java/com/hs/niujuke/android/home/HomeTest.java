@@ -24,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import app.home.binding.HomeFragmentBinding;
 import app.home.binding.NiuRenQuanBinding;
@@ -88,6 +90,13 @@ public class HomeTest {
         categories.getChildAt(1).performClick();
         Wait.until(() -> ((TextView) categories.getChildAt(1)).getCurrentTextColor() == Color.WHITE);
         assertNotEquals(Color.WHITE, ((TextView) categories.getChildAt(0)).getCurrentTextColor());
+
+        home.addResource("column", "咖啡加盟", "");
+        ((HomeFragmentBinding) binding(main, HomeFragment.class)).refreshLayout.autoRefresh();
+        Wait.until(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return texts(root).contains("咖啡加盟");
+        });
     }
 
     @Test
