@@ -77,6 +77,7 @@ public class HomeTest {
         home.addResource("banner", "春季招商", "");
         home.addResource("column", "奶茶加盟", "");
         home.addResource("single", "大图", "");
+        home.addResource("double", "双图", "");
         home.addCategory("热门品牌");
         home.addCategory("新品牌");
 

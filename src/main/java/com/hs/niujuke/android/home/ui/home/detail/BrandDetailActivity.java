@@ -8,12 +8,11 @@ import ui.base.BaseActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hs.niujuke.android.home.bean.HomeItemBean;
 
-import homeres.LayoutIds;
-import homeres.ViewIds;
+import com.hs.niujuke.android.R;
 
 import app.media.ShareDialogs;
 
-import wd.h_2;
+import kotlin.collections.CollectionsKt;
 
 @Route(path = "/home/brand/detail")
 public final class BrandDetailActivity extends BaseActivity<ViewDataBinding, BrandDetailVM> {
@@ -21,12 +20,12 @@ public final class BrandDetailActivity extends BaseActivity<ViewDataBinding, Bra
     @Override
     public void initView() {
         super.initView();
-        setTargetViewId(ViewIds.DETAIL_VIDEO);
+        setTargetViewId(R.id.DETAIL_VIDEO);
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.ACTIVITY_BRAND_DETAIL;
+        return R.layout.activity_brand_detail;
     }
 
     @Override
@@ -44,10 +43,10 @@ public final class BrandDetailActivity extends BaseActivity<ViewDataBinding, Bra
         if (vm == null || (detail = vm.getDetail()) == null || (bean = detail.get()) == null || (detailImg = bean.getDetailImg()) == null) {
             detailImg = "";
         }
-        ShareDialogs.Companion
+        ShareDialogs.companion
                 .shareMultipleImages(
                         this,
-                        h_2.c(new String[]{detailImg}),
+                        CollectionsKt.arrayListOf(new String[]{detailImg}),
                         false,
                         NoOpCallback.INSTANCE
                 );
