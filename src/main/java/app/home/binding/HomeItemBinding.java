@@ -12,7 +12,7 @@ import binding.view.ImageBindings;
 import ui.click.ClickHandler;
 import ui.view.ViewClickBinder;
 import com.hs.niujuke.android.home.bean.HomeItemBean;
-import com.hs.niujuke.android.home.ui.home.home.HomeVM;
+import com.hs.niujuke.android.home.ui.home.home.tab.HomeTabVM;
 import com.velvoria.android.common.widget.RoundCornerImageView;
 import com.hs.niujuke.android.BR;
 
@@ -67,7 +67,7 @@ public class HomeItemBinding extends BaseHomeItemBinding implements ClickHandler
         if (BR.item == variableId) {
             setItem((HomeItemBean) variable);
         } else if (BR.vm == variableId) {
-            setVm((HomeVM) variable);
+            setVm((HomeTabVM) variable);
         } else {
             variableSet = false;
         }
@@ -82,9 +82,9 @@ public class HomeItemBinding extends BaseHomeItemBinding implements ClickHandler
     @Override
     public final void onItemClick(int _sourceId, View _view) {
         HomeItemBean item = this.item;
-        HomeVM vm = this.homeVm;
+        HomeTabVM vm = this.homeVm;
         if (vm != null) {
-            vm.openBrandDetail(_view, item);
+            vm.openItemDetail(_view, item);
         }
     }
 
@@ -97,7 +97,7 @@ public class HomeItemBinding extends BaseHomeItemBinding implements ClickHandler
         super.requestRebind();
     }
 
-    public void setVm(@Nullable HomeVM vm) {
+    public void setVm(@Nullable HomeTabVM vm) {
         this.homeVm = vm;
         synchronized (this) {
             dirtyFlags |= 0x2L;
