@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.hs.niujuke.android.app.DataBinderMapperImpl());
         addMapper(new com.velvoria.android.ibase.DataBinderMapperImpl());
         addMapper(new com.hs.niujuke.android.login.DataBinderMapperImpl());
+        addMapper(new com.velvoria.android.common.DataBinderMapperImpl());
         addMapper(new com.hs.niujuke.android.home.DataBinderMapperImpl());
     }
 }
