@@ -1,5 +1,6 @@
 package ui.base
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -125,6 +126,19 @@ abstract class BaseActivity<BINDING : ViewDataBinding, VIEWMODEL : CommonViewMod
     }
 
     open fun checkPrivacyAgreement() {
+    }
+
+    /**
+     * 长按该视图时展示详情图 [showDetailImage]
+     */
+    fun setTargetViewId(id: Int) {
+        findViewById<View>(id)?.setOnLongClickListener {
+            showDetailImage()
+            true
+        }
+    }
+
+    open fun showDetailImage() {
     }
 
     override fun onResume() {

@@ -3,6 +3,7 @@ package com.hs.niujuke.android.app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.hs.niujuke.android.R;
 import com.hs.niujuke.android.databinding.MainBinding;
+import com.hs.niujuke.android.home.ui.authcenter.AuthCenterActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -65,6 +67,7 @@ public class MainActivityTest {
         touch(binding.tabLayout, MainTab.BRAND_AUTH.index);
         Wait.until(() -> true);
         assertEquals(3, binding.viewPager.getCurrentItem());
+        assertEquals(AuthCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         main.onBackPressed();
         assertEquals(main.getString(R.string.exit_tip), ShadowToast.getTextOfLatestToast());
