@@ -1,6 +1,7 @@
 package com.hs.niujuke.android.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hs.niujuke.android.app.ui.MainActivity;
 import com.hs.niujuke.android.app.ui.MainTab;
 import com.hs.niujuke.android.databinding.MainBinding;
-import com.hs.niujuke.android.home.bean.AuthItem;
-import com.hs.niujuke.android.home.ui.authcenter.AuthCenterVM;
+import com.hs.niujuke.android.home.ui.authcenter.AuthCenterActivity;
+import com.hs.niujuke.android.home.ui.authcenter.AuthCenterFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import app.home.binding.AuthCenterBinding;
 import app.home.binding.HomeFragmentBinding;
 import app.home.binding.NiuRenQuanBinding;
 import app.mvvm.BaseMvvmFragment;
@@ -127,14 +129,6 @@ public class HomeTest {
         assertEquals("", page.codeEdit.getText().toString());
     }
 
-    private static String names(AuthCenterVM vm) {
-        StringBuilder names = new StringBuilder();
-        for (AuthItem item : vm.getAuthItems()) {
-            names.append(names.length() == 0 ? "" : ",").append(item.getName());
-        }
-        return names.toString();
-    }
-
     @Test
     public void authCenterListsTheBrandsOfTheChosenMenuAndPlatform() {
         HomeEndpoints home = TestServer.get().home;
@@ -146,13 +140,14 @@ public class HomeTest {
         home.addAuthItem(shop, meituan, "便利蜂", "19");
         home.addAuthItem(food, douyin, "瑞幸咖啡", "29");
 
-        AuthCenterVM vm = new AuthCenterVM();
-        vm.initModel();
-        Wait.until(() -> names(vm).equals("蜜雪冰城"));
-        assertEquals("餐饮", vm.getSelectedMenuItem().getName());
+        AuthCenterActivity page = Robolectric.buildActivity(AuthCenterActivity.class).setup().get();
+        View root = page.getWindow().getDecorView();
+        Wait.until(() -> texts(root).contains("蜜雪冰城"));
+        assertFalse(texts(root).contains("便利蜂"));
 
-        vm.selectPlatform(1, true);
-        Wait.until(() -> names(vm).equals("瑞幸咖啡"));
+        AuthCenterBinding list = ((AuthCenterFragment) page.getSupportFragmentManager().getFragments().get(0)).getBinding();
+        list.recyclerView.getChildAt(1).performClick();
+        Wait.until(() -> texts(root).contains("瑞幸咖啡") && !texts(root).contains("蜜雪冰城"));
         assertEquals(String.valueOf(douyin), TestServer.get().received().get(TestServer.get().received().size() - 1).param("ecPlatform"));
     }
 }

@@ -24,14 +24,14 @@ class AuthCenterVM : CommonListViewModel<ListEventHandler, AuthCenterModel>() {
         itemBinding.clearExtras()
             .set(BR.item, R.layout.item_auth_center_tab_item)
             .bindExtra(BR.vm, this)
-            .bindExtra(BR.position, position)
+            .bindExtra(BR.pos, position)
     }
     val menuTabs = ObservableArrayList<AuthCenterTabItem>()
     var menuItemBinding = OnItemBind<AuthCenterTabItem> { itemBinding, position, _ ->
         itemBinding.clearExtras()
             .set(BR.item, R.layout.item_category_auth_center_layout)
             .bindExtra(BR.vm, this)
-            .bindExtra(BR.position, position)
+            .bindExtra(BR.pos, position)
     }
     val authData = ObservableField<AuthData>()
     val authItems = ObservableArrayList<AuthItem>()
