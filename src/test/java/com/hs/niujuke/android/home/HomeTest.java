@@ -1,6 +1,7 @@
 package com.hs.niujuke.android.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,18 +17,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hs.niujuke.android.app.ui.MainActivity;
 import com.hs.niujuke.android.app.ui.MainTab;
 import com.hs.niujuke.android.databinding.MainBinding;
-import com.hs.niujuke.android.home.bean.AuthItem;
-import com.hs.niujuke.android.home.ui.authcenter.AuthCenterVM;
+import com.hs.niujuke.android.home.ui.authcenter.AuthCenterActivity;
+import com.hs.niujuke.android.home.ui.authcenter.AuthCenterFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
+import app.home.binding.AuthCenterBinding;
 import app.home.binding.HomeFragmentBinding;
 import app.home.binding.NiuRenQuanBinding;
 import app.mvvm.BaseMvvmFragment;
@@ -75,6 +79,7 @@ public class HomeTest {
         home.addResource("banner", "春季招商", "");
         home.addResource("column", "奶茶加盟", "");
         home.addResource("single", "大图", "");
+        home.addResource("double", "双图", "");
         home.addCategory("热门品牌");
         home.addCategory("新品牌");
 
@@ -88,6 +93,13 @@ public class HomeTest {
         categories.getChildAt(1).performClick();
         Wait.until(() -> ((TextView) categories.getChildAt(1)).getCurrentTextColor() == Color.WHITE);
         assertNotEquals(Color.WHITE, ((TextView) categories.getChildAt(0)).getCurrentTextColor());
+
+        home.addResource("column", "咖啡加盟", "");
+        ((HomeFragmentBinding) binding(main, HomeFragment.class)).refreshLayout.autoRefresh();
+        Wait.until(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return texts(root).contains("咖啡加盟");
+        });
     }
 
     @Test
@@ -117,14 +129,6 @@ public class HomeTest {
         assertEquals("", page.codeEdit.getText().toString());
     }
 
-    private static String names(AuthCenterVM vm) {
-        StringBuilder names = new StringBuilder();
-        for (AuthItem item : vm.getAuthItems()) {
-            names.append(names.length() == 0 ? "" : ",").append(item.getName());
-        }
-        return names.toString();
-    }
-
     @Test
     public void authCenterListsTheBrandsOfTheChosenMenuAndPlatform() {
         HomeEndpoints home = TestServer.get().home;
@@ -136,13 +140,14 @@ public class HomeTest {
         home.addAuthItem(shop, meituan, "便利蜂", "19");
         home.addAuthItem(food, douyin, "瑞幸咖啡", "29");
 
-        AuthCenterVM vm = new AuthCenterVM();
-        vm.initModel();
-        Wait.until(() -> names(vm).equals("蜜雪冰城"));
-        assertEquals("餐饮", vm.getSelectedMenuItem().getName());
+        AuthCenterActivity page = Robolectric.buildActivity(AuthCenterActivity.class).setup().get();
+        View root = page.getWindow().getDecorView();
+        Wait.until(() -> texts(root).contains("蜜雪冰城"));
+        assertFalse(texts(root).contains("便利蜂"));
 
-        vm.selectPlatform(1, true);
-        Wait.until(() -> names(vm).equals("瑞幸咖啡"));
+        AuthCenterBinding list = ((AuthCenterFragment) page.getSupportFragmentManager().getFragments().get(0)).getBinding();
+        list.recyclerView.getChildAt(1).performClick();
+        Wait.until(() -> texts(root).contains("瑞幸咖啡") && !texts(root).contains("蜜雪冰城"));
         assertEquals(String.valueOf(douyin), TestServer.get().received().get(TestServer.get().received().size() - 1).param("ecPlatform"));
     }
 }
