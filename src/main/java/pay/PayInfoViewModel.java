@@ -9,14 +9,14 @@ import api.PayApi;
 
 import network.ApiClient;
 
-import pf.b_2;
+import retrofit2.Call;
 
 public final class PayInfoViewModel extends BaseRepository {
 
     /**
      * 获取支付信息
      */
-    public final b_2<ResponseBody<PayInfoBean>> fetchPayInfo(int type) {
+    public final Call<ResponseBody<PayInfoBean>> fetchPayInfo(int type) {
         return ApiClient.getInstance().create(PayApi.class).getPayInfo(type);
     }
 

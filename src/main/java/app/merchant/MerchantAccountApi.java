@@ -5,7 +5,7 @@ import com.velvoria.android.ibase.bean.ResponseBody;
 
 import network.ApiClient;
 
-import pf.b_2;
+import retrofit2.Call;
 
 import merchantapi.MerchantService;
 
@@ -13,7 +13,7 @@ import ui.base.BaseRepository;
 
 public final class MerchantAccountApi extends BaseRepository {
 
-	public final b_2<ResponseBody<MerchantOpenAccountInfo>> fetchMerchantOpenAccountInfo(int merchantId){
+	public final Call<ResponseBody<MerchantOpenAccountInfo>> fetchMerchantOpenAccountInfo(int merchantId){
 		return ApiClient.getInstance().create(MerchantService.class).getOpenAccountInfo(merchantId);
 	}
 }

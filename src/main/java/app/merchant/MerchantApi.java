@@ -6,7 +6,7 @@ import com.velvoria.android.ibase.bean.ResponseBody;
 
 import network.ApiClient;
 
-import pf.b_2;
+import retrofit2.Call;
 
 import merchantapi.MerchantService;
 
@@ -14,16 +14,16 @@ import ui.base.BaseRepository;
 
 public final class MerchantApi extends BaseRepository {
 
-	public final b_2<ResponseBody<MerchantDetailBean>> fetchMerchantDetail(int merchantId) {
+	public final Call<ResponseBody<MerchantDetailBean>> fetchMerchantDetail(int merchantId) {
 		return ApiClient.getInstance().create(MerchantService.class).getMerchantDetail(merchantId);
 	}
 
 
-	public final b_2<ResponseBody<CardInfo>> fetchCardInfo(Object body) {
+	public final Call<ResponseBody<CardInfo>> fetchCardInfo(Object body) {
 		return ApiClient.getInstance().create(MerchantService.class).getCardInfo(body);
 	}
 
-	public final b_2<ResponseBody<MerchantDetailBean>> fetchMerchantDetailByBody(Object body) {
+	public final Call<ResponseBody<MerchantDetailBean>> fetchMerchantDetailByBody(Object body) {
 		return ApiClient.getInstance().create(MerchantService.class).getMerchantDetailByBody(body);
 	}
 }

@@ -10,13 +10,15 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collection.ListAdapterProvider;
-import collection.ObservableItems;
-import collection.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.hs.niujuke.android.merchant.bean.PlatformBean;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.DialogSelectBrandVm;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
-import generated.BR;
+import com.hs.niujuke.android.BR;
 import binding.view.AutoLayout;
 
 public class DialogSelectBrandBinding2 extends DialogSelectBrandBinding {
@@ -110,7 +112,7 @@ public class DialogSelectBrandBinding2 extends DialogSelectBrandBinding {
         }
         DialogSelectBrandVm Vm = this.Vm;
         ObservableList<PlatformBean> BrandListGetItems = null;
-        ObservableItems<PlatformBean> BrandListItemBinding = null;
+        OnItemBind<PlatformBean> BrandListItemBinding = null;
         ObservableList<PlatformBean> BrandList = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -144,7 +146,7 @@ public class DialogSelectBrandBinding2 extends DialogSelectBrandBinding {
                     , 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ListAdapterProvider.from(BrandListItemBinding), BrandListGetItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BrandListItemBinding != null ? ItemBinding.of(BrandListItemBinding) : null, BrandListGetItems, null, null, null, null);
         }
     }
     // dirty flag

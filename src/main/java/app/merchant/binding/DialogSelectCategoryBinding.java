@@ -12,20 +12,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.merchant.callback.BindingClickListener;
+import ui.click.ClickHandler;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
 import com.hs.niujuke.android.merchant.bean.PlatformBean;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.DialogSelectCategoryVm;
-import merchant.BR;
-import merchant.R;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 import resources.DrawableResources;
 
 /**
  * <p>
  * 类目选择列表项的数据绑定类，负责列表项的绑定和状态管理。
  */
-public class DialogSelectCategoryBinding extends PlatformItemBinding implements BindingClickListener.ClickHandler {
+public class DialogSelectCategoryBinding extends PlatformItemBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -73,7 +73,7 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
 
         setRootTag(view);
 
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -153,7 +153,7 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
      * @param view 被点击的控件（应为 rootLayout）。
      */
     @Override
-    public final void onClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         final PlatformBean platformBean = this.platform;
         final DialogSelectCategoryVm dialogSelectCategoryVm = this.categoryVm;
 
@@ -385,7 +385,7 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
 
         // AutoLayout 应用。
         if ((dirtyFlags & 0x40L) != 0) {
-            binding.click.ViewClickBinder.bindClick(this.rootLayout, this.clickListener);
+            binding.click.ViewClickBinder.setDebouncedClickListener(this.rootLayout, this.clickListener);
             AutoLayout.applyToView(this.rootLayout, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.iconView, 40, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.dividerView, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -405,7 +405,7 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
 
         // 文本绑定。
         if ((dirtyFlags & 0x48L) != 0) {
-            binding.adapter.BindingAdapters.setText(this.nameView, name);
+            binding.adapter.TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
 }

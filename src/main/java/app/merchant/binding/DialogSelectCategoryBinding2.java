@@ -1,5 +1,6 @@
 package app.merchant.binding;
 
+import com.hs.niujuke.android.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,20 +19,20 @@ import com.hs.niujuke.android.merchant.bean.PlatformBean;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.DialogSelectCategoryVm;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
-import adapters.BindingAdapters;
-import callback.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.click.ClickHandler;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import merchant.BR;
-import merchant.ColorRes;
-import recycler.ItemBinder;
-import recycler.ListAdapterProvider;
-import recycler.RecyclerBindingAdapter;
-import ui.ViewClickBinder;
-import ui.ViewStyleAdapter;
-import values.BindingValues;
+import com.hs.niujuke.android.BR;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 
-public class DialogSelectCategoryBinding2 extends DialogSelectCategoryBaseBinding implements BindingClickListener.ClickHandler {
+public class DialogSelectCategoryBinding2 extends DialogSelectCategoryBaseBinding implements ClickHandler.ClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -110,10 +111,10 @@ public class DialogSelectCategoryBinding2 extends DialogSelectCategoryBaseBindin
     this.hintText.setTag(null);
     setRootTag(root);
     // listeners
-    this.onTopClickListener = new BindingClickListener(this, 3);
-    this.onCategoryClickListener = new BindingClickListener(this, 4);
-    this.onPlatformClickListener = new BindingClickListener(this, 1);
-    this.onClearClickListener = new BindingClickListener(this, 2);
+    this.onTopClickListener = new ClickHandler(this, 3);
+    this.onCategoryClickListener = new ClickHandler(this, 4);
+    this.onPlatformClickListener = new ClickHandler(this, 1);
+    this.onClearClickListener = new ClickHandler(this, 2);
     invalidateAll();
   }
 
@@ -163,7 +164,7 @@ public class DialogSelectCategoryBinding2 extends DialogSelectCategoryBaseBindin
   }
 
   @Override
-  public final void onClick(final int _id, final View view) {
+  public final void onItemClick(final int _id, final View view) {
     switch(_id) {
       case 1: {
         final com.hs.niujuke.android.merchant.ui.merchantdetail.DialogSelectCategoryVm viewModel = vm;
@@ -272,16 +273,16 @@ public class DialogSelectCategoryBinding2 extends DialogSelectCategoryBaseBindin
     int confirmStartColor = 0;
     int confirmEndColor = 0;
     if ((dirtyFlags & 0x40L) != 0) {
-        resetButtonColor = BindingValues.resetButtonColor;
-        confirmStartColor = BindingValues.confirmStartColor;
-        confirmEndColor = BindingValues.confirmEndColor;
+        resetButtonColor = R.color.resetButtonColor;
+        confirmStartColor = R.color.confirmStartColor;
+        confirmEndColor = R.color.confirmEndColor;
     }
     androidx.databinding.ObservableField<java.lang.Boolean> editable = null;
     java.lang.Boolean editableGet = null;
     java.lang.String subCategoryNameGet = null;
     java.lang.String categoryNameGet = null;
     androidx.databinding.ObservableList<PlatformBean> visibleItems = null;
-    ItemBinder<PlatformBean> itemBinding = null;
+    OnItemBind<PlatformBean> itemBinding = null;
     int rootHeight = 0;
     int optionHeight = 0;
     int recyclerViewSize = 0;
@@ -392,8 +393,8 @@ public class DialogSelectCategoryBinding2 extends DialogSelectCategoryBaseBindin
                     }
                 }
 
-                titleTextColor = levelZero ? ViewDataBinding.getColorFromResource(titleTextView, ColorRes.selected) : ViewDataBinding.getColorFromResource(titleTextView, ColorRes.normal);
-                valueTextColor = levelZero ? ViewDataBinding.getColorFromResource(valueTextView, ColorRes.selected) : ViewDataBinding.getColorFromResource(valueTextView, ColorRes.normal);
+                titleTextColor = levelZero ? ViewDataBinding.getColorFromResource(titleTextView, R.color.selected) : ViewDataBinding.getColorFromResource(titleTextView, R.color.normal);
+                valueTextColor = levelZero ? ViewDataBinding.getColorFromResource(valueTextView, R.color.selected) : ViewDataBinding.getColorFromResource(valueTextView, R.color.normal);
             }
             // read safeUnbox(vm.level.get()) == 1
             levelOne = levelValue == 1;
@@ -419,8 +420,8 @@ public class DialogSelectCategoryBinding2 extends DialogSelectCategoryBaseBindin
             }
 
             if ((dirtyFlags & 0x70L) != 0) {
-                detailTextColor = levelOne ? ViewDataBinding.getColorFromResource(detailTextView, ColorRes.selected) : ViewDataBinding.getColorFromResource(detailTextView, ColorRes.normal);
-                subtitleTextColor = levelOne ? ViewDataBinding.getColorFromResource(subtitleTextView, ColorRes.selected) : ViewDataBinding.getColorFromResource(subtitleTextView, ColorRes.normal);
+                detailTextColor = levelOne ? ViewDataBinding.getColorFromResource(detailTextView, R.color.selected) : ViewDataBinding.getColorFromResource(detailTextView, R.color.normal);
+                subtitleTextColor = levelOne ? ViewDataBinding.getColorFromResource(subtitleTextView, R.color.selected) : ViewDataBinding.getColorFromResource(subtitleTextView, R.color.normal);
             }
         }
     }
@@ -476,22 +477,22 @@ public class DialogSelectCategoryBinding2 extends DialogSelectCategoryBaseBindin
         AutoLayout.applyToView(this.recyclerView, 0, 0, 0, 0, 0, 0, 0, 0, recyclerViewSize, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
     }
     if ((dirtyFlags & 0x40L) != 0) {
-        ViewClickBinder.bindClick(this.titleText, this.onTopClickListener);
+        ViewClickBinder.setDebouncedClickListener(this.titleText, this.onTopClickListener);
         AutoLayout.applyToView(this.titleText, 188, 88, 0, 0, 0, 0, 0, 32, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-        ViewStyleAdapter.applyStyle(this.titleText, 6, 0, 0, 0, 0, 0, resetButtonColor, 0, resetButtonColor, 0, 0, 0, true, 0, 0.0f);
+        ViewStyleAdapter.setShapeBackground(this.titleText, 6, 0, 0, 0, 0, 0, resetButtonColor, 0, resetButtonColor, 0, 0, 0, true, 0, 0.0f);
         AutoLayout.applyToView(this.iconImage, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         AutoLayout.applyToView(this.divider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         AutoLayout.applyToView(this.dividerView, 120, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         AutoLayout.applyToView(this.titleTextView, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
         AutoLayout.applyToView(this.valueTextView, 0, 0, 0, 0, 0, 0, 0, 60, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
         AutoLayout.applyToView(this.separatorView, 120, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-        ViewClickBinder.bindClick(this.clearLayout, this.onClearClickListener);
+        ViewClickBinder.setDebouncedClickListener(this.clearLayout, this.onClearClickListener);
         AutoLayout.applyToView(this.subtitleTextView, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
         AutoLayout.applyToView(this.detailTextView, 0, 0, 0, 0, 0, 0, 0, 60, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-        ViewClickBinder.bindClick(this.subtitleText, this.onCategoryClickListener);
+        ViewClickBinder.setDebouncedClickListener(this.subtitleText, this.onCategoryClickListener);
         AutoLayout.applyToView(this.subtitleText, 482, 88, 0, 0, 0, 0, 0, 32, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-        ViewStyleAdapter.applyStyle(this.subtitleText, 6, 0, 0, 0, 0, 0, confirmStartColor, 0, confirmEndColor, 0, 0, 0, true, 0, 0.0f);
-        ViewClickBinder.bindClick(this.rootLayout, this.onPlatformClickListener);
+        ViewStyleAdapter.setShapeBackground(this.subtitleText, 6, 0, 0, 0, 0, 0, confirmStartColor, 0, confirmEndColor, 0, 0, 0, true, 0, 0.0f);
+        ViewClickBinder.setDebouncedClickListener(this.rootLayout, this.onPlatformClickListener);
         ViewBindings.setItemAnimatorEnabled(this.recyclerView, Boolean.FALSE);
         AutoLayout.applyToView(this.hintText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
     }
@@ -504,16 +505,16 @@ public class DialogSelectCategoryBinding2 extends DialogSelectCategoryBaseBindin
         this.detailTextView.setTextColor(detailTextColor);
     }
     if ((dirtyFlags & 0x68L) != 0) {
-        BindingAdapters.setText(this.valueTextView, categoryNameGet);
+        TextViewBindingAdapter.setText(this.valueTextView, categoryNameGet);
     }
     if (levelDirtyFlags != 0) {
         ViewBindings.setVisible(this.clearLayout, clearLayoutVisible);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-        BindingAdapters.setText(this.detailTextView, subCategoryNameGet);
+        TextViewBindingAdapter.setText(this.detailTextView, subCategoryNameGet);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-        RecyclerBindingAdapter.bind(this.recyclerView, ListAdapterProvider.create(itemBinding), visibleItems, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding != null ? ItemBinding.of(itemBinding) : null, visibleItems, null, null, null, null);
     }
   }
 }

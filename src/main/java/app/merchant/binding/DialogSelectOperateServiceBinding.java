@@ -1,5 +1,6 @@
 package app.merchant.binding;
 
+import com.hs.niujuke.android.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,16 +16,17 @@ import com.hs.niujuke.android.merchant.bean.ServiceListItemBase;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.DialogSelectOperateServiceVm;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
-import bindingids.BR;
-import callback.BindingClickListener;
-import recycler.ObservableItems;
-import recycler.RecyclerBindingAdapter;
-import recycler.RecyclerViewBindings;
-import values.BindingValues;
-import viewadapter.ViewClickBinder;
-import viewadapter.ViewStyleAdapter;
+import com.hs.niujuke.android.BR;
+import ui.click.ClickHandler;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 
-public class DialogSelectOperateServiceBinding extends OperateServiceDialogBinding implements BindingClickListener.ClickHandler {
+public class DialogSelectOperateServiceBinding extends OperateServiceDialogBinding implements ClickHandler.ClickCallback {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -61,8 +63,8 @@ public class DialogSelectOperateServiceBinding extends OperateServiceDialogBindi
     this.footerText.setTag(null);
     setRootTag(root);
     // listeners
-    this.editServiceListener = new BindingClickListener(this, 2);
-    this.deleteServiceListener = new BindingClickListener(this, 1);
+    this.editServiceListener = new ClickHandler(this, 2);
+    this.deleteServiceListener = new ClickHandler(this, 1);
     invalidateAll();
   }
 
@@ -147,9 +149,9 @@ public class DialogSelectOperateServiceBinding extends OperateServiceDialogBindi
     int bindingValuesI1;
     int bindingValuesG;
     if (staticFlags != 0) {
-      bindingValuesI1 = BindingValues.secondaryColor;
-      bindingValuesG = BindingValues.primaryColor;
-      bindingValuesJ = BindingValues.secondaryBorderColor;
+      bindingValuesI1 = R.color.secondaryColor;
+      bindingValuesG = R.color.primaryColor;
+      bindingValuesJ = R.color.secondaryBorderColor;
     } else {
       bindingValuesJ = 0;
       bindingValuesI1 = 0;
@@ -157,7 +159,7 @@ public class DialogSelectOperateServiceBinding extends OperateServiceDialogBindi
     }
     Boolean selectedObsBooleanValueObs = null;
     ObservableList<ServiceListItemBase> serviceList;
-    ObservableItems<ServiceListItemBase> serviceListItemsList;
+    OnItemBind<ServiceListItemBase> serviceListItemsList;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -165,9 +167,9 @@ public class DialogSelectOperateServiceBinding extends OperateServiceDialogBindi
 
                         if (viewModel != null) {
                           // read vm.serviceList
-                          serviceList = viewModel.getServiceList();
+                          serviceList = viewModel.getItems();
                           // read vm.serviceListItems
-                          serviceListItemsList = viewModel.getServiceItems();
+                          serviceListItemsList = viewModel.getItemBinding();
                         } else {
                           serviceList = null;
                           serviceListItemsList = null;
@@ -182,7 +184,7 @@ public class DialogSelectOperateServiceBinding extends OperateServiceDialogBindi
                         ObservableField<Boolean> selectedObsObs;
                         if (viewModel != null) {
                           // read vm.selectedObs
-                          selectedObsObs = viewModel.getSelectedObs();
+                          selectedObsObs = viewModel.getEditable();
                         } else {
                           selectedObsObs = null;
                         }
@@ -203,20 +205,20 @@ public class DialogSelectOperateServiceBinding extends OperateServiceDialogBindi
     }
     if (staticFlags != 0) {
 
-      ViewClickBinder.setOnClick(this.titleText, this.deleteServiceListener);
+      ViewClickBinder.setDebouncedClickListener(this.titleText, this.deleteServiceListener);
       AutoLayout.applyToView(this.titleText, 188, 88, 0, 0, 0, 0, 0, 32, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-      ViewStyleAdapter.setShapeStyle(this.titleText, 2, 0, 0, 0, 0, 0, bindingValuesG, 0, bindingValuesG, 0, 0, 0, true, 0, 0.0f);
+      ViewStyleAdapter.setShapeBackground(this.titleText, 2, 0, 0, 0, 0, 0, bindingValuesG, 0, bindingValuesG, 0, 0, 0, true, 0, 0.0f);
       AutoLayout.applyToView(this.icon, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
       AutoLayout.applyToView(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, false);
-      ViewClickBinder.setOnClick(this.subtitleText, this.editServiceListener);
+      ViewClickBinder.setDebouncedClickListener(this.subtitleText, this.editServiceListener);
       AutoLayout.applyToView(this.subtitleText, 482, 88, 0, 0, 0, 0, 0, 32, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-      ViewStyleAdapter.setShapeStyle(this.subtitleText, 2, 0, 0, 0, 0, 0, bindingValuesI1, 0, bindingValuesJ, 0, 0, 0, true, 0, 0.0f);
+      ViewStyleAdapter.setShapeBackground(this.subtitleText, 2, 0, 0, 0, 0, 0, bindingValuesI1, 0, bindingValuesJ, 0, 0, 0, true, 0, 0.0f);
       AutoLayout.applyToView(this.list, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
       AutoLayout.applyToView(this.footerText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      RecyclerViewBindings.setAdapter(this.list, RecyclerBindingAdapter.itemBindingOf(serviceListItemsList), serviceList, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.list, serviceListItemsList != null ? ItemBinding.of(serviceListItemsList) : null, serviceList, null, null, null, null);
     }
   }
   // Listener Stub Implementations
@@ -233,7 +235,7 @@ public class DialogSelectOperateServiceBinding extends OperateServiceDialogBindi
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
 
-          vm.deleteService(callbackArg_0);
+          vm.clearSelection(callbackArg_0);
         }
         break;
       }
@@ -247,7 +249,7 @@ public class DialogSelectOperateServiceBinding extends OperateServiceDialogBindi
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
 
-          vm.editService(callbackArg_0);
+          vm.onClick(callbackArg_0);
         }
         break;
       }

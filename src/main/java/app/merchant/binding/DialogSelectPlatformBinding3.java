@@ -16,10 +16,12 @@ import com.hs.niujuke.android.merchant.bean.PlatformBean;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.DialogSelectPlatformVm;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
-import generated.BR;
-import recycleradapters.ListAdapterProvider;
-import recycleradapters.ObservableItems;
-import recycleradapters.RecyclerBindingAdapter;
+import com.hs.niujuke.android.BR;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import binding.view.AutoLayout;
 
 public class DialogSelectPlatformBinding3 extends DialogSelectPlatformBinding2 {
@@ -122,7 +124,7 @@ public class DialogSelectPlatformBinding3 extends DialogSelectPlatformBinding2 {
         // vm.items
         ObservableList items = null;
         // vm.itemBinding
-        ObservableItems itemBinding = null;
+        OnItemBind itemBinding = null;
         // vm
         DialogSelectPlatformVm vm = viewModel;
         // vm != null
@@ -150,7 +152,7 @@ public class DialogSelectPlatformBinding3 extends DialogSelectPlatformBinding2 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            RecyclerBindingAdapter.bindItems(this.recyclerView, ListAdapterProvider.createAdapter(itemBinding), items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding != null ? ItemBinding.of(itemBinding) : null, items, null, null, null, null);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.hs.niujuke.android.merchant.bean.PlatformBean;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.DialogSelectStoreTypeVm;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
-import merchant.BR;
+import com.hs.niujuke.android.BR;
 import binding.view.AutoLayout;
 
 public class DialogSelectStoreTypeBinding extends DialogSelectStoreTypeBindingBase {

@@ -1,5 +1,6 @@
 package app.merchant.binding;
 
+import com.hs.niujuke.android.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,17 +9,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import callback.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.click.ClickHandler;
 import com.hs.niujuke.android.merchant.bean.PlatformBean;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.DialogSelectBrandVm;
-import generated.BR;
-import generated.ColorRes;
+import com.hs.niujuke.android.BR;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import widget.ViewClickBinder;
+import ui.view.ViewClickBinder;
 
-public class ItemPlatformBinding extends DialogSelectBrandBaseBinding implements BindingClickListener.Listener
+public class ItemPlatformBinding extends DialogSelectBrandBaseBinding implements ClickHandler.ClickCallback
 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,7 +38,7 @@ public class ItemPlatformBinding extends DialogSelectBrandBaseBinding implements
         this.nameText = (TextView) bindings[0];
         this.nameText.setTag(null);
         setRootTag(root);
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -170,7 +170,7 @@ public class ItemPlatformBinding extends DialogSelectBrandBaseBinding implements
                 }
             }
             // selected items use a different text color
-            nameTextViewTextColor = ViewDataBindingSafeUnboxItemSelectObsGet ? ViewDataBinding.getColorFromResource(nameText, ColorRes.selectedText) : ViewDataBinding.getColorFromResource(nameText, ColorRes.normalText);
+            nameTextViewTextColor = ViewDataBindingSafeUnboxItemSelectObsGet ? ViewDataBinding.getColorFromResource(nameText, R.color.selectedText) : ViewDataBinding.getColorFromResource(nameText, R.color.normalText);
 
 
             if ((dirtyFlags & 0xaL) != 0)
@@ -185,7 +185,7 @@ public class ItemPlatformBinding extends DialogSelectBrandBaseBinding implements
         if ((dirtyFlags & 0x8L) != 0)
         {
 
-            ViewClickBinder.setOnClick(this.nameText, this.clickListener);
+            ViewClickBinder.setDebouncedClickListener(this.nameText, this.clickListener);
             AutoLayout.applyToView(this.nameText, 0, 96, 0, 0, 0
                     , 0, 0, 0, 0, 0, 0, 0, 0, 0, 0
                     , 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
@@ -199,12 +199,12 @@ public class ItemPlatformBinding extends DialogSelectBrandBaseBinding implements
         if ((dirtyFlags & 0xaL) != 0)
         {
 
-            BindingAdapters.setText(this.nameText, ItemName);
+            TextViewBindingAdapter.setText(this.nameText, ItemName);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0)
+    public final void onItemClick(int sourceId, View callbackArg_0)
     {
         PlatformBean Item = this.item;
         boolean VmJavaLangObjectNull = false;

@@ -13,10 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.view.AutoLayout;
-import collection.ListAdapterProvider;
-import collection.ObservableItems;
-import collection.RecyclerBindingAdapter;
-import merchant.BR;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.hs.niujuke.android.BR;
 
 import com.hs.niujuke.android.merchant.bean.PlatformBean;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.DialogSelectManagerTypeVm;
@@ -117,7 +119,7 @@ public class ManagerTypeDialogBinding extends DialogSelectManagerTypeBinding {
         }
         DialogSelectManagerTypeVm vm = this.viewModel;
         ObservableList selectPlatform = null;
-        ObservableItems<PlatformBean> adapter = null;
+        OnItemBind<PlatformBean> adapter = null;
         if ((dirtyFlags & 7L) != 0L) {
             if (vm != null) {
                 selectPlatform = vm.getItems();
@@ -131,7 +133,7 @@ public class ManagerTypeDialogBinding extends DialogSelectManagerTypeBinding {
             AutoLayout.applyLayout(this.labelView, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 7L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.list, ListAdapterProvider.of(adapter), selectPlatform, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.list, adapter != null ? ItemBinding.of(adapter) : null, selectPlatform, null, null, null, null);
         }
     }
 }

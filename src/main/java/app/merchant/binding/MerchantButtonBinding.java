@@ -12,16 +12,16 @@ import binding.view.AutoLayout;
 import com.hs.niujuke.android.merchant.bean.Button;
 import com.hs.niujuke.android.merchant.ui.merchantinfo.CommonMerchantVM;
 
-import variables.BR;
+import com.hs.niujuke.android.BR;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.BindingClickListener;
+import ui.click.ClickHandler;
 
-import viewstyle.ViewClickBinder;
-import viewstyle.ViewStyleAdapter;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 
-public class MerchantButtonBinding extends CommonMerchantBinding implements BindingClickListener.Listener {
+public class MerchantButtonBinding extends CommonMerchantBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -40,7 +40,7 @@ public class MerchantButtonBinding extends CommonMerchantBinding implements Bind
         this.mboundView0 = textView;
         textView.setTag((Object) null);
         setRootTag(root);
-        this.mCallback95 = new BindingClickListener(this, 1);
+        this.mCallback95 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -117,18 +117,18 @@ public class MerchantButtonBinding extends CommonMerchantBinding implements Bind
             title = button.getTitle();
         }
         if ((dirtyFlags & 4) != 0) {
-            ViewClickBinder.setOnClick(this.mboundView0, this.mCallback95);
+            ViewClickBinder.setDebouncedClickListener(this.mboundView0, this.mCallback95);
             AutoLayout.applyToView(this.mboundView0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 26, 0, 0, false);
         }
         if (changedFlags != 0) {
-            BindingAdapters.setText(this.mboundView0, title);
+            TextViewBindingAdapter.setText(this.mboundView0, title);
             this.mboundView0.setTextColor(textColor);
             ViewStyleAdapter.setShapeBackground(this.mboundView0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, backColor, 0, false, 0, 0.0F);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         Button button = this.button;
         CommonMerchantVM viewModel = this.viewModel;
         boolean hasViewModel = true;

@@ -11,17 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
-import callback.BindingClickListener;
-import click.ViewClickBinder;
-import generated.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import com.hs.niujuke.android.BR;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
 
 import com.hs.niujuke.android.merchant.bean.MerchantContent;
 import com.hs.niujuke.android.merchant.ui.merchantinfo.CommonMerchantVM;
 
-public class MerchantContentBinding extends MerchantContentBindingBase implements BindingClickListener.ClickHandler {
+public class MerchantContentBinding extends MerchantContentBindingBase implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -55,8 +55,8 @@ public class MerchantContentBinding extends MerchantContentBindingBase implement
         this.divider.setTag(null);
         this.titleText.setTag(null);
         X(root);
-        this.clickCallback1 = new BindingClickListener(this, 1);
-        this.clickCallback2 = new BindingClickListener(this, 2);
+        this.clickCallback1 = new ClickHandler(this, 1);
+        this.clickCallback2 = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -183,15 +183,15 @@ public class MerchantContentBinding extends MerchantContentBindingBase implement
         if (contentViewVisible) {
             ViewBindings.setVisible(this.categoryIcon, isShowCategoryList);
             ViewBindings.setVisible(this.tipIcon, isShowTip);
-            BindingAdapters.setText(this.contentText, contentText);
+            TextViewBindingAdapter.setText(this.contentText, contentText);
             this.contentText.setTextColor(contentColor);
-            BindingAdapters.setText(this.titleText, contentTitle);
+            TextViewBindingAdapter.setText(this.titleText, contentTitle);
         }
         if ((dirtyFlags & 8L) != 0) {
             AutoLayout.setLayout(this.categoryIcon, 12, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.layout, this.clickCallback1);
+            ViewClickBinder.setDebouncedClickListener(this.layout, this.clickCallback1);
             AutoLayout.setLayout(this.layout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.tipIcon, this.clickCallback2);
+            ViewClickBinder.setDebouncedClickListener(this.tipIcon, this.clickCallback2);
             AutoLayout.setLayout(this.tipIcon, 28, 28, 0, 0, 0, 0, 0, 0, 0, 10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.setLayout(this.contentText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.setLayout(this.divider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);

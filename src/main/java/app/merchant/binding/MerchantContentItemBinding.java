@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import callback.BindingClickListener;
-import clickadapter.ViewClickBinder;
-import merchant.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import com.hs.niujuke.android.BR;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
 import com.hs.niujuke.android.merchant.bean.MerchantContent;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM;
 
-public class MerchantContentItemBinding extends AbstractMerchantContentBinding implements BindingClickListener.ClickHandler  {
+public class MerchantContentItemBinding extends AbstractMerchantContentBinding implements ClickHandler.ClickCallback  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -54,7 +54,7 @@ public class MerchantContentItemBinding extends AbstractMerchantContentBinding i
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BindingClickListener(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
 
     }
@@ -137,7 +137,7 @@ public class MerchantContentItemBinding extends AbstractMerchantContentBinding i
 
         if ((dirtyFlags & 0x4L) != 0) {
             AutoLayout.applyToView(this.rootLayout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.iconView, clickListener);
+            ViewClickBinder.setDebouncedClickListener(this.iconView, clickListener);
             AutoLayout.applyToView(this.iconView, 28, 28, 0, 0, 0, 0, 0, 0, 0, 10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.tagView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.divider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -145,15 +145,15 @@ public class MerchantContentItemBinding extends AbstractMerchantContentBinding i
         }
         if (dirtyFlagsOrNull != 0) {
             ViewBindings.setVisible(this.iconView, showTip);
-            BindingAdapters.setText(this.tagView, contentText);
+            TextViewBindingAdapter.setText(this.tagView, contentText);
             this.tagView.setTextColor(contentColor);
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
 
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         MerchantContent content = this.content;
         MerchantDetailVM vm = this.vm;
         boolean vmJavaLangObjectNull = false;

@@ -16,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hs.niujuke.android.merchant.bean.MerchantContent;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM;
 
-import generated.BR;
-import recycleradapters.ListAdapterProvider;
-import recycleradapters.ObservableItems;
-import recycleradapters.RecyclerBindingAdapter;
-import textadapters.BindingAdapters;
+import com.hs.niujuke.android.BR;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.view.AutoLayout;
 
 public class MerchantDetailBinding4 extends MerchantDetailBinding3 {
@@ -146,7 +148,7 @@ public class MerchantDetailBinding4 extends MerchantDetailBinding3 {
         // vm.titleObs
         ObservableField<String> vmTitleObs = null;
         // vm.contentBinding
-        ObservableItems<MerchantContent> vmContentBinding = null;
+        OnItemBind<MerchantContent> vmContentBinding = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
@@ -186,11 +188,11 @@ public class MerchantDetailBinding4 extends MerchantDetailBinding3 {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            RecyclerBindingAdapter.bindItems(this.recyclerView, ListAdapterProvider.createAdapter(vmContentBinding), contents, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmContentBinding != null ? ItemBinding.of(vmContentBinding) : null, contents, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }

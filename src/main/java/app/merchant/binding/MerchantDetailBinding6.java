@@ -2,8 +2,8 @@ package app.merchant.binding;
 
 import android.view.View;
 
-import adapters.BindingAdapters;
-import merchant.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
 
@@ -31,7 +31,7 @@ public class MerchantDetailBinding6 extends MerchantDetailHeaderBinding {
         @Override
         public void onChange() {
             // writes the edited text back into vm.editBean.managerPhoneObs
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(managerPhoneInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(managerPhoneInput);
             // vm
             com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM vm = mVm;
             // vm != null
@@ -55,7 +55,7 @@ public class MerchantDetailBinding6 extends MerchantDetailHeaderBinding {
         @Override
         public void onChange() {
             // writes the edited text back into vm.editBean.merchantPhoneObs
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(merchantPhoneInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(merchantPhoneInput);
             // vm
             com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM vm = mVm;
             // vm != null
@@ -79,7 +79,7 @@ public class MerchantDetailBinding6 extends MerchantDetailHeaderBinding {
         @Override
         public void onChange() {
             // writes the edited text back into vm.editBean.certNameObs
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(certNameInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(certNameInput);
             // vm
             com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM vm = mVm;
             // vm != null
@@ -103,7 +103,7 @@ public class MerchantDetailBinding6 extends MerchantDetailHeaderBinding {
         @Override
         public void onChange() {
             // writes the edited text back into vm.editBean.managerNameObs
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(managerNameInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(managerNameInput);
             // vm
             com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM vm = mVm;
             // vm != null
@@ -406,36 +406,36 @@ public class MerchantDetailBinding6 extends MerchantDetailHeaderBinding {
             AutoLayout.applyToView(this.divider1, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.managerPhoneLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.managerPhoneInput, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            BindingAdapters.setTextWatcher(this.managerPhoneInput, null, null, null, managerPhoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.managerPhoneInput, null, null, null, managerPhoneListener);
             AutoLayout.applyToView(this.divider2, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.merchantPhoneLayout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.merchantPhoneLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.merchantPhoneInput, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            BindingAdapters.setTextWatcher(this.merchantPhoneInput, null, null, null, merchantPhoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.merchantPhoneInput, null, null, null, merchantPhoneListener);
             AutoLayout.applyToView(this.certNameLabel, 0, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             AutoLayout.applyToView(this.accountHintLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.certNameInput, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            BindingAdapters.setTextWatcher(this.certNameInput, null, null, null, certNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.certNameInput, null, null, null, certNameListener);
             AutoLayout.applyToView(this.divider3, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.managerNameLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.managerNameInput, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            BindingAdapters.setTextWatcher(this.managerNameInput, null, null, null, managerNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.managerNameInput, null, null, null, managerNameListener);
             AutoLayout.applyToView(this.titleView, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            BindingAdapters.setText(this.managerPhoneInput, vmEditBeanManagerPhoneObjGet);
+            TextViewBindingAdapter.setText(this.managerPhoneInput, vmEditBeanManagerPhoneObjGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             ViewBindings.setVisible(this.merchantPhoneLayout, androidxDatabindingViewDataBindingSafeUnboxVmDetailObjVmDetailGetIdInt0);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BindingAdapters.setText(this.merchantPhoneInput, vmEditBeanMerchantPhoneObjGet);
+            TextViewBindingAdapter.setText(this.merchantPhoneInput, vmEditBeanMerchantPhoneObjGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            BindingAdapters.setText(this.certNameInput, vmEditBeanCertNameObjGet);
+            TextViewBindingAdapter.setText(this.certNameInput, vmEditBeanCertNameObjGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdapters.setText(this.managerNameInput, vmEditBeanManagerNameObjGet);
+            TextViewBindingAdapter.setText(this.managerNameInput, vmEditBeanManagerNameObjGet);
         }
     }
 

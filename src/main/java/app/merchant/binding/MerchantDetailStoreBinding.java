@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.niujuke.android.merchant.bean.Store;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM;
 
-import callback.BindingClickListener;
-import click.ViewClickBinder;
-import merchant.BR;
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import com.hs.niujuke.android.BR;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
 
-public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implements BindingClickListener.ClickHandler {
+public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -82,10 +82,10 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
         this.layoutBottom.setTag(null);
         this.categoryView.setTag(null);
         setRootTag(root);
-        this.clickPlatform = new BindingClickListener(this, 3);
-        this.clickStoreType = new BindingClickListener(this, 1);
-        this.clickCategory = new BindingClickListener(this, 4);
-        this.clickStore = new BindingClickListener(this, 2);
+        this.clickPlatform = new ClickHandler(this, 3);
+        this.clickStoreType = new ClickHandler(this, 1);
+        this.clickCategory = new ClickHandler(this, 4);
+        this.clickStore = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -140,7 +140,7 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1:
                 {
@@ -321,24 +321,24 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
 
             AutoLayout.applyToView(this.platformHintView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x1c, 0, 0, false);
 
-            ViewClickBinder.bind(this.storeTypeView, clickCategory);
+            ViewClickBinder.setDebouncedClickListener(this.storeTypeView, clickCategory);
 
             AutoLayout.applyToView(this.storeTypeView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x98, 0x1c, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x1c, 0, 0, false);
 
             AutoLayout.applyToView(this.dividerStoreType, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0x98, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
-            ViewClickBinder.bind(this.removeView, clickStoreType);
+            ViewClickBinder.setDebouncedClickListener(this.removeView, clickStoreType);
 
             AutoLayout.applyToView(this.removeView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x1c, 0, 0, false);
 
-            ViewClickBinder.bind(this.categoryValueView, clickStore);
+            ViewClickBinder.setDebouncedClickListener(this.categoryValueView, clickStore);
 
             AutoLayout.applyToView(this.categoryValueView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x98, 0x1c, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x1c, 0, 0, false);
             AutoLayout.applyToView(this.dividerCategory, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0x98, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
             AutoLayout.applyToView(this.storeHintView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x1c, 0, 0, false);
 
-            ViewClickBinder.bind(this.platformView, clickPlatform);
+            ViewClickBinder.setDebouncedClickListener(this.platformView, clickPlatform);
 
             AutoLayout.applyToView(this.platformView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x98, 0x1c, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x1c, 0, 0, false);
             AutoLayout.applyToView(this.layoutBottom, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);

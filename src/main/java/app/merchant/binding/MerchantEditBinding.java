@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.niujuke.android.merchant.bean.MerchantEditBean;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM;
 
-import callback.BindingClickListener;
-import clickadapters.ViewClickBinder;
-import generated.BR;
-import textadapters.BindingAdapters;
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import com.hs.niujuke.android.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.view.AutoLayout;
 
-public class MerchantEditBinding extends MerchantDetailBindingBase2 implements BindingClickListener.ClickHandler {
+public class MerchantEditBinding extends MerchantDetailBindingBase2 implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class MerchantEditBinding extends MerchantDetailBindingBase2 implements B
             boolean vmEditBeanJavaLangObjectNull = false;
 
             // copy the text of storeNameView into vm.editBean.brandNameObs
-            brandNameviewandroidTextTextViewGetTextStringStoreNameView = BindingAdapters.getText(storeNameView);
+            brandNameviewandroidTextTextViewGetTextStringStoreNameView = TextViewBindingAdapter.getTextString(storeNameView);
 
 
             vmJavaLangObjectNull = (vm) != (null);
@@ -110,7 +110,7 @@ public class MerchantEditBinding extends MerchantDetailBindingBase2 implements B
 
         setRootTag(root);
         // listeners0
-        this.clickCallback = new BindingClickListener(this, 1);
+        this.clickCallback = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -150,7 +150,7 @@ public class MerchantEditBinding extends MerchantDetailBindingBase2 implements B
     }
 
     @Override
-    public final void onClick(int count, View view) {
+    public final void onItemClick(int count, View view) {
         // vm
         MerchantDetailVM vm = this.vm;
         // vm != null
@@ -236,9 +236,9 @@ public class MerchantEditBinding extends MerchantDetailBindingBase2 implements B
             AutoLayout.applyToView(titleView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(rootLayout, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(descriptionView, 0, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewClickBinder.bind(this.storeNameView, clickCallback);
+            ViewClickBinder.setDebouncedClickListener(this.storeNameView, clickCallback);
             AutoLayout.applyToView(storeNameView, 502, 104, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 28, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            BindingAdapters.setTextWatcher(this.storeNameView,
+            TextViewBindingAdapter.setTextWatcher(this.storeNameView,
                     null,
                     null,
                     null, brandNameWatcher);
@@ -246,7 +246,7 @@ public class MerchantEditBinding extends MerchantDetailBindingBase2 implements B
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.setText(this.storeNameView, vmEditBeanBrandNameGet);
+            TextViewBindingAdapter.setText(this.storeNameView, vmEditBeanBrandNameGet);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.merchant.binding;
 
+import com.hs.niujuke.android.R;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -7,10 +8,11 @@ import androidx.lifecycle.LifecycleOwner;
 import com.hs.niujuke.android.merchant.ui.merchantinfo.CommonMerchantVM;
 import com.hs.niujuke.android.merchant.ui.merchantinfo.MerchantInfoVM;
 
-import generated.BR;
-import recycler.ListAdapterProvider;
-import recycler.RecyclerBindingAdapter;
-import res.LayoutIds;
+import com.hs.niujuke.android.BR;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantInfoBinding  {
 
@@ -19,7 +21,7 @@ public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantIn
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(
             3);
-            sIncludes.setIncludes(0, new String[] {"layout_action_bar"}, new int[] {2}, new int[] {LayoutIds.layout_action_bar});
+            sIncludes.setIncludes(0, new String[] {"layout_action_bar"}, new int[] {2}, new int[] {R.layout.layout_action_bar});
         sViewsWithIds = null;
     }
     // views
@@ -71,7 +73,7 @@ public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantIn
             }
             case 1 :
             {
-                return onChangeItemsObservable((lists.ItemListObservable<java.lang.Object>) object, (int) fieldId);
+                return onChangeItemsObservable((MergeObservableList<java.lang.Object>) object, (int) fieldId);
             }
         }
         return false;
@@ -85,7 +87,7 @@ public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantIn
         }
         return false;
     }
-    public final boolean onChangeItemsObservable(lists.ItemListObservable<java.lang.Object> ItemsObservable, int fieldId) {
+    public final boolean onChangeItemsObservable(MergeObservableList<java.lang.Object> ItemsObservable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -130,9 +132,9 @@ public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantIn
             mDirtyFlags = 0;
         }
         // vm.itemBinding
-        lists.ItemListObservable vmItemBinding = null;
+        MergeObservableList vmItemBinding = null;
         // vm.itemBindClass
-        items.ItemListData vmItemBindClass = null;
+        OnItemBindClass vmItemBindClass = null;
         // vm
         CommonMerchantVM vm = mVm;
 
@@ -148,7 +150,7 @@ public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantIn
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ListAdapterProvider.create(vmItemBindClass), vmItemBinding, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemBindClass != null ? ItemBinding.of(vmItemBindClass) : null, vmItemBinding, null, null, null, null);
         }
         executeBindingsOn(this.infoBinding);
     }

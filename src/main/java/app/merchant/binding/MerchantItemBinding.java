@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
-import generated.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
 import binding.view.AutoLayout;
 
 import com.hs.niujuke.android.merchant.bean.MerchantItem;
@@ -102,8 +102,8 @@ public class MerchantItemBinding extends MerchantItemBindingBase {
             }
         }
         if ((dirtyFlags & 5L) != 0) {
-            BindingAdapters.setText(this.contentText, content);
-            BindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.contentText, content);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 4L) != 0) {
             AutoLayout.setLayout(this.contentText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);

@@ -15,13 +15,15 @@ import binding.view.ViewBindings;
 import com.hs.niujuke.android.merchant.bean.MerchantItem;
 import com.hs.niujuke.android.merchant.ui.merchantinfo.CommonMerchantVM;
 
-import variables.BR;
+import com.hs.niujuke.android.BR;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import recycler.ListAdapterProvider;
-import recycler.ObservableItems;
-import recycler.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -117,10 +119,10 @@ public class MerchantItemBinding3 extends MerchantItemBinding2 {
         boolean showButton = false;
         String title = null;
         long changedFlags = dirtyFlags & 7;
-        ObservableItems contentItems;
+        OnItemBind contentItems;
         List buttonList;
         List itemList;
-        ObservableItems buttonItems;
+        OnItemBind buttonItems;
         if (changedFlags != 0) {
             if ((dirtyFlags & 5) == 0 || merchantItem == null) {
                 showButton = false;
@@ -152,7 +154,7 @@ public class MerchantItemBinding3 extends MerchantItemBinding2 {
         if ((dirtyFlags & 5) != 0) {
             ViewBindings.setVisible(this.listRecycler, showButton);
             ViewBindings.setVisible(this.mboundView4, showButton);
-            BindingAdapters.setText(this.emptyHint, title);
+            TextViewBindingAdapter.setText(this.emptyHint, title);
         }
         if ((dirtyFlags & 4) != 0) {
             AutoLayout.applyToView(this.listRecycler, 0, 56, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -161,8 +163,8 @@ public class MerchantItemBinding3 extends MerchantItemBinding2 {
             AutoLayout.applyToView(this.emptyHint, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if (changedFlags != 0) {
-            RecyclerBindingAdapter.setAdapter(this.listRecycler, ListAdapterProvider.toItemBinding(buttonItems), buttonList, null, null, null, null);
-            RecyclerBindingAdapter.setAdapter(this.tabRecycler, ListAdapterProvider.toItemBinding(contentItems), itemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listRecycler, buttonItems != null ? ItemBinding.of(buttonItems) : null, buttonList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.tabRecycler, contentItems != null ? ItemBinding.of(contentItems) : null, itemList, null, null, null, null);
         }
     }
 }

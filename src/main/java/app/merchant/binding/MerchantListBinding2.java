@@ -2,18 +2,20 @@ package app.merchant.binding;
 
 import android.view.View;
 
-import callback.BindingClickListener;
-import click.ViewClickBinder;
-import merchant.BR;
-import recycler.ListAdapterProvider;
-import recycler.OnItemBinding;
-import recycler.RecyclerBindingAdapter;
-import observable.ItemListObservable;
-import itemdata.ItemListData;
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import com.hs.niujuke.android.BR;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
 
-public class MerchantListBinding2 extends MerchantListBinding implements BindingClickListener.ClickHandler {
+public class MerchantListBinding2 extends MerchantListBinding implements ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
@@ -56,8 +58,8 @@ public class MerchantListBinding2 extends MerchantListBinding implements Binding
         this.emptyView.setTag(null);
         setRootTag(root);
         // listeners
-        onApplyClick = new BindingClickListener(this, 2);
-        onRefreshClick = new BindingClickListener(this, 1);
+        onApplyClick = new ClickHandler(this, 2);
+        onRefreshClick = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -91,7 +93,7 @@ public class MerchantListBinding2 extends MerchantListBinding implements Binding
     }
 
     public void setVm(com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -107,7 +109,7 @@ public class MerchantListBinding2 extends MerchantListBinding implements Binding
             case 1:
                 return onChangeTabs((androidx.databinding.ObservableList<com.hs.niujuke.android.merchant.bean.MerchantListTabItem>) object, fieldId);
             case 2:
-                return onChangeItems((ItemListObservable<java.lang.Object>) object, fieldId);
+                return onChangeItems((MergeObservableList<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -132,7 +134,7 @@ public class MerchantListBinding2 extends MerchantListBinding implements Binding
         return false;
     }
 
-    public final boolean onChangeItems(ItemListObservable<java.lang.Object> Items, int fieldId) {
+    public final boolean onChangeItems(MergeObservableList<java.lang.Object> Items, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -149,19 +151,19 @@ public class MerchantListBinding2 extends MerchantListBinding implements Binding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM vm = mVm;
+        com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM vm = this.vm;
         // androidx.databinding.ViewDataBinding.safeUnbox(vm.hasData.get())
         boolean androidxDatabindingViewDataBindingSafeUnboxVmHasDataGet = false;
         // vm.merchantItemsData
-        ItemListData<java.lang.Object> vmMerchantItemsData = null;
+        OnItemBindClass<java.lang.Object> vmMerchantItemsData = null;
         // !androidx.databinding.ViewDataBinding.safeUnbox(vm.hasData.get())
         boolean vmHasDataGetAndroidxDatabindingViewDataBindingSafeUnboxVmHasDataGet = false;
         // vm.itemObservable
-        ItemListObservable<java.lang.Object> vmItemObservable1 = null;
+        MergeObservableList<java.lang.Object> vmItemObservable1 = null;
         // vm.tabItems
         androidx.databinding.ObservableList<com.hs.niujuke.android.merchant.bean.MerchantListTabItem> vmTabItems1 = null;
         // vm.tabItemBinding
-        OnItemBinding<com.hs.niujuke.android.merchant.bean.MerchantListTabItem> vmTabItemBinding = null;
+        OnItemBind<com.hs.niujuke.android.merchant.bean.MerchantListTabItem> vmTabItemBinding = null;
         // vm.hasData
         androidx.databinding.ObservableField<java.lang.Boolean> vmHasData = null;
         // vm.hasData.get()
@@ -173,7 +175,7 @@ public class MerchantListBinding2 extends MerchantListBinding implements Binding
 
                     if (vm != null) {
                         // read vm.hasData
-                        vmHasData = vm.getHasData();
+                        vmHasData = vm.getLoading();
                     }
                     updateRegistration(0, vmHasData);
 
@@ -190,9 +192,9 @@ public class MerchantListBinding2 extends MerchantListBinding implements Binding
 
                     if (vm != null) {
                         // read vm.merchantItemsData
-                        vmMerchantItemsData = vm.getMerchantItemsData();
+                        vmMerchantItemsData = vm.getItemBinding();
                         // read vm.itemObservable
-                        vmItemObservable1 = vm.getItemObservable();
+                        vmItemObservable1 = vm.getDisplayItems();
                     }
                     updateRegistration(2, vmItemObservable1);
             }
@@ -211,16 +213,16 @@ public class MerchantListBinding2 extends MerchantListBinding implements Binding
             AutoLayout.applyToView(this.emptyStateIcon, 0, 320, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewBindings.setItemAnimatorEnabled(this.merchantRecycler, java.lang.Boolean.FALSE);
             AutoLayout.applyToView(this.emptyTitle, 0, 0, 0, 0, 0, 0, 0, 400, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0, false);
-            ViewClickBinder.bindClick(this.applyButton, this.onRefreshClick);
+            ViewClickBinder.setDebouncedClickListener(this.applyButton, this.onRefreshClick);
             AutoLayout.applyToView(this.applyButton, 400, 88, 0, 0, 0, 0, 0, 504, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewClickBinder.bindClick(this.addIcon, this.onApplyClick);
+            ViewClickBinder.setDebouncedClickListener(this.addIcon, this.onApplyClick);
             AutoLayout.applyToView(this.addIcon, 384, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.recyclerView, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewBindings.setBold(this.emptyView, true);
             AutoLayout.applyToView(this.emptyView, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            RecyclerBindingAdapter.bindAdapter(this.merchantRecycler, ListAdapterProvider.provide(vmMerchantItemsData), vmItemObservable1, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.merchantRecycler, vmMerchantItemsData != null ? ItemBinding.of(vmMerchantItemsData) : null, vmItemObservable1, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBindings.setVisible(this.emptyTitle, vmHasDataGetAndroidxDatabindingViewDataBindingSafeUnboxVmHasDataGet);
@@ -230,7 +232,7 @@ public class MerchantListBinding2 extends MerchantListBinding implements Binding
             ViewBindings.setVisible(this.recyclerView, vmHasDataGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            RecyclerBindingAdapter.bindAdapter(this.recyclerView, ListAdapterProvider.provide(vmTabItemBinding), vmTabItems1, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmTabItemBinding != null ? ItemBinding.of(vmTabItemBinding) : null, vmTabItems1, null, null, null, null);
         }
     }
     /* flag mapping
@@ -242,13 +244,13 @@ public class MerchantListBinding2 extends MerchantListBinding implements Binding
     flag mapping end*/
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
 
         if (sourceId == 1) {
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm
-            com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM vm = mVm;
+            com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM vm = this.vm;
 
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
@@ -260,7 +262,7 @@ public class MerchantListBinding2 extends MerchantListBinding implements Binding
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm
-            com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM vm = mVm;
+            com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM vm = this.vm;
 
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {

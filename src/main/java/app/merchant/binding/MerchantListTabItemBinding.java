@@ -1,5 +1,6 @@
 package app.merchant.binding;
 
+import com.hs.niujuke.android.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,15 +16,14 @@ import com.hs.niujuke.android.merchant.bean.MerchantListTabItem;
 import com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM;
 import com.velvoria.android.common.view.shape.ShapeTextView;
 
-import adapters.BindingAdapters;
-import callback.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.click.ClickHandler;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import merchant.BR;
-import merchant.ColorRes;
-import ui.ViewClickBinder;
+import com.hs.niujuke.android.BR;
+import ui.view.ViewClickBinder;
 
-public class MerchantListTabItemBinding extends ItemMerchantListTabBaseBinding implements BindingClickListener.ClickHandler {
+public class MerchantListTabItemBinding extends ItemMerchantListTabBaseBinding implements ClickHandler.ClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -56,7 +56,7 @@ public class MerchantListTabItemBinding extends ItemMerchantListTabBaseBinding i
     this.titleText.setTag(null);
     setRootTag(root);
     // listeners
-    this.onItemClickListener = new BindingClickListener(this, 1);
+    this.onItemClickListener = new ClickHandler(this, 1);
     invalidateAll();
   }
 
@@ -104,7 +104,7 @@ public class MerchantListTabItemBinding extends ItemMerchantListTabBaseBinding i
   }
 
   @Override
-  public final void onClick(final int _id, final View view) {
+  public final void onItemClick(final int _id, final View view) {
     final com.hs.niujuke.android.merchant.bean.MerchantListTabItem data1 = tabItem;
     final java.lang.Integer data2 = position;
     final com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM viewModel = vm;
@@ -197,14 +197,14 @@ public class MerchantListTabItemBinding extends ItemMerchantListTabBaseBinding i
         }
       }
 
-      // read safeUnbox(tabItem.isSelect.get()) ? ColorRes.selected : ColorRes.normal
-      titleTextViewAndroidColorSelectedTitleTextViewAndroidColorNormal = javaLangBooleanItemSelectJavaLangBooleanFalse1 ? ViewDataBinding.getColorFromResource(titleText, ColorRes.selected) : ViewDataBinding.getColorFromResource(titleText, ColorRes.normal);
+      // read safeUnbox(tabItem.isSelect.get()) ? R.color.selected : R.color.normal
+      titleTextViewAndroidColorSelectedTitleTextViewAndroidColorNormal = javaLangBooleanItemSelectJavaLangBooleanFalse1 ? ViewDataBinding.getColorFromResource(titleText, R.color.selected) : ViewDataBinding.getColorFromResource(titleText, R.color.normal);
 
       // read safeUnbox(tabItem.isSelect.get()) ? 32 : 30
       dimensionPixelSizePosition30Dimension32InTitleText = javaLangBooleanItemSelectJavaLangBooleanFalse1 ? 32 : 30;
     }
     if ((dirtyFlags & 0x10L) != 0) {
-      ViewClickBinder.bindClick(this.rootLayout, this.onItemClickListener);
+      ViewClickBinder.setDebouncedClickListener(this.rootLayout, this.onItemClickListener);
 
       AutoLayout.applyToView(this.selectTextView, 24, 4, 0, 0, 0, 0, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
     }
@@ -215,7 +215,7 @@ public class MerchantListTabItemBinding extends ItemMerchantListTabBaseBinding i
       AutoLayout.applyToView(this.titleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, dimensionPixelSizePosition30Dimension32InTitleText, 0, 0, false);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-      BindingAdapters.setText(this.titleText, javaLangStringNameTabItem);
+      TextViewBindingAdapter.setText(this.titleText, javaLangStringNameTabItem);
     }
   }
 }

@@ -19,12 +19,12 @@ import com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM;
 import com.velvoria.android.common.view.shape.ShapeTextView;
 import com.velvoria.android.common.widget.RoundCornerImageView;
 
-import bindingids.BR;
-import callback.BindingClickListener;
-import textadapter.BindingAdapters;
-import viewadapter.ViewClickBinder;
+import com.hs.niujuke.android.BR;
+import ui.click.ClickHandler;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import ui.view.ViewClickBinder;
 
-public class MerchantOpenAccountOneBinding extends OpenAccountOneBinding2 implements BindingClickListener.ClickHandler {
+public class MerchantOpenAccountOneBinding extends OpenAccountOneBinding2 implements ClickHandler.ClickCallback {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -48,7 +48,7 @@ public class MerchantOpenAccountOneBinding extends OpenAccountOneBinding2 implem
   public InverseBindingListener legalNameListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String legalNameJavaLangStringLegalName = BindingAdapters.getTextString(getLegalNameEdit(MerchantOpenAccountOneBinding.this));
+      String legalNameJavaLangStringLegalName = TextViewBindingAdapter.getTextString(getLegalNameEdit(MerchantOpenAccountOneBinding.this));
       // vm.merchantEditBean.legalNameObs
       ObservableField<String> legalNameLegalNameObs = null;
       // vm != null
@@ -127,12 +127,12 @@ public class MerchantOpenAccountOneBinding extends OpenAccountOneBinding2 implem
     this.actionText.setTag(null);
     setRootTag(root);
     // listeners
-    this.backUploadListener = new BindingClickListener(this, 6);
-    this.frontUploadListener = new BindingClickListener(this, 1);
-    this.backDeleteListener = new BindingClickListener(this, 3);
-    this.fontDeleteListener = new BindingClickListener(this, 2);
-    this.backPreviewListener = new BindingClickListener(this, 4);
-    this.fontPreviewListener = new BindingClickListener(this, 5);
+    this.backUploadListener = new ClickHandler(this, 6);
+    this.frontUploadListener = new ClickHandler(this, 1);
+    this.backDeleteListener = new ClickHandler(this, 3);
+    this.fontDeleteListener = new ClickHandler(this, 2);
+    this.backPreviewListener = new ClickHandler(this, 4);
+    this.fontPreviewListener = new ClickHandler(this, 5);
     invalidateAll();
   }
 
@@ -323,24 +323,24 @@ public class MerchantOpenAccountOneBinding extends OpenAccountOneBinding2 implem
         AutoLayout.applyToView(this.container, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
         AutoLayout.applyToView(this.titleText, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         AutoLayout.applyToView(this.contentLayout, 0, 104, 0, 0, 0, 0, 0, 80, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-        ViewClickBinder.setOnClick(this.legalCardBackImage, this.fontPreviewListener);
+        ViewClickBinder.setDebouncedClickListener(this.legalCardBackImage, this.fontPreviewListener);
         AutoLayout.applyToView(this.legalCardBackImage, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-        ViewClickBinder.setOnClick(this.legalCardBackButton, this.backUploadListener);
+        ViewClickBinder.setDebouncedClickListener(this.legalCardBackButton, this.backUploadListener);
         AutoLayout.applyToView(this.legalCardBackButton, 318, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
         AutoLayout.applyToView(this.legalCardBackLabel, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
         AutoLayout.applyToView(this.legalNameHint, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         AutoLayout.applyToView(this.legalNameEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-        BindingAdapters.setTextWatcher(this.legalNameEdit, null, null, null, this.legalNameListener);
+        TextViewBindingAdapter.setTextWatcher(this.legalNameEdit, null, null, null, this.legalNameListener);
         AutoLayout.applyToView(this.legalCardBackTitle, 0, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         AutoLayout.applyToView(this.legalCardFontLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-        ViewClickBinder.setOnClick(this.legalCardFontImage, this.fontDeleteListener);
+        ViewClickBinder.setDebouncedClickListener(this.legalCardFontImage, this.fontDeleteListener);
         AutoLayout.applyToView(this.legalCardFontImage, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-        ViewClickBinder.setOnClick(this.legalCardFontButton, this.backDeleteListener);
+        ViewClickBinder.setDebouncedClickListener(this.legalCardFontButton, this.backDeleteListener);
         AutoLayout.applyToView(this.legalCardFontButton, 318, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
         AutoLayout.applyToView(this.legalCardFontHint, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-        ViewClickBinder.setOnClick(this.iconLeft, this.backPreviewListener);
+        ViewClickBinder.setDebouncedClickListener(this.iconLeft, this.backPreviewListener);
         AutoLayout.applyToView(this.iconLeft, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-        ViewClickBinder.setOnClick(this.iconRight, this.frontUploadListener);
+        ViewClickBinder.setDebouncedClickListener(this.iconRight, this.frontUploadListener);
         AutoLayout.applyToView(this.iconRight, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         AutoLayout.applyToView(this.actionText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
     }
@@ -353,7 +353,7 @@ public class MerchantOpenAccountOneBinding extends OpenAccountOneBinding2 implem
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-      BindingAdapters.setText(this.legalNameEdit, legalNameJavaLangStringString);
+      TextViewBindingAdapter.setText(this.legalNameEdit, legalNameJavaLangStringString);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
       ViewBindings.setVisible(this.legalCardFontImage, legalCardImageBackUrlBooleanValue);

@@ -1,5 +1,6 @@
 package app.merchant.binding;
 
+import com.hs.niujuke.android.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,12 +14,13 @@ import com.hs.niujuke.android.merchant.ui.merchantinfo.CommonMerchantVM;
 import com.hs.niujuke.android.merchant.ui.merchantpay.MerchantPayVM;
 
 import app.common.ActionBarBinding;
-import common.LayoutIds;
-import itemdata.ItemListData;
-import itemlist.ItemListObservable;
-import listbinding.ItemBindingFactory;
-import listbinding.RecyclerBindingAdapter;
-import merchant.BR;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.hs.niujuke.android.BR;
 
 public class MerchantPayBindingImpl extends MerchantPayBinding   {
 
@@ -26,7 +28,7 @@ public class MerchantPayBindingImpl extends MerchantPayBinding   {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0,
-            new String[] {"layout_action_bar"}, new int[] {2}, new int[] {LayoutIds.layout_action_bar});
+            new String[] {"layout_action_bar"}, new int[] {2}, new int[] {R.layout.layout_action_bar});
     }
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -80,7 +82,7 @@ public class MerchantPayBindingImpl extends MerchantPayBinding   {
             case 0 :
                 return onChangeActionBar((ActionBarBinding) _oldVal, _fieldId);
             case 1 :
-                return onChangeVmListData((ItemListObservable<java.lang.Object>) _oldVal, _fieldId);
+                return onChangeVmListData((MergeObservableList<java.lang.Object>) _oldVal, _fieldId);
         }
         return false;
     }
@@ -93,7 +95,7 @@ public class MerchantPayBindingImpl extends MerchantPayBinding   {
         }
         return false;
     }
-    public final boolean onChangeVmListData(ItemListObservable<java.lang.Object> VmListData, int fieldId) {
+    public final boolean onChangeVmListData(MergeObservableList<java.lang.Object> VmListData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -139,9 +141,9 @@ public class MerchantPayBindingImpl extends MerchantPayBinding   {
         }
         CommonMerchantVM vm = mVm;
         // vm.listData
-        ItemListObservable listData = null;
+        MergeObservableList listData = null;
         // vm.itemData
-        ItemListData itemData = null;
+        OnItemBindClass itemData = null;
 
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -152,7 +154,7 @@ public class MerchantPayBindingImpl extends MerchantPayBinding   {
                 b0(1, listData);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.serviceList, ItemBindingFactory.create(itemData), listData, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.serviceList, itemData != null ? ItemBinding.of(itemData) : null, listData, null, null, null, null);
         }
         executeBindingsOn(actionBar);
     }

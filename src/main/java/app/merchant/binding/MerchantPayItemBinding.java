@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import merchant.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
 import com.hs.niujuke.android.merchant.bean.MerchantItem;
@@ -145,7 +145,7 @@ public class MerchantPayItemBinding extends AbstractMerchantPayBinding {
 
         if (dirtyFlagsOrNull != 0) {
             ImageBindings.loadImage(this.qrCodeView, ewm);
-            BindingAdapters.setText(this.titleView, payTimeSpanned);
+            TextViewBindingAdapter.setText(this.titleView, payTimeSpanned);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             AutoLayout.applyToView(this.qrCodeView, 320, 320, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);

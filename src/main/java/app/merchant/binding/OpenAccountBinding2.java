@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.ActionBarBinding;
-import app.merchant.callback.BindingClickListener;
+import ui.click.ClickHandler;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
 import com.hs.niujuke.android.merchant.bean.MerchantEditBean;
 import com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM;
 import com.velvoria.android.common.view.shape.ShapeTextView;
-import merchant.BR;
-import merchant.R;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 /**
  * Binding for the layout bound to OpenAccountOneVM.
  */
-public class OpenAccountBinding2 extends OpenAccountOneBinding implements BindingClickListener.ClickHandler {
+public class OpenAccountBinding2 extends OpenAccountOneBinding implements ClickHandler.ClickCallback {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -55,7 +55,7 @@ public class OpenAccountBinding2 extends OpenAccountOneBinding implements Bindin
         // Includes setup
         sIncludes = new IncludedLayouts(13);
         // Includes for the nested bindings
-        sIncludes.setIncludes(0, new String []{"layout_action_bar"}, new int []{8}, new int []{common.R.layout.layout_action_bar});
+        sIncludes.setIncludes(0, new String []{"layout_action_bar"}, new int []{8}, new int []{R.layout.layout_action_bar});
         sIncludes.setIncludes(2, new String []{"merchant_detail_s_type", "merchant_detail_yyzz", "merchant_detail_frinfo"},
                 new int []{9, 10, 11},
                 new int []{R.layout.merchant_detail_s_type, R.layout.merchant_detail_yyzz, R.layout.merchant_detail_frinfo});
@@ -111,8 +111,8 @@ public class OpenAccountBinding2 extends OpenAccountOneBinding implements Bindin
         setRootTag(root);
 
         // Initialize click listeners
-        this.saveClickListener = new BindingClickListener(this, 2);
-        this.submitClickListener = new BindingClickListener(this, 1);
+        this.saveClickListener = new ClickHandler(this, 2);
+        this.submitClickListener = new ClickHandler(this, 1);
 
         invalidateAll();
     }
@@ -189,7 +189,7 @@ public class OpenAccountBinding2 extends OpenAccountOneBinding implements Bindin
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         if (id != 1) {
             if (id == 2) {
                 OpenAccountOneVM openAccountOneVM = this.vm;
@@ -279,11 +279,11 @@ public class OpenAccountBinding2 extends OpenAccountOneBinding implements Bindin
             AutoLayout.applyToView(this.divider, 0, 200, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
             // Bind click listener and AutoLayout to ShapeTextView submitButton
-            binding.click.ViewClickBinder.bindClick(this.submitButton, this.submitClickListener);
+            binding.click.ViewClickBinder.setDebouncedClickListener(this.submitButton, this.submitClickListener);
             AutoLayout.applyToView(this.submitButton, 188, 88, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
 
             // Bind click listener and AutoLayout to ShapeTextView saveButton
-            binding.click.ViewClickBinder.bindClick(this.saveButton, this.saveClickListener);
+            binding.click.ViewClickBinder.setDebouncedClickListener(this.saveButton, this.saveClickListener);
             AutoLayout.applyToView(this.saveButton, 498, 88, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
         }
 

@@ -14,15 +14,15 @@ import binding.view.AutoLayout;
 import com.hs.niujuke.android.merchant.bean.MerchantEditBean;
 import com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM;
 
-import variables.BR;
+import com.hs.niujuke.android.BR;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.BindingClickListener;
+import ui.click.ClickHandler;
 
-import viewstyle.ViewClickBinder;
+import ui.view.ViewClickBinder;
 
-public class OpenAccountBinding3 extends OpenAccountOneBinding3 implements BindingClickListener.Listener {
+public class OpenAccountBinding3 extends OpenAccountOneBinding3 implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -47,7 +47,7 @@ public class OpenAccountBinding3 extends OpenAccountOneBinding3 implements Bindi
         this.titleText.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
         setRootTag(root);
-        this.mCallback88 = new BindingClickListener(this, 1);
+        this.mCallback88 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -140,7 +140,7 @@ public class OpenAccountBinding3 extends OpenAccountOneBinding3 implements Bindi
             boundText = null;
         }
         if ((dirtyFlags & 4) != 0) {
-            ViewClickBinder.setOnClick(this.container, this.mCallback88);
+            ViewClickBinder.setDebouncedClickListener(this.container, this.mCallback88);
             AutoLayout.applyToView(this.container, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.mboundView2, 0, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             AutoLayout.applyToView(this.mboundView4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 28, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
@@ -148,12 +148,12 @@ public class OpenAccountBinding3 extends OpenAccountOneBinding3 implements Bindi
             AutoLayout.applyToView(this.subtitleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         if (changedFlags != 0) {
-            BindingAdapters.setText(this.mboundView4, boundText);
+            TextViewBindingAdapter.setText(this.mboundView4, boundText);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         OpenAccountOneVM openAccountOneVM = this.vm;
         boolean hasVm = openAccountOneVM != null;
         if (hasVm) {

@@ -17,15 +17,15 @@ import com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM;
 import com.velvoria.android.common.view.shape.ShapeTextView;
 import com.velvoria.android.common.widget.RoundCornerImageView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
 import binding.view.ViewBindings;
-import callback.BindingClickListener;
-import click.ViewClickBinder;
-import merchant.BR;
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import com.hs.niujuke.android.BR;
 
-public class OpenAccountBindingImpl extends OpenAccountBinding implements BindingClickListener.ClickHandler {
+public class OpenAccountBindingImpl extends OpenAccountBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -38,7 +38,7 @@ public class OpenAccountBindingImpl extends OpenAccountBinding implements Bindin
         @Override
         public void onChange() {
             EditText someEdit = certNameEdit;
-            String androidTextString = BindingAdapters.getTextString(someEdit);
+            String androidTextString = TextViewBindingAdapter.getTextString(someEdit);
             OpenAccountOneVM vm = mVm;
             // vm.merchantEdit.certNameObs != null
             boolean VmMerchantEditCertNameObsJavaLangObjectNull = false;
@@ -70,7 +70,7 @@ public class OpenAccountBindingImpl extends OpenAccountBinding implements Bindin
         @Override
         public void onChange() {
             EditText someEdit = certNoEdit;
-            String androidTextString = BindingAdapters.getTextString(someEdit);
+            String androidTextString = TextViewBindingAdapter.getTextString(someEdit);
             OpenAccountOneVM vm = mVm;
             // vm.merchantEdit.certNoObs != null
             boolean VmMerchantEditCertNoObsJavaLangObjectNull = false;
@@ -102,7 +102,7 @@ public class OpenAccountBindingImpl extends OpenAccountBinding implements Bindin
         @Override
         public void onChange() {
             EditText someEdit = managerNameEdit;
-            String androidTextString = BindingAdapters.getTextString(someEdit);
+            String androidTextString = TextViewBindingAdapter.getTextString(someEdit);
             OpenAccountOneVM vm = mVm;
             // vm.merchantEdit.managerNameObs != null
             boolean VmMerchantEditManagerNameObsJavaLangObjectNull = false;
@@ -134,7 +134,7 @@ public class OpenAccountBindingImpl extends OpenAccountBinding implements Bindin
         @Override
         public void onChange() {
             EditText someEdit = managerPhoneEdit;
-            String androidTextString = BindingAdapters.getTextString(someEdit);
+            String androidTextString = TextViewBindingAdapter.getTextString(someEdit);
             OpenAccountOneVM vm = mVm;
             // vm.merchantEdit.managerPhoneObs != null
             boolean VmMerchantEditManagerPhoneObsJavaLangObjectNull = false;
@@ -242,9 +242,9 @@ public class OpenAccountBindingImpl extends OpenAccountBinding implements Bindin
         this.certNameLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback1 = new BindingClickListener(this, 1);
-        this.mCallback2 = new BindingClickListener(this, 2);
-        this.mCallback3 = new BindingClickListener(this, 3);
+        this.mCallback1 = new ClickHandler(this, 1);
+        this.mCallback2 = new ClickHandler(this, 2);
+        this.mCallback3 = new ClickHandler(this, 3);
         // binding
         invalidateAll();
     }
@@ -508,31 +508,31 @@ public class OpenAccountBindingImpl extends OpenAccountBinding implements Bindin
             AutoLayout.applyLayout(this.managerLayout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyLayout(this.certNoLayout, 0, 104, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyLayout(this.certNoEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            BindingAdapters.setTextWatcher(this.certNoEdit, null, null, null, certNoEditAnswerandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.certNoEdit, null, null, null, certNoEditAnswerandroidTextAttrChanged);
             AutoLayout.applyLayout(this.certNoDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyLayout(this.certNoLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyLayout(this.certNameEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            BindingAdapters.setTextWatcher(this.certNameEdit, null, null, null, certNameEditAnswerandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.certNameEdit, null, null, null, certNameEditAnswerandroidTextAttrChanged);
             AutoLayout.applyLayout(this.certNameDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyLayout(this.certNameLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyLayout(this.managerNameEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            BindingAdapters.setTextWatcher(this.managerNameEdit, null, null, null, managerNameEditAnswerandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.managerNameEdit, null, null, null, managerNameEditAnswerandroidTextAttrChanged);
             AutoLayout.applyLayout(this.managerNameDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyLayout(this.managerNameLabel, 0, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             AutoLayout.applyLayout(this.managerTypeLayout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyLayout(this.managerTypeLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyLayout(this.managerPhoneEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            BindingAdapters.setTextWatcher(this.managerPhoneEdit, null, null, null, managerPhoneEditAnswerandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.managerPhoneEdit, null, null, null, managerPhoneEditAnswerandroidTextAttrChanged);
             AutoLayout.applyLayout(this.managerPhoneDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyLayout(this.managerPhoneLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-            ViewClickBinder.setOnClick(this.certImageView, this.mCallback2);
+            ViewClickBinder.setDebouncedClickListener(this.certImageView, this.mCallback2);
             AutoLayout.applyLayout(this.certImageView, 160, 160, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.submitButton, this.mCallback3);
+            ViewClickBinder.setDebouncedClickListener(this.submitButton, this.mCallback3);
             AutoLayout.applyLayout(this.submitButton, 160, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
             AutoLayout.applyLayout(this.certImageTipLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyLayout(this.titleText, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             AutoLayout.applyLayout(this.labelText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewClickBinder.setOnClick(this.chooseImageView, this.mCallback1);
+            ViewClickBinder.setDebouncedClickListener(this.chooseImageView, this.mCallback1);
             AutoLayout.applyLayout(this.chooseImageView, 160, 160, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyLayout(this.certNameLayout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
@@ -542,16 +542,16 @@ public class OpenAccountBindingImpl extends OpenAccountBinding implements Bindin
             ViewBindings.setVisible(this.managerTypeLayout, vmMerchantEditManagerTypeObsGet1);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            BindingAdapters.setText(this.certNoEdit, vmMerchantEditCertNoObsGet);
+            TextViewBindingAdapter.setText(this.certNoEdit, vmMerchantEditCertNoObsGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BindingAdapters.setText(this.certNameEdit, vmMerchantEditCertNameObsGet);
+            TextViewBindingAdapter.setText(this.certNameEdit, vmMerchantEditCertNameObsGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            BindingAdapters.setText(this.managerNameEdit, vmMerchantEditManagerNameObsGet);
+            TextViewBindingAdapter.setText(this.managerNameEdit, vmMerchantEditManagerNameObsGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            BindingAdapters.setText(this.managerPhoneEdit, vmMerchantEditManagerPhoneObsGet);
+            TextViewBindingAdapter.setText(this.managerPhoneEdit, vmMerchantEditManagerPhoneObsGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             ViewBindings.setVisible(this.certImageView, vmMerchantEditShowCertImageUrlVmMerchantEditCertImageUrlObsGet);
@@ -562,7 +562,7 @@ public class OpenAccountBindingImpl extends OpenAccountBinding implements Bindin
     }
     // Callback Impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         OpenAccountOneVM vm = mVm;
         // vm.merchantEdit.certImageUrlObs != null

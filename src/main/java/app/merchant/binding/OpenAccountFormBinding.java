@@ -2,15 +2,15 @@ package app.merchant.binding;
 
 import android.view.View;
 
-import binding.click.ViewClickBinder;
-import binding.text.BindingAdapters;
+import ui.view.ViewClickBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
 import binding.view.ViewBindings;
-import generated.BR;
-import listeners.BindingClickListener;
+import com.hs.niujuke.android.BR;
+import ui.click.ClickHandler;
 
-public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAccountOneBinding implements BindingClickListener.ClickHandler {
+public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAccountOneBinding implements ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
@@ -52,7 +52,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
             // text of managerNameEdit
             java.lang.String managerNameEditJavaLangString = null;
 
-            managerNameEditJavaLangString = BindingAdapters.getTextString(managerNameEdit);
+            managerNameEditJavaLangString = TextViewBindingAdapter.getTextString(managerNameEdit);
             // vm != null
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
@@ -93,7 +93,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
             // text of managerPhoneEdit
             java.lang.String managerPhoneEditJavaLangString = null;
 
-            managerPhoneEditJavaLangString = BindingAdapters.getTextString(managerPhoneEdit);
+            managerPhoneEditJavaLangString = TextViewBindingAdapter.getTextString(managerPhoneEdit);
             // vm != null
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
@@ -165,12 +165,12 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        fontPreviewListener = new BindingClickListener(this, 5);
-        backChooseListener = new BindingClickListener(this, 1);
-        fontClearListener = new BindingClickListener(this, 6);
-        backClearListener = new BindingClickListener(this, 3);
-        backPreviewListener = new BindingClickListener(this, 2);
-        fontChooseListener = new BindingClickListener(this, 4);
+        fontPreviewListener = new ClickHandler(this, 5);
+        backChooseListener = new ClickHandler(this, 1);
+        fontClearListener = new ClickHandler(this, 6);
+        backClearListener = new ClickHandler(this, 3);
+        backPreviewListener = new ClickHandler(this, 2);
+        fontChooseListener = new ClickHandler(this, 4);
         K();
     }
 
@@ -407,29 +407,29 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
 
             AutoLayout.applyDimens(this.contentLayout, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
             AutoLayout.applyDimens(this.rootLayout, 0, 104, 0, 0, 0, 0, 0, 80, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.cardBackImage, this.backPreviewListener);
+            ViewClickBinder.setDebouncedClickListener(this.cardBackImage, this.backPreviewListener);
             AutoLayout.applyDimens(this.cardBackImage, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.cardBackDeleteButton, this.backClearListener);
+            ViewClickBinder.setDebouncedClickListener(this.cardBackDeleteButton, this.backClearListener);
             AutoLayout.applyDimens(this.cardBackDeleteButton, 318, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
             AutoLayout.applyDimens(this.cardBackHint, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
             AutoLayout.applyDimens(this.cardBackTip, 0, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             AutoLayout.applyDimens(this.cardBackLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-            ViewClickBinder.setOnClick(this.cardFrontImage, this.fontPreviewListener);
+            ViewClickBinder.setDebouncedClickListener(this.cardFrontImage, this.fontPreviewListener);
             AutoLayout.applyDimens(this.cardFrontImage, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.cardFrontDeleteButton, this.fontClearListener);
+            ViewClickBinder.setDebouncedClickListener(this.cardFrontDeleteButton, this.fontClearListener);
             AutoLayout.applyDimens(this.cardFrontDeleteButton, 318, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
             AutoLayout.applyDimens(this.cardFrontTip, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
             AutoLayout.applyDimens(this.managerNameLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyDimens(this.managerNameEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            BindingAdapters.setTextWatcher(this.managerNameEdit, null, null, null, managerNameEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.managerNameEdit, null, null, null, managerNameEditandroidTextAttrChanged);
             AutoLayout.applyDimens(this.divideLine, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyDimens(this.managerPhoneLayout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyDimens(this.managerPhoneLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyDimens(this.managerPhoneEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            BindingAdapters.setTextWatcher(this.managerPhoneEdit, null, null, null, managerPhoneEditandroidTextAttrChanged);
-            ViewClickBinder.setOnClick(this.iconLeft, this.fontChooseListener);
+            TextViewBindingAdapter.setTextWatcher(this.managerPhoneEdit, null, null, null, managerPhoneEditandroidTextAttrChanged);
+            ViewClickBinder.setDebouncedClickListener(this.iconLeft, this.fontChooseListener);
             AutoLayout.applyDimens(this.iconLeft, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.iconRight, this.backChooseListener);
+            ViewClickBinder.setDebouncedClickListener(this.iconRight, this.backChooseListener);
             AutoLayout.applyDimens(this.iconRight, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyDimens(this.title, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyDimens(this.subtitle, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
@@ -450,16 +450,16 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            BindingAdapters.setText(this.managerNameEdit, vmMerchantEditManagerNameObsGet);
+            TextViewBindingAdapter.setText(this.managerNameEdit, vmMerchantEditManagerNameObsGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            BindingAdapters.setText(this.managerPhoneEdit, vmMerchantEditManagerPhoneObsGet);
+            TextViewBindingAdapter.setText(this.managerPhoneEdit, vmMerchantEditManagerPhoneObsGet);
         }
     }
     // click callbacks, dispatched by source id
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // vm.merchantEdit.managerCardImageBackUrlObs
         androidx.databinding.ObservableField<java.lang.String> vmMerchantEditManagerCardImageBackUrlObs = null;
         // vm.merchantEdit.managerCardImageFontUrlObs.get()

@@ -1,5 +1,6 @@
 package app.merchant.binding;
 
+import com.hs.niujuke.android.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,9 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.ActionBarBinding;
-import app.common.layout.LayoutIds;
-import app.common.res.BR;
-import app.common.res.ColorRes;
+import com.hs.niujuke.android.BR;
 import binding.view.ImageBindings;
 import binding.view.ViewBindings;
 
@@ -34,7 +33,7 @@ public class OpenAccountTwoBinding2 extends OpenAccountTwoBinding  {
 
     static {
         INCLUDES = new ViewDataBinding.i_2(19);
-        INCLUDES.a(0, new String[]{"layout_action_bar"}, new int[]{18}, new int[]{LayoutIds.LAYOUT_ACTION_BAR});
+        INCLUDES.a(0, new String[]{"layout_action_bar"}, new int[]{18}, new int[]{R.layout.layout_action_bar});
         VIEW_ID_MAP = null;
     }
 
@@ -277,18 +276,18 @@ public class OpenAccountTwoBinding2 extends OpenAccountTwoBinding  {
                 currentAccountTitle = null;
                 currentAccountSubTitle = null;
             }
-            receiptTextColor = atReceiptStep ? ViewDataBinding.F(receiptAccountText, ColorRes.active) : ViewDataBinding.F(receiptAccountText, ColorRes.inactive);
-            receiptStatusColor = ViewDataBinding.F(receiptAccountStatus, atReceiptStep ? ColorRes.active : ColorRes.inactive);
+            receiptTextColor = atReceiptStep ? ViewDataBinding.F(receiptAccountText, R.color.active) : ViewDataBinding.F(receiptAccountText, R.color.inactive);
+            receiptStatusColor = ViewDataBinding.F(receiptAccountStatus, atReceiptStep ? R.color.active : R.color.inactive);
             receiptAccountLabel = atReceiptStep ? "\u5f00\u901a\u5b9e\u9645\u6536\u6b3e\u8d26\u6237" : "\u5b9e\u9645\u6536\u6b3e\u8d26\u6237";
             if (atPublicAccountStep) {
-                publicStatusColor = ViewDataBinding.F(publicAccountStatus, ColorRes.active);
+                publicStatusColor = ViewDataBinding.F(publicAccountStatus, R.color.active);
             } else {
-                publicStatusColor = ViewDataBinding.F(publicAccountStatus, ColorRes.inactive);
+                publicStatusColor = ViewDataBinding.F(publicAccountStatus, R.color.inactive);
             }
             if (atPublicAccountStep) {
-                publicTextColor = ViewDataBinding.F(publicAccountText, ColorRes.active);
+                publicTextColor = ViewDataBinding.F(publicAccountText, R.color.active);
             } else {
-                publicTextColor = ViewDataBinding.F(publicAccountText, ColorRes.inactive);
+                publicTextColor = ViewDataBinding.F(publicAccountText, R.color.inactive);
             }
             publicAccountLabel = atPublicAccountStep ? "\u5f00\u901a\u516c\u6237" : "\u5df2\u5f00\u901a\u516c\u6237";
         } else {

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import merchant.BR;
+import com.hs.niujuke.android.BR;
 
 import com.hs.niujuke.android.merchant.bean.MerchantContent;
 import com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountTwoVM;
@@ -138,9 +138,9 @@ public class OpenAccountTwoBinding3 extends MerchantContentBinding2 {
             AutoLayout.applyLayout(this.titleView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         if ((ms & 9L) != 0L) {
-            BindingAdapters.setText(this.contentText, content);
+            TextViewBindingAdapter.setText(this.contentText, content);
             this.contentText.setTextColor(returnContentColor);
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((ms & 10L) != 0L) {
             ViewBindings.setVisible(this.divider, isOk);

@@ -1,5 +1,6 @@
 package app.merchant.binding;
 
+import com.hs.niujuke.android.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,18 +11,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import callback.BindingClickListener;
-import click.ViewClickBinder;
-import merchant.BR;
-import merchant.ColorRes;
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import com.hs.niujuke.android.BR;
 
 import com.hs.niujuke.android.merchant.bean.PlatformBean;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.DialogSelectManagerTypeVm;
 
-public class PlatformItemBinding2 extends DialogSelectPlatformBinding implements BindingClickListener.ClickHandler {
+public class PlatformItemBinding2 extends DialogSelectPlatformBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public class PlatformItemBinding2 extends DialogSelectPlatformBinding implements
         this.statusText = (TextView) b[0];
         this.statusText.setTag(null);
         setRootTag(root);
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class PlatformItemBinding2 extends DialogSelectPlatformBinding implements
     }
 
     @Override
-    public final void onClick(int callbackId, View byVm) {
+    public final void onItemClick(int callbackId, View byVm) {
         PlatformBean vm = this.platform;
         DialogSelectManagerTypeVm dialogSelectManagerTypeVm = this.viewModel;
         boolean disposed = dialogSelectManagerTypeVm != null ? true : false;
@@ -154,9 +154,9 @@ public class PlatformItemBinding2 extends DialogSelectPlatformBinding implements
                 }
             }
             if (isSelected) {
-                textColor = ViewDataBinding.getColorFromResource(this.statusText, ColorRes.selectedText);
+                textColor = ViewDataBinding.getColorFromResource(this.statusText, R.color.selectedText);
             } else {
-                textColor = ViewDataBinding.getColorFromResource(this.statusText, ColorRes.normalText);
+                textColor = ViewDataBinding.getColorFromResource(this.statusText, R.color.normalText);
             }
         } else {
             textColor = 0;
@@ -171,7 +171,7 @@ public class PlatformItemBinding2 extends DialogSelectPlatformBinding implements
             name = null;
         }
         if ((dirtyFlags & 8L) != 0L) {
-            ViewClickBinder.setOnClick(this.statusText, this.clickListener);
+            ViewClickBinder.setDebouncedClickListener(this.statusText, this.clickListener);
             AutoLayout.applyLayout(this.statusText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
         }
         if ((dirtyFlags & 11L) != 0L) {
@@ -179,7 +179,7 @@ public class PlatformItemBinding2 extends DialogSelectPlatformBinding implements
             this.statusText.setTextColor(textColor);
         }
         if ((dirtyFlags & 10L) != 0L) {
-            BindingAdapters.setText(this.statusText, name);
+            TextViewBindingAdapter.setText(this.statusText, name);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.merchant.binding;
 
+import com.hs.niujuke.android.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,15 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.niujuke.android.merchant.bean.PlatformBean;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.DialogSelectPlatformVm;
 
-import callback.BindingClickListener;
-import clickadapters.ViewClickBinder;
-import generated.BR;
-import generated.ColorRes;
-import textadapters.BindingAdapters;
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import com.hs.niujuke.android.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
 
-public class PlatformNameBinding extends SelectPlatformItemBinding implements BindingClickListener.ClickHandler {
+public class PlatformNameBinding extends SelectPlatformItemBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,7 +49,7 @@ public class PlatformNameBinding extends SelectPlatformItemBinding implements Bi
 
         setRootTag(root);
         // listeners0
-        this.clickCallback = new BindingClickListener(this, 1);
+        this.clickCallback = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public class PlatformNameBinding extends SelectPlatformItemBinding implements Bi
     }
 
     @Override
-    public final void onClick(int count, View view) {
+    public final void onItemClick(int count, View view) {
         // platform
         PlatformBean platform = this.platform;
         // vm
@@ -192,7 +192,7 @@ public class PlatformNameBinding extends SelectPlatformItemBinding implements Bi
             }
 
 
-            nameViewAndroidColorColorSelectedNameViewAndroidColorColorUnselected = platformIsSelectObsGetBoolean0 ? getColorFromResource(nameView, ColorRes.colorSelected) : getColorFromResource(nameView, ColorRes.colorUnselected);
+            nameViewAndroidColorColorSelectedNameViewAndroidColorColorUnselected = platformIsSelectObsGetBoolean0 ? getColorFromResource(nameView, R.color.colorSelected) : getColorFromResource(nameView, R.color.colorUnselected);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -204,7 +204,7 @@ public class PlatformNameBinding extends SelectPlatformItemBinding implements Bi
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewClickBinder.bind(this.nameView, clickCallback);
+            ViewClickBinder.setDebouncedClickListener(this.nameView, clickCallback);
             AutoLayout.applyToView(nameView, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
         }
         if ((dirtyFlags & 0xbL) != 0) {
@@ -214,7 +214,7 @@ public class PlatformNameBinding extends SelectPlatformItemBinding implements Bi
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.setText(this.nameView, platformName);
+            TextViewBindingAdapter.setText(this.nameView, platformName);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.merchant.binding;
 
+import com.hs.niujuke.android.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -9,15 +10,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.res.BR;
-import app.common.res.DrawableRes;
-import app.merchant.callback.BindingClickListener;
+import com.hs.niujuke.android.BR;
+import ui.click.ClickHandler;
 import binding.view.ViewBindings;
 
 import com.hs.niujuke.android.merchant.bean.ServiceListItem;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM;
 
-public class ServiceItemBinding extends MerchantServiceItemBase implements BindingClickListener.ClickHandler {
+public class ServiceItemBinding extends MerchantServiceItemBase implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.i_2 INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
@@ -59,7 +59,7 @@ public class ServiceItemBinding extends MerchantServiceItemBase implements Bindi
         this.selectedIcon.setTag(null);
         X(root);
         // listeners
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         K();
     }
 
@@ -197,10 +197,10 @@ public class ServiceItemBinding extends MerchantServiceItemBase implements Bindi
                 int drawableId;
                 if (selected) {
                     context = selectedIcon.getContext();
-                    drawableId = DrawableRes.selected;
+                    drawableId = R.drawable.selected;
                 } else {
                     context = selectedIcon.getContext();
-                    drawableId = DrawableRes.unselected;
+                    drawableId = R.drawable.unselected;
                 }
                 selectDrawable = h.a_2.d(context, drawableId);
             } else {
@@ -271,7 +271,7 @@ public class ServiceItemBinding extends MerchantServiceItemBase implements Bindi
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             binding.view.AutoLayout.applyToView(this.titleView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, (boolean) false);
-            app.common.click.ViewClickBinder.bindClick(this.titleContainer, this.clickListener);
+            app.common.click.ViewClickBinder.setDebouncedClickListener(this.titleContainer, this.clickListener);
             binding.view.AutoLayout.applyToView(this.titleContainer, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, (boolean) false);
             binding.view.AutoLayout.applyToView(this.dividerView, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, (boolean) false);
             binding.view.AutoLayout.applyToView(this.nameText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, (boolean) false);
@@ -291,7 +291,7 @@ public class ServiceItemBinding extends MerchantServiceItemBase implements Bindi
     }
 
     @Override
-    public final void onClick(int id, android.view.View view) {
+    public final void onItemClick(int id, android.view.View view) {
         com.hs.niujuke.android.merchant.bean.ServiceListItem Item = item;
         com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM vm = this.vm;
         boolean vmJavaLangObjectNull = false;

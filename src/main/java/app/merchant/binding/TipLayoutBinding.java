@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.view.AutoLayout;
-import merchant.BR;
+import com.hs.niujuke.android.BR;
 
 /**
  * Binding for a layout whose only bound view is the root ConstraintLayout.

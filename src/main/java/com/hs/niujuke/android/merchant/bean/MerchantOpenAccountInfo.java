@@ -1,6 +1,6 @@
 package com.hs.niujuke.android.merchant.bean;
 
-import text.StringContainsUtils;
+import kotlin.text.StringsKt;
 
 public final class MerchantOpenAccountInfo {
 
@@ -72,7 +72,7 @@ public final class MerchantOpenAccountInfo {
             return false;
         }
         String title = this.customerService.getTitle();
-        return !(title == null || StringContainsUtils.isBlank(title));
+        return !(title == null || StringsKt.isBlank(title));
     }
 
     public final boolean isShowPublicAccountOrPrivateAccount() {
@@ -84,12 +84,12 @@ public final class MerchantOpenAccountInfo {
             } else {
                 privateTitle = null;
             }
-            if (privateTitle == null || StringContainsUtils.isBlank(privateTitle)) {
+            if (privateTitle == null || StringsKt.isBlank(privateTitle)) {
                 AccountInfo accountInfo = this.privateAccount;
                 if (accountInfo != null) {
                     title = accountInfo.getTitle();
                 }
-                if (title == null || StringContainsUtils.isBlank(title)) {
+                if (title == null || StringsKt.isBlank(title)) {
                     return false;
                 }
             }
@@ -103,12 +103,12 @@ public final class MerchantOpenAccountInfo {
             return false;
         }
         String title = this.certInfo.getTitle();
-        return !(title == null || StringContainsUtils.isBlank(title));
+        return !(title == null || StringsKt.isBlank(title));
     }
 
     public final boolean isShowTopTip() {
         String title = this.title;  // 顶部提示文案
-        return !(title == null || StringContainsUtils.isBlank(title));
+        return !(title == null || StringsKt.isBlank(title));
     }
 
     public final boolean returnIsFaRen() {
@@ -120,7 +120,7 @@ public final class MerchantOpenAccountInfo {
         if (this.publicAccount != null) {
             AccountInfo accountInfo = this.publicAccount;
             str = accountInfo != null ? accountInfo.getTitle() : null;
-            if (!(str == null || StringContainsUtils.isBlank(str))) {
+            if (!(str == null || StringsKt.isBlank(str))) {
                 return 1;
             }
         }

@@ -8,7 +8,7 @@ import com.hs.niujuke.android.merchant.bean.Store
 class CategoryLoadCallback(val store: Store, val vm: MerchantDetailVM, val view: View) : (ArrayList<BrandCategory>) -> Unit {
     override fun invoke(categories: ArrayList<BrandCategory>) {
         store.categoryList = categories
-        vm.setCurrentStore(store)
-        MerchantDetailDialogs.launcher.showCategoryDialog(ActivityUtils.getActivityFromView(view), categories)
+        vm.currentStore = store
+        MerchantDetailDialogs.launcher.showCategoryDialog(ActivityUtils.getActivity(view), categories)
     }
 }

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import res.BR;
-import res.IdRes;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 // 选择品牌弹窗
 public final class DialogSelectBrandVm extends IBaseDialogViewModel<BaseRepository> {
@@ -27,7 +27,7 @@ public final class DialogSelectBrandVm extends IBaseDialogViewModel<BaseReposito
     public ObservableArrayList<PlatformBean> items = new ObservableArrayList<>();
     public OnItemBind<PlatformBean> itemBinding = (itemBinding, position, brand) -> {
         itemBinding.clearExtras()
-                .set(BR.item, IdRes.brandItem)
+                .set(BR.item, R.layout.item_merchant_detail_select_brand)
                 .bindExtra(BR.position, position)
                 .bindExtra(BR.viewModel, DialogSelectBrandVm.this);
     };
@@ -42,14 +42,14 @@ public final class DialogSelectBrandVm extends IBaseDialogViewModel<BaseReposito
 
     public final void selectBrand(PlatformBean item) {
         if(Intrinsics.areEqual(item.isSelectObs().get(),true)){
-            dismiss();
+            dismissDialog();
         }else{
             for (PlatformBean platformBean : items) {
                 platformBean.isSelectObs().set(false);
             }
             item.isSelectObs().set(true);
-            LiveEventBus.get(EventKeys.Companion.getBrandEvent(), PlatformBean.class).post(item);
-            dismiss();
+            LiveEventBus.get(EventKeys.INSTANCE.getBrandEvent(), PlatformBean.class).post(item);
+            dismissDialog();
         }
     }
 

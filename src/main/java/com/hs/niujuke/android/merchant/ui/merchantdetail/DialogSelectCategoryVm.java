@@ -25,8 +25,8 @@ import app.util.ToastUtil;
 
 import kotlin.text.StringsKt;
 
-import res.BR;
-import res.IdRes;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -39,7 +39,7 @@ public final class DialogSelectCategoryVm extends IBaseDialogViewModel<BaseRepos
 
     public OnItemBind<PlatformBean> itemBinding = (itemBinding, position, brand) -> {
         itemBinding.clearExtras()
-                .set(BR.item, IdRes.categoryItem)
+                .set(BR.item, R.layout.item_merchant_detail_category_right)
                 .bindExtra(BR.position, position)
                 .bindExtra(BR.viewModel, DialogSelectCategoryVm.this);
     };
@@ -91,7 +91,7 @@ public final class DialogSelectCategoryVm extends IBaseDialogViewModel<BaseRepos
         }
 
         //通知更新类目
-        LiveEventBus.get(EventKeys.Companion.getCategoryEvent(), boolean.class).post(true);
+        LiveEventBus.get(EventKeys.INSTANCE.getCategoryEvent(), boolean.class).post(true);
     }
 
     public final void selectItem(PlatformBean item) {
@@ -176,8 +176,7 @@ public final class DialogSelectCategoryVm extends IBaseDialogViewModel<BaseRepos
 
     }
 
-    @Override
-    public void onClick(View v) {
+    public void selectCategory(View v) {
         boolean b = false;
 
         if( Intrinsics.areEqual(level.get(),1)){
@@ -198,16 +197,16 @@ public final class DialogSelectCategoryVm extends IBaseDialogViewModel<BaseRepos
                 }
                 categories.get(selectedPosition).isSelectObs().set(true);
                 categories.get(selectedPosition).setSelect(true);
-                LiveEventBus.get(EventKeys.Companion.getCategoryEvent(), boolean.class).post(true);
-                dismiss();
+                LiveEventBus.get(EventKeys.INSTANCE.getCategoryEvent(), boolean.class).post(true);
+                dismissDialog();
             }else{
-                ToastUtil.show("请先选择二级类目");
+                ToastUtil.showToast("请先选择二级类目");
             }
         }else{
             if(Intrinsics.areEqual(categoryName.get() , "请选择")){
-                ToastUtil.show("请先选择一级类目");
+                ToastUtil.showToast("请先选择一级类目");
             }else if(Intrinsics.areEqual(subCategoryName.get() , "请选择")){
-                ToastUtil.show("请先选择二级类目");
+                ToastUtil.showToast("请先选择二级类目");
             }
         }
 

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import res.BR;
-import res.IdRes;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 // 选择管理类型弹窗
 public final class DialogSelectManagerTypeVm extends IBaseDialogViewModel<BaseRepository> {
@@ -25,7 +25,7 @@ public final class DialogSelectManagerTypeVm extends IBaseDialogViewModel<BaseRe
     public ObservableArrayList<PlatformBean> items = new ObservableArrayList<>();
     public OnItemBind<PlatformBean> itemBinding = (itemBinding, position, storeType) -> {
         itemBinding.clearExtras()
-                .set(BR.item, IdRes.managerTypeItem)
+                .set(BR.item, R.layout.item_merchant_detail_select_manager_type)
                 .bindExtra(BR.position, position)
                 .bindExtra(BR.viewModel, DialogSelectManagerTypeVm.this);
     };
@@ -45,8 +45,8 @@ public final class DialogSelectManagerTypeVm extends IBaseDialogViewModel<BaseRe
             platformBean.isSelectObs().set(false);
         }
         item.isSelectObs().set(true);
-        LiveEventBus.get(EventKeys.Companion.getManagerTypeEvent(), PlatformBean.class).post(item);
-        dismiss();
+        LiveEventBus.get(EventKeys.INSTANCE.getManagerTypeEvent(), PlatformBean.class).post(item);
+        dismissDialog();
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import res.BR;
-import res.IdRes;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 // 选择运营服务弹窗
 public final class DialogSelectOperateServiceVm extends IBaseDialogViewModel<BaseRepository> {
@@ -27,7 +27,7 @@ public final class DialogSelectOperateServiceVm extends IBaseDialogViewModel<Bas
     public ObservableArrayList<ServiceListItemBase> items = new ObservableArrayList<>();
     public OnItemBind<ServiceListItemBase> itemBinding = (itemBinding, position, storeType) -> {
         itemBinding.clearExtras()
-                .set(BR.item, IdRes.serviceItem)
+                .set(BR.item, R.layout.item_merchant_detail_select_operate_service)
                 .bindExtra(BR.position, position)
                 .bindExtra(BR.viewModel, DialogSelectOperateServiceVm.this);
     };
@@ -74,9 +74,8 @@ public final class DialogSelectOperateServiceVm extends IBaseDialogViewModel<Bas
         editable.set(arguments != null ? arguments.getBoolean("isEdit", true) : true);
     }
 
-    @Override
     public void onClick(View v) {
-        dismiss();
+        dismissDialog();
     }
 
     @Override

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import res.BR;
-import res.IdRes;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 // 选择平台弹窗
 public final class DialogSelectPlatformVm extends IBaseDialogViewModel<BaseRepository> {
@@ -25,7 +25,7 @@ public final class DialogSelectPlatformVm extends IBaseDialogViewModel<BaseRepos
     public ObservableArrayList<PlatformBean> items = new ObservableArrayList<>();
     public OnItemBind<PlatformBean> itemBinding = (itemBinding, position, platform) -> {
         itemBinding.clearExtras()
-                .set(BR.item, IdRes.platformItem)
+                .set(BR.item, R.layout.item_merchant_detail_select_pl)
                 .bindExtra(BR.position, position)
                 .bindExtra(BR.viewModel, DialogSelectPlatformVm.this);
     };
@@ -43,8 +43,8 @@ public final class DialogSelectPlatformVm extends IBaseDialogViewModel<BaseRepos
             platformBean.isSelectObs().set(false);
         }
         item.isSelectObs().set(true);
-        LiveEventBus.get(EventKeys.Companion.getPlatformEvent(), PlatformBean.class).post(item);
-        dismiss();
+        LiveEventBus.get(EventKeys.INSTANCE.getPlatformEvent(), PlatformBean.class).post(item);
+        dismissDialog();
     }
     @Override
     public void initModel() {

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import res.BR;
-import res.IdRes;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 // 选择店铺类型弹窗
 public final class DialogSelectStoreTypeVm extends IBaseDialogViewModel<BaseRepository> {
@@ -25,7 +25,7 @@ public final class DialogSelectStoreTypeVm extends IBaseDialogViewModel<BaseRepo
     public ObservableArrayList<PlatformBean> items = new ObservableArrayList<>();
     public OnItemBind<PlatformBean> itemBinding = (itemBinding, position, storeType) -> {
         itemBinding.clearExtras()
-                .set(BR.item, IdRes.storeTypeItem)
+                .set(BR.item, R.layout.item_merchant_detail_select_store_type)
                 .bindExtra(BR.position, position)
                 .bindExtra(BR.viewModel, DialogSelectStoreTypeVm.this);
     };
@@ -45,8 +45,8 @@ public final class DialogSelectStoreTypeVm extends IBaseDialogViewModel<BaseRepo
             platformBean.isSelectObs().set(false);
         }
         item.isSelectObs().set(true);
-        LiveEventBus.get(EventKeys.Companion.getStoreTypeEvent(), PlatformBean.class).post(item);
-        dismiss();
+        LiveEventBus.get(EventKeys.INSTANCE.getStoreTypeEvent(), PlatformBean.class).post(item);
+        dismissDialog();
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import event.EventKeys;
 
-import res.IdRes;
+import com.hs.niujuke.android.R;
 
 /**
  * 商家登记页面
@@ -19,13 +19,13 @@ import res.IdRes;
 public final class MerchantDetailActivity extends BaseActivity<ViewDataBinding,MerchantDetailVM> {
 
     @Override
-    public void initTitle() {
-        super.initTitle();
-        setTitle("商家登记");
+    public void initView() {
+        super.initView();
+        setTitleText("商家登记");
     }
     @Override
     public int getLayoutId() {
-        return IdRes.merchantDetail;
+        return R.layout.activity_merchant_detail;
     }
 
     @Override
@@ -36,14 +36,14 @@ public final class MerchantDetailActivity extends BaseActivity<ViewDataBinding,M
     @Override
     public void initObserver() {
         super.initObserver();
-        LiveEventBus.get(EventKeys.Companion.getPlatformEvent(), PlatformBean.class).observe(
+        LiveEventBus.get(EventKeys.INSTANCE.getPlatformEvent(), PlatformBean.class).observe(
                 this , platform -> {
                     MerchantDetailVM vm = getViewModel();
                     if(vm != null){
                         vm.setPlatformOfStore(platform);
                     }
                 });
-        LiveEventBus.get(EventKeys.Companion.getStoreTypeEvent(), PlatformBean.class).observe(
+        LiveEventBus.get(EventKeys.INSTANCE.getStoreTypeEvent(), PlatformBean.class).observe(
                 this , storeType -> {
                     MerchantDetailVM vm = getViewModel();
                     if(vm != null){
@@ -51,14 +51,14 @@ public final class MerchantDetailActivity extends BaseActivity<ViewDataBinding,M
                     }
                 });
 
-        LiveEventBus.get(EventKeys.Companion.getBrandEvent(), PlatformBean.class).observe(
+        LiveEventBus.get(EventKeys.INSTANCE.getBrandEvent(), PlatformBean.class).observe(
                 this , brand -> {
                     MerchantDetailVM vm = getViewModel();
                     if(vm != null){
                         vm.onBrandSelected(brand);
                     }
                 });
-        LiveEventBus.get(EventKeys.Companion.getCategoryEvent(), boolean.class).observe(
+        LiveEventBus.get(EventKeys.INSTANCE.getCategoryEvent(), boolean.class).observe(
                 this , (b) -> {
                     MerchantDetailVM vm = getViewModel();
                     if(vm != null){

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.TuplesKt;
 
-import res.IdRes;
+import com.hs.niujuke.android.R;
 
 public final class MerchantDetailDialogs {
 
@@ -51,7 +51,7 @@ public final class MerchantDetailDialogs {
 
             new CommonDialogFragment.Builder(activity)
                     .titleText(editMode ? "选择类目" : "类目")
-                    .layoutId(IdRes.dialog_select_category)
+                    .layoutId(R.layout.dialog_merchant_select_categoty)
                     .withArguments(BundleKt.bundleOf(
                             TuplesKt.to("list", list),
                             TuplesKt.to("isEdit", editMode)
@@ -65,7 +65,7 @@ public final class MerchantDetailDialogs {
 
         public final void showSelectBrandDialog(Activity activity, List<? extends PlatformBean> list) {
             new CommonDialogFragment.Builder(activity)
-                    .layoutId(IdRes.dialog_select_brand)
+                    .layoutId(R.layout.dialog_merchant_select_brand)
                     .withArguments(BundleKt.bundleOf(
                             TuplesKt.to("list", list)
                     ))
@@ -79,7 +79,7 @@ public final class MerchantDetailDialogs {
 
         public final void showManagerTypeDialog(Activity activity, List<? extends PlatformBean> list) {
             new CommonDialogFragment.Builder(activity)
-                    .layoutId(IdRes.dialog_select_manager_type)
+                    .layoutId(R.layout.dialog_merchant_select_manager_type)
                     .withArguments(BundleKt.bundleOf(
                             TuplesKt.to("list", list)
                     ))
@@ -97,7 +97,7 @@ public final class MerchantDetailDialogs {
                 final ServiceListItem bean
         ) {
             new CommonDialogFragment.Builder(activity)
-                    .layoutId(IdRes.dialog_select_operate_service)
+                    .layoutId(R.layout.dialog_merchant_select_operate_service)
                     .titleText(bean != null ? bean.getName() : null)
                     .withArguments(BundleKt.bundleOf(
                             TuplesKt.to("list", list),
@@ -141,7 +141,7 @@ public final class MerchantDetailDialogs {
 
         public final void showPlatformDialog(Activity activity, List<? extends PlatformBean> list) {
             new CommonDialogFragment.Builder(activity)
-                    .layoutId(IdRes.dialog_select_platform)
+                    .layoutId(R.layout.dialog_merchant_select_pl)
                     .withArguments(BundleKt.bundleOf(
                             TuplesKt.to("list", list)
                     ))
@@ -154,7 +154,7 @@ public final class MerchantDetailDialogs {
 
         public final void showStoreTypeDialog(Activity activity, List<? extends PlatformBean> list) {
             new CommonDialogFragment.Builder(activity)
-                    .layoutId(IdRes.dialog_select_store_type)
+                    .layoutId(R.layout.dialog_merchant_select_store)
                     .withArguments(BundleKt.bundleOf(
                             TuplesKt.to("list", list)
                     ))

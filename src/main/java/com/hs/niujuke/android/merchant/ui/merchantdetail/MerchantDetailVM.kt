@@ -17,14 +17,14 @@ import com.hs.niujuke.android.merchant.bean.Store
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.mvvm.CommonViewModel
 import dialog.CommonDialogFragment
-import event.LiveEventKeys
+import event.EventKeys as LiveEventKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.util.ActivityUtils
 import app.util.ToastUtil
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import res.BR
-import res.IdRes
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R.layout as IdRes
 import api.ApiService
 import ui.base.LoginEventHandler
 
@@ -37,13 +37,13 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
     val detailObs = ObservableField<MerchantDetailBean>()
     var storeBinding = OnItemBind<Store> { itemBinding, i, item ->
         itemBinding.clearExtras()
-            .set(BR.item, IdRes.itemStore)
+            .set(BR.item, IdRes.item_merchant_detail_shop)
             .bindExtra(BR.position, i).bindExtra(BR.viewModel, this)
     }
 
     var contentBinding = OnItemBind<MerchantContent> { itemBinding, i, merchantContent ->
         itemBinding.clearExtras()
-            .set(BR.item, IdRes.itemContent)
+            .set(BR.item, IdRes.item_item_merchant_info1)
             .bindExtra(BR.position, i)
             .bindExtra(BR.viewModel, this)
     }
@@ -58,7 +58,7 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
 
     var serviceBinding = OnItemBind<ServiceListItem> { itemBinding, i, item ->
         itemBinding.clearExtras()
-            .set(BR.item, IdRes.itemService)
+            .set(BR.item, IdRes.item_item_merchant_service)
             .bindExtra(BR.position, i)
             .bindExtra(BR.viewModel, this)
     }
@@ -110,7 +110,7 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
             val result = executeLoadingInternal(request)
             result ?: return@launch
             detailObs.set(result)
-            this@MerchantDetailVM.editBean.data = result
+            this@MerchantDetailVM.editBean.setData(result)
             contents.clear()
             contents.addAll(result.buyInfo?.list ?: ArrayList())
             titleObs.set(result.buyInfo?.title ?: "")
@@ -177,8 +177,8 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
     var currentStore: Store? = null
 
     fun showBrandPicker(view: View) {
-        MerchantDetailDialogs.showSelectBrandDialog(
-            ActivityUtils.getActivityFromView(view),
+        MerchantDetailDialogs.launcher.showSelectBrandDialog(
+            ActivityUtils.getActivity(view),
             brand?.list ?: arrayListOf()
         )
     }
@@ -192,8 +192,8 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
             httpGetBrandCategories(CategoryLoadCallback(item, this, view))
         } else {
             currentStore = item
-            MerchantDetailDialogs.showCategoryDialog(
-                ActivityUtils.getActivityFromView(view),
+            MerchantDetailDialogs.launcher.showCategoryDialog(
+                ActivityUtils.getActivity(view),
                 item.categoryList ?: arrayListOf()
             )
         }
@@ -204,8 +204,8 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
         selectList?.platform?.forEach {
             it.isSelectObs.set(it.value == item.platform)
         }
-        MerchantDetailDialogs.showPlatformDialog(
-            ActivityUtils.getActivityFromView(view),
+        MerchantDetailDialogs.launcher.showPlatformDialog(
+            ActivityUtils.getActivity(view),
             selectList?.platform ?: arrayListOf()
         )
     }
@@ -215,8 +215,8 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
         selectList?.storeType?.forEach {
             it.isSelectObs.set(it.value == item.storeType)
         }
-        MerchantDetailDialogs.showStoreTypeDialog(
-            ActivityUtils.getActivityFromView(view),
+        MerchantDetailDialogs.launcher.showStoreTypeDialog(
+            ActivityUtils.getActivity(view),
             selectList?.storeType ?: arrayListOf()
         )
     }
@@ -226,8 +226,8 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
             item.isSelectObs.set(!item.isSelectObs.get()!!)
             item.isSelect = item.isSelectObs.get()!!
         } else {
-            MerchantDetailDialogs.showOperateServiceDialog(
-                ActivityUtils.getActivityFromView(view),
+            MerchantDetailDialogs.launcher.showOperateServiceDialog(
+                ActivityUtils.getActivity(view),
                 item.items ?: arrayListOf(),
                 true,
                 item
@@ -236,13 +236,13 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
     }
 
     fun showTip(view: View, item: MerchantContent) {
-        CommonDialogFragment.Builder(ActivityUtils.getActivityFromView(view))
-            .setWindowGravity(Gravity.CENTER)
-            .setCanceledOnTouchOutside(true)
-            .setLayoutType(0)
-            .setTextGravity(Gravity.CENTER)
-            .setMessageText(item.tip ?: "")
-            .setRightButtonText("确认")
+        CommonDialogFragment.Builder(ActivityUtils.getActivity(view))
+            .windowGravity(Gravity.CENTER)
+            .canceledOnTouchOutside(true)
+            .layoutType(0)
+            .textGravity(Gravity.CENTER)
+            .messageText(item.tip ?: "")
+            .rightButtonText("确认")
             .showDialog()
     }
 
@@ -284,8 +284,8 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
         currentStore?.storeType = item.value
     }
 
-    override fun initData() {
-        super.initData()
+    override fun onInitData() {
+        super.onInitData()
         merchantId = arguments?.getString("id", "0")?.toInt() ?: 0
         brandId = arguments?.getString("brandId", "0")?.toInt() ?: 0
         httpGetData()

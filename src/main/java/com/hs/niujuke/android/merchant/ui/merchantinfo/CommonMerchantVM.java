@@ -18,8 +18,8 @@ import com.velvoria.android.common.mvvm.CommonViewModel;
 import app.util.ActivityUtils;
 import app.util.Router;
 
-import res.BR;
-import res.IdRes;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
@@ -55,13 +55,12 @@ public abstract class CommonMerchantVM<Event extends LoginEventHandler, Model ex
     }
 
     public final void openButtonLink(View view, Button item) {
-        Router.Companion companion = Router.Companion;
         Activity activity = ActivityUtils.getActivity(view);
         String link = item.getLink();
         if (link == null) {
             link = "";
         }
-        Router.Companion.navigate$default(companion, activity, link, null, null, 12, null);
+        Router.INSTANCE.navigate(activity, link, null, null);
     }
 
     public void onContentClick(View view, MerchantContent item) {
@@ -88,9 +87,9 @@ public abstract class CommonMerchantVM<Event extends LoginEventHandler, Model ex
     public int getItemLayoutRes(MerchantItem item) {
         // 标题为 "-1" 的条目使用另一种布局
         if ("-1".equals(item.getTitle())) {
-            return IdRes.item_merchant_untitled;
+            return R.layout.item_merchant_info_empty;
         } else {
-            return IdRes.item_merchant;
+            return R.layout.item_merchant_info;
         }
     }
 
@@ -107,7 +106,7 @@ public abstract class CommonMerchantVM<Event extends LoginEventHandler, Model ex
         contentBinding = (itemBinding, position, item) -> {
             itemBinding
                     .clearExtras()
-                    .set(BR.item, IdRes.item_merchant_content)
+                    .set(BR.item, R.layout.item_item_merchant_info)
                     .bindExtra(BR.position, position)
                     .bindExtra(BR.viewModel, vm);
         };
@@ -115,7 +114,7 @@ public abstract class CommonMerchantVM<Event extends LoginEventHandler, Model ex
         buttonBinding = (itemBinding, position, item) -> {
             itemBinding
                     .clearExtras()
-                    .set(BR.item, IdRes.item_merchant_button)
+                    .set(BR.item, R.layout.item_item_merchan_button_1)
                     .bindExtra(BR.position, position)
                     .bindExtra(BR.viewModel, vm);
         };

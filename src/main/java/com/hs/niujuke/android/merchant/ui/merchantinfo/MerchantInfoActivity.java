@@ -6,7 +6,7 @@ import ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import res.IdRes;
+import com.hs.niujuke.android.R;
 
 /**
  * @desc 信息主页
@@ -22,7 +22,7 @@ public final class MerchantInfoActivity extends BaseActivity<ViewDataBinding, Me
 
     @Override
     public int getLayoutId() {
-        return IdRes.activity_merchant_info;
+        return R.layout.activity_merchant_info;
     }
 
     @Override

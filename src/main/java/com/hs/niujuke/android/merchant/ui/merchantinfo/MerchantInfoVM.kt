@@ -10,26 +10,26 @@ import com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailDialogs
 import app.util.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import res.BR
-import res.IdRes
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R.layout as IdRes
 import model.MerchantModel
 import ui.base.LoginEventHandler
-import binding.ItemBinding
-import binding.ObservableItems
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind as ObservableItems
 
 class MerchantInfoVM : CommonMerchantVM<LoginEventHandler, MerchantModel>() {
     
     init {
         itemBindClass
-            .map(ServiceList::class.java) { itemBinding: ItemBinding, position: Int, item: ServiceList ->
-                itemBinding.builder()
-                    .set(BR.item, IdRes.serviceListLayout)
+            .map(ServiceList::class.java) { itemBinding: ItemBinding<*>, position: Int, item: ServiceList ->
+                itemBinding.clearExtras()
+                    .set(BR.item, IdRes.item_merchant_info_service)
                     .bindExtra(BR.position, position)
                     .bindExtra(BR.viewModel, this)
             }
-            .map(String::class.java) { itemBinding: ItemBinding, position: Int, item: String ->
-                itemBinding.builder()
-                    .set(BR.item, IdRes.serviceStringLayout)
+            .map(String::class.java) { itemBinding: ItemBinding<*>, position: Int, item: String ->
+                itemBinding.clearExtras()
+                    .set(BR.item, IdRes.item_merchant_info_service_empty)
                     .bindExtra(BR.position, position)
                     .bindExtra(BR.viewModel, this)
             }
@@ -37,9 +37,9 @@ class MerchantInfoVM : CommonMerchantVM<LoginEventHandler, MerchantModel>() {
     }
     
     val serviceItemBinding: ObservableItems<ServiceListItem> =
-        ObservableItems { itemBinding: ItemBinding, position: Int, item: ServiceListItem? ->
-            itemBinding.builder()
-                .set(BR.item, IdRes.serviceItemLayout)
+        ObservableItems { itemBinding: ItemBinding<*>, position: Int, item: ServiceListItem? ->
+            itemBinding.clearExtras()
+                .set(BR.item, IdRes.item_item_merchant_info_service)
                 .bindExtra(BR.position, position)
                 .bindExtra(BR.viewModel, this)
         }
@@ -48,7 +48,7 @@ class MerchantInfoVM : CommonMerchantVM<LoginEventHandler, MerchantModel>() {
         super.onContentClick(view, item)
         if (item.isShowCategoryList()) {
             MerchantDetailDialogs.launcher.showCategoryDialog(
-                ActivityUtils.getActivityFromView(view), item.categoryList ?: ArrayList(), false)
+                ActivityUtils.getActivity(view), item.categoryList ?: ArrayList(), false)
         }
     }
     
@@ -57,7 +57,7 @@ class MerchantInfoVM : CommonMerchantVM<LoginEventHandler, MerchantModel>() {
     override fun createEvent() = LoginEventHandler()
     
     fun httpGetData() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             executeLoadingInternal(model.getMerchantInfo(selectedPosition))?.let { it ->
                 (it.merchantType?.list.takeIf { !it.isNullOrEmpty() })?.run { itemsObs.add(it.merchantType) }
                 (it.certInfo?.list.takeIf{!it.isNullOrEmpty()})?.run { itemsObs.add(it.certInfo) }
@@ -70,9 +70,9 @@ class MerchantInfoVM : CommonMerchantVM<LoginEventHandler, MerchantModel>() {
                 
                 (it.buyInfo?.list.takeIf{!it.isNullOrEmpty()})?.run { itemsObs.add(it.buyInfo) }
                 (it.serviceList?.list.takeIf{!it.isNullOrEmpty()})?.run {
-                    itemBinding.setValue(it.serviceList ?: ServiceList())
+                    itemBinding.insertItem(it.serviceList ?: ServiceList())
                 }
-                itemBinding.setValue("")
+                itemBinding.insertItem("")
             }
         }
         
@@ -80,7 +80,7 @@ class MerchantInfoVM : CommonMerchantVM<LoginEventHandler, MerchantModel>() {
     
     fun onServiceItemClick(view:View, item:ServiceListItem){
         if (item.items.isNullOrEmpty())return
-        MerchantDetailDialogs.launcher.showOperateServiceDialog(ActivityUtils.getActivityFromView(view),item.items ?: ArrayList(), false, item)
+        MerchantDetailDialogs.launcher.showOperateServiceDialog(ActivityUtils.getActivity(view),item.items ?: ArrayList(), false, item)
         
     }
     

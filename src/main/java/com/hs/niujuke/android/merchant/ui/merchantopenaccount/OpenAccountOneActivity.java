@@ -10,7 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import event.EventKeys;
 
-import res.IdRes;
+import com.hs.niujuke.android.R;
 
 /**
  * @desc 自动分账开户
@@ -37,7 +37,7 @@ public final class OpenAccountOneActivity extends BaseActivity<ViewDataBinding, 
 
     @Override
     public int getLayoutId() {
-        return IdRes.activity_open_account_one;
+        return R.layout.activity_open_account_one;
     }
 
     @Override

@@ -8,11 +8,11 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 
-import accountmodel.OpenAccountModel
+import app.merchant.MerchantApi as OpenAccountModel
 
 import app.media.ImagePicker
 
-import app.util.ActivityUtils.getActivityFromView
+import app.util.ActivityUtils.getActivity as getActivityFromView
 import app.util.Router
 import app.util.ToastUtil
 
@@ -24,7 +24,7 @@ import com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailDialogs
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.mvvm.CommonViewModel
 
-import eventbus.EventKeys
+import event.EventKeys
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -114,7 +114,7 @@ class OpenAccountOneVM :
         val bundle = Bundle()
         bundle.putInt("bundle_gallery_image_select_position", 0)
         bundle.putParcelableArrayList("bundle_gallery_image_url_list", arrayListOf(GalleryBean(iv)))
-        Router.navigateWithExtras("/common/gallery", bundle)
+        Router.navigate("/common/gallery", bundle)
     }
 
     /**
@@ -122,21 +122,21 @@ class OpenAccountOneVM :
      */
     fun chooseImage(view: View, type: Int) {
         uploadType = type
-        ImagePicker.showImageDialog(getActivityFromView(view))
+        ImagePicker.showImageDialog(getActivityFromView(view), 1, 1, "选择新头像", true, false, 60000)
     }
 
-    override fun onImageResult(
+    override fun onSelectImageCallback(
         activity: Activity,
         type: Int,
         paths: List<String>?,
         uris: List<Uri>?,
         files: List<File>?
     ) {
-        super.onImageResult(activity, type, paths, uris, files)
+        super.onSelectImageCallback(activity, type, paths, uris, files)
 
         val path = if (uploadType == 0) "shop" else "cert"
 
-        uploadImage(
+        uploadImageChooseType(
             activity,
             uris?.getOrNull(0),
             files?.getOrNull(0),
@@ -178,7 +178,7 @@ class OpenAccountOneVM :
      */
     fun openPlatformPicker(view: View) {
         val activity = getActivityFromView(view)
-        MerchantDetailDialogs.showManagerTypeDialog(activity, platforms)
+        MerchantDetailDialogs.launcher.showManagerTypeDialog(activity, platforms)
 
     }
 
@@ -193,13 +193,13 @@ class OpenAccountOneVM :
      * 底部按钮操作
      */
     fun onBottomButtonClick(view: View, operate: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
-            requestWithLoading(
-                model.saveMerchant(merchantEdit.getUnloadData(operate, merchantDetailObs.get() ?: return@launch)),
+        viewModelScope.launch(Dispatchers.Main) {
+            execute(
+                model.fetchMerchantDetailByBody(merchantEdit.getUnloadData(operate, merchantDetailObs.get() ?: return@launch)),
                 true
             )?.let {
                 if (operate == 1) {
-                    LiveEventBus.get(EventKeys.eventKey(), Boolean::class.java).post(true)
+                    LiveEventBus.get(EventKeys.eventKey, Boolean::class.java).post(true)
                     postFinishActivity()
                 } else {
                     ToastUtil.showToast("保存草稿成功")
@@ -216,9 +216,9 @@ class OpenAccountOneVM :
         recognizeParams["imageUrl"] = imageUrl
         recognizeParams["biz"] = biz
 
-        viewModelScope.launch(Dispatchers.IO) {
-            requestWithLoading(
-                model.recognizeImage(recognizeParams),
+        viewModelScope.launch(Dispatchers.Main) {
+            execute(
+                model.fetchCardInfo(recognizeParams),
                 true
             )?.let { bean ->
                 when (uploadType) {
@@ -253,10 +253,10 @@ class OpenAccountOneVM :
     }
 
     fun httpGetData() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             //获取网络数据
-            request(
-                model.getMerchantDetail(merchantId)
+            execute(
+                model.fetchMerchantDetail(merchantId)
             )?.let {
                 merchantDetailObs.set(it)
 

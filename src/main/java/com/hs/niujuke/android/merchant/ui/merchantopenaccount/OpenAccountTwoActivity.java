@@ -6,7 +6,7 @@ import ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import res.IdRes;
+import com.hs.niujuke.android.R;
 
 /**
  * @desc 自动分账开户
@@ -22,7 +22,7 @@ public final class OpenAccountTwoActivity extends BaseActivity<ViewDataBinding, 
 
     @Override
     public int getLayoutId() {
-        return IdRes.activity_open_account_two;
+        return R.layout.activity_open_account_info;
     }
 
     @Override

@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-import res.BR
-import res.IdRes
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R.layout as IdRes
 
-import openaccount.OpenAccountTwoModel
+import app.merchant.MerchantAccountApi as OpenAccountTwoModel
 
 class OpenAccountTwoVM :
     CommonViewModel<LoginEventHandler, OpenAccountTwoModel>() {
@@ -25,14 +25,14 @@ class OpenAccountTwoVM :
     var itemBinder: OnItemBind<MerchantContent> =
         OnItemBind { itemBinding, position, _ ->
             itemBinding.clearExtras()
-                .set(BR.item, IdRes.openAccountContentItem)
+                .set(BR.item, IdRes.item_open_account_info)
                 .bindExtra(BR.position, position)
                 .bindExtra(BR.viewModel, this@OpenAccountTwoVM)
         }
     var accountId = 0
     override fun initModel() {
         super.initModel()
-        accountId = (requireArguments()?.getString("id", "0") ?: "0").toInt()
+        accountId = (arguments?.getString("id", "0") ?: "0").toInt()
         httpGetData()
     }
 
@@ -46,7 +46,7 @@ class OpenAccountTwoVM :
 
     fun httpGetData() {
         viewModelScope.launch(Dispatchers.Main) {
-            executeLoadingInternal(model.fetchOpenAccountInfo(accountId))?.let {
+            executeLoadingInternal(model.fetchMerchantOpenAccountInfo(accountId))?.let {
                 infoLiveData.set(it)
             }
         }

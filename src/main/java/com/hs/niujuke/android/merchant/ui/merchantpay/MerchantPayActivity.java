@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ui.base.BaseActivity;
 
-import res.IdRes;
+import com.hs.niujuke.android.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -14,12 +14,12 @@ public final class MerchantPayActivity extends BaseActivity<ViewDataBinding, Mer
     @Override
     public void initData() {
         super.initData();
-        setPageTitle("商家付款");
+        setTitleText("商家付款");
     }
 
     @Override
     public int getLayoutId() {
-        return IdRes.activityMerchantPay;
+        return R.layout.activity_merchant_pay;
     }
 
     @Override

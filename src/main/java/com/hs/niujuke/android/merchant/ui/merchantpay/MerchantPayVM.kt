@@ -12,9 +12,9 @@ import com.hs.niujuke.android.merchant.ui.merchantinfo.CommonMerchantVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import res.IdRes
+import com.hs.niujuke.android.R.layout as IdRes
 
-import pay.MerchantPayModel
+import pay.PayInfoViewModel as MerchantPayModel
 
 class MerchantPayVM : CommonMerchantVM<LoginEventHandler, MerchantPayModel>() {
     val payInfo = ObservableField(PayInfoBean())
@@ -52,9 +52,7 @@ class MerchantPayVM : CommonMerchantVM<LoginEventHandler, MerchantPayModel>() {
                 }
 
                 itemsObs.add(
-                    MerchantItem(
-                        title = "-1"
-                    )
+                    MerchantItem("-1")
                 )
 
             }
@@ -64,17 +62,17 @@ class MerchantPayVM : CommonMerchantVM<LoginEventHandler, MerchantPayModel>() {
 
     override fun getItemLayoutRes(item: MerchantItem): Int {
         return if (item.title == "-2") {
-            IdRes.merchantBrandItem
+            IdRes.item_merchant_info_pay_top
         } else if (item.title == "-1") {
-            IdRes.merchantBottomItem
+            IdRes.item_merchant_info_pay
         } else {
-            IdRes.merchantListItem
+            IdRes.item_merchant_info
         }
     }
 
     override fun initModel() {
         super.initModel()
-        selectedPosition = (requireArguments()?.getString("id", "0") ?: "0").toInt()
+        selectedPosition = (arguments?.getString("id", "0") ?: "0").toInt()
         httpGetData()
     }
 

@@ -10,24 +10,26 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
-import collection.ListAdapterProvider;
-import collection.ObservableItems;
-import collection.RecyclerBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.hs.niujuke.android.merchant.bean.Button;
 import com.hs.niujuke.android.merchant.bean.MerchantListItem;
 import com.hs.niujuke.android.merchant.bean.Store;
 import com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM;
 import com.velvoria.android.common.view.shape.ShapeLinearLayout;
-import generated.BR;
+import com.hs.niujuke.android.BR;
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
 import binding.view.ViewBindings;
-import widget.ViewStyleAdapter;
+import ui.view.ViewStyleAdapter;
 
 import java.util.List;
 
-public class MerchantListItemBinding extends ItemDataBindingBase
+public class ItemMerchantListBinding extends MerchantListItemBinding
 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -47,12 +49,12 @@ public class MerchantListItemBinding extends ItemDataBindingBase
         sViewsWithIds = null;
     }
 
-    public MerchantListItemBinding(DataBindingComponent bindingComponent, View root)
+    public ItemMerchantListBinding(DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    public MerchantListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
+    public ItemMerchantListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0, (ImageView)bindings[1], (View)bindings[5], (View)bindings[9],
                 (TextView)bindings[3], (TextView)bindings[4], (RecyclerView)bindings[15], (ImageView)bindings[6],
@@ -185,7 +187,7 @@ public class MerchantListItemBinding extends ItemDataBindingBase
         int storeCount = 0;
         String logoUrl = null;
         List buttons = null;
-        ObservableItems<Button> buttonBinding = null;
+        OnItemBind<Button> buttonBinding = null;
 
         MerchantListItem item = this.item;
         MerchantListVM viewModel = this.viewModel;
@@ -234,17 +236,17 @@ public class MerchantListItemBinding extends ItemDataBindingBase
         if ((dirtyFlags & 5L) != 0L) {
             ImageBindings.loadImage(this.logoView, logoUrl);
             ViewBindings.setVisible(this.itemLayout, needRight);
-            BindingAdapters.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.priceText, price);
             ViewBindings.setVisible(this.logoImage, needRight);
             ViewBindings.setVisible(this.arrowImage, needPrice);
-            BindingAdapters.setText(this.titleView, certName);
-            BindingAdapters.setText(this.subtitleView, phone);
+            TextViewBindingAdapter.setText(this.titleView, certName);
+            TextViewBindingAdapter.setText(this.subtitleView, phone);
             this.arrowView.setVisibility(rightVisible);
             ImageBindings.loadImage(this.arrowView, plIcon);
-            BindingAdapters.setText(this.statusView, name);
-            BindingAdapters.setText(this.actionView, tagText);
+            TextViewBindingAdapter.setText(this.statusView, name);
+            TextViewBindingAdapter.setText(this.actionView, tagText);
             this.actionView.setTextColor(textColor);
-            ViewStyleAdapter.applyShape(this.actionView, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, backgroundColor, 0, false, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(this.actionView, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, backgroundColor, 0, false, 0, 0.0F);
         }
 
         if ((dirtyFlags & 4L) != 0L) {
@@ -267,7 +269,7 @@ public class MerchantListItemBinding extends ItemDataBindingBase
         }
 
         if ((dirtyFlags & 7L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ListAdapterProvider.from(buttonBinding), buttons, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, buttonBinding != null ? ItemBinding.of(buttonBinding) : null, buttons, null, null, null, null);
         }
 
     }

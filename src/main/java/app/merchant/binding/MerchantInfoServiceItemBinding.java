@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.niujuke.android.merchant.bean.ServiceListItem;
 import com.hs.niujuke.android.merchant.ui.merchantinfo.MerchantInfoVM;
 
-public abstract class MerchantInfoBinding extends ViewDataBinding {
+public abstract class MerchantInfoServiceItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -18,7 +18,7 @@ public abstract class MerchantInfoBinding extends ViewDataBinding {
 
     public Integer itemType;
 
-    public MerchantInfoBinding(Object bindingComponent, View root, int localFieldCount,
+    public MerchantInfoServiceItemBinding(Object bindingComponent, View root, int localFieldCount,
                                ConstraintLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
