@@ -95,7 +95,7 @@ public class DialogSelectBrandBinding2 extends DialogSelectBrandBinding {
     }
 
     public void setVm(DialogSelectBrandVm Vm) {
-        this.Vm = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public class DialogSelectBrandBinding2 extends DialogSelectBrandBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DialogSelectBrandVm Vm = this.Vm;
+        DialogSelectBrandVm Vm = this.viewModel;
         ObservableList<PlatformBean> BrandListGetItems = null;
         OnItemBind<PlatformBean> BrandListItemBinding = null;
         ObservableList<PlatformBean> BrandList = null;

@@ -19,7 +19,6 @@ import com.hs.niujuke.android.merchant.bean.PlatformBean;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.DialogSelectCategoryVm;
 import com.hs.niujuke.android.BR;
 import com.hs.niujuke.android.R;
-import resources.DrawableResources;
 
 /**
  * <p>
@@ -158,7 +157,7 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
         final DialogSelectCategoryVm dialogSelectCategoryVm = this.categoryVm;
 
         if ((dialogSelectCategoryVm != null ? 1 : 0) != 0) {
-            dialogSelectCategoryVm.onItemClick(platformBean);
+            dialogSelectCategoryVm.selectItem(platformBean);
         }
     }
 
@@ -277,7 +276,7 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
         // 2. 获取 enabledObs (categoryVm.getEnabledObs())
         if ((dirtyFlags & 0x6bL) != 0) {
             if (dialogSelectCategoryVm != null) {
-                enabledObs = dialogSelectCategoryVm.getEnabledObs();
+                enabledObs = dialogSelectCategoryVm.getEditable();
             } else {
                 enabledObs = null;
             }
@@ -302,7 +301,7 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
         // 4. 获取 count (categoryVm.getCountObs())
         if ((dirtyFlags & 0x64L) != 0) {
             if (dialogSelectCategoryVm != null) {
-                countObs = dialogSelectCategoryVm.getCountObs();
+                countObs = dialogSelectCategoryVm.getLevel();
             } else {
                 countObs = null;
             }
@@ -359,7 +358,7 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
             } else {
                 drawableRes = R.drawable.ic_unchecked;
             }
-            drawable = DrawableResources.getDrawable(context, drawableRes);
+            drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableRes);
         }
 
         if ((dirtyFlags & 0x4000L) != 0) {
@@ -375,7 +374,7 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
         if ((dirtyFlags & 0x6bL) != 0) {
             if (!enabled) {
                 Context context2 = this.iconView.getContext();
-                drawable = DrawableResources.getDrawable(context2, R.drawable.ic_check_disabled);
+                drawable = androidx.core.content.ContextCompat.getDrawable(context2, R.drawable.ic_check_disabled);
                 stateColor = ViewDataBinding.getColorFromResource(this.nameView, R.color.text_normal);
             }
 
@@ -385,7 +384,7 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
 
         // AutoLayout 应用。
         if ((dirtyFlags & 0x40L) != 0) {
-            binding.click.ViewClickBinder.setDebouncedClickListener(this.rootLayout, this.clickListener);
+            ui.view.ViewClickBinder.setDebouncedClickListener(this.rootLayout, this.clickListener);
             AutoLayout.applyToView(this.rootLayout, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.iconView, 40, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.dividerView, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -399,13 +398,13 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
 
         // Binding Adapter 和 Color 绑定。
         if ((dirtyFlags & 0x6bL) != 0) {
-            binding.adapter.ImageBinder.setImageDrawable(this.iconView, iconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
             this.nameView.setTextColor(textColor);
         }
 
         // 文本绑定。
         if ((dirtyFlags & 0x48L) != 0) {
-            binding.adapter.TextViewBindingAdapter.setText(this.nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
 }

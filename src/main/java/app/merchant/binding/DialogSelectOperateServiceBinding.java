@@ -223,7 +223,7 @@ public class DialogSelectOperateServiceBinding extends OperateServiceDialogBindi
   }
   // Listener Stub Implementations
   @Override
-  public final void onSourceClick(int sourceId,View callbackArg_0) {
+  public final void onItemClick(int sourceId,View callbackArg_0) {
     switch(sourceId) {
       case 1
                 : {

@@ -1,5 +1,8 @@
 package app.merchant.binding;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hs.niujuke.android.merchant.bean.PlatformBean;
@@ -66,7 +69,7 @@ public class DialogSelectStoreTypeBinding extends DialogSelectStoreTypeBindingBa
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangePlatforms((k_2<PlatformBean>) object, fieldId);
+                return onChangePlatforms((ObservableArrayList<PlatformBean>) object, fieldId);
         }
         return false;
     }
@@ -83,7 +86,7 @@ public class DialogSelectStoreTypeBinding extends DialogSelectStoreTypeBindingBa
         return handled;
     }
 
-    public final boolean onChangePlatforms(k_2<PlatformBean> platforms, int fieldId) {
+    public final boolean onChangePlatforms(ObservableArrayList<PlatformBean> platforms, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x01;
@@ -109,8 +112,8 @@ public class DialogSelectStoreTypeBinding extends DialogSelectStoreTypeBindingBa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        xe.h_2<PlatformBean> bindingCollectionAdapter = null;
-        k_2<PlatformBean> platformBeans = null;
+        OnItemBind<PlatformBean> bindingCollectionAdapter = null;
+        ObservableArrayList<PlatformBean> platformBeans = null;
         DialogSelectStoreTypeVm vm = this.vm;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -127,7 +130,7 @@ public class DialogSelectStoreTypeBinding extends DialogSelectStoreTypeBindingBa
             AutoLayout.applyToView(labelView, 0, 0x70, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x20, 0, 0, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            xe.e_2.a(this.recyclerView, xe.c_2.a(bindingCollectionAdapter), platformBeans, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(bindingCollectionAdapter), platformBeans, null, null, null, null);
         }
     }
 

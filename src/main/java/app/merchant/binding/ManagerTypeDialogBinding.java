@@ -43,12 +43,12 @@ public class ManagerTypeDialogBinding extends DialogSelectManagerTypeBinding {
 
     public ManagerTypeDialogBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root, 1, (ImageView) b[2], (TextView) b[1]);
-        this.iconView.setTag(null);
+        this.iconImage.setTag(null);
         this.container = (ShapeConstraintLayout) b[0];
         this.container.setTag(null);
         this.list = (RecyclerView) b[3];
         this.list.setTag(null);
-        this.labelView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,9 +128,9 @@ public class ManagerTypeDialogBinding extends DialogSelectManagerTypeBinding {
             updateRegistration(0, selectPlatform);
         }
         if ((dirtyFlags & 4L) != 0L) {
-            AutoLayout.applyLayout(this.iconView, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.container, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.labelView, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.iconImage, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.container, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.titleText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 7L) != 0L) {
             BindingRecyclerViewAdapters.setAdapter(this.list, adapter != null ? ItemBinding.of(adapter) : null, selectPlatform, null, null, null, null);

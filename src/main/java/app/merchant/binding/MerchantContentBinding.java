@@ -54,7 +54,7 @@ public class MerchantContentBinding extends MerchantContentBindingBase implement
         this.divider = (View) bindings[5];
         this.divider.setTag(null);
         this.titleText.setTag(null);
-        X(root);
+        setRootTag(root);
         this.clickCallback1 = new ClickHandler(this, 1);
         this.clickCallback2 = new ClickHandler(this, 2);
         invalidateAll();
@@ -72,7 +72,7 @@ public class MerchantContentBinding extends MerchantContentBindingBase implement
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class MerchantContentBinding extends MerchantContentBindingBase implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         MerchantContent item;
         CommonMerchantVM vm;
         boolean vmNotNull;
@@ -125,8 +125,8 @@ public class MerchantContentBinding extends MerchantContentBindingBase implement
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        p(BR.item);
-        super.S();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     public void setPosition(Integer position) {
@@ -134,8 +134,8 @@ public class MerchantContentBinding extends MerchantContentBindingBase implement
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        p(BR.position);
-        super.S();
+        notifyPropertyChanged(BR.position);
+        super.requestRebind();
     }
 
     public void setVm(CommonMerchantVM vm) {
@@ -143,8 +143,8 @@ public class MerchantContentBinding extends MerchantContentBindingBase implement
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        p(BR.vm);
-        super.S();
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -188,14 +188,14 @@ public class MerchantContentBinding extends MerchantContentBindingBase implement
             TextViewBindingAdapter.setText(this.titleText, contentTitle);
         }
         if ((dirtyFlags & 8L) != 0) {
-            AutoLayout.setLayout(this.categoryIcon, 12, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.categoryIcon, 12, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(this.layout, this.clickCallback1);
-            AutoLayout.setLayout(this.layout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.layout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(this.tipIcon, this.clickCallback2);
-            AutoLayout.setLayout(this.tipIcon, 28, 28, 0, 0, 0, 0, 0, 0, 0, 10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.setLayout(this.contentText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.setLayout(this.divider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.setLayout(this.titleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.tipIcon, 28, 28, 0, 0, 0, 0, 0, 0, 0, 10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.contentText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.divider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.titleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         if (positionViewVisible) {
             ViewBindings.setVisible(this.divider, positionLastOne);

@@ -40,11 +40,11 @@ public class MerchantDetailBinding extends MerchantDetailBindingBase implements 
     public final ShapeTextView saveButton;
     public final ShapeTextView secondButton;
     public final View divider;
-    public final MerchantDetailPpBinding ppBinding;
+    public final MerchantDetailBindingBase2 ppBinding;
     public final MerchantDetailHeaderBinding qiyeInfoBinding;
-    public final MerchantDetailSjdpInfoBinding sjdpInfoBinding;
-    public final MerchantDetailZenZhiServiceBinding zenZhiBinding;
-    public final MerchantDetailPayInfoBinding payInfoBinding;
+    public final MerchantDetailSjdpinfoBinding sjdpInfoBinding;
+    public final MerchantDetailBindingImpl zenZhiBinding;
+    public final MerchantDetailBinding3 payInfoBinding;
     // listeners
     public final View.OnClickListener saveButtonListener;
     public final View.OnClickListener secondButtonListener;
@@ -66,15 +66,15 @@ public class MerchantDetailBinding extends MerchantDetailBindingBase implements 
         this.scrollView.setTag(null);
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
-        this.ppBinding = (MerchantDetailPpBinding) bindings[8];
+        this.ppBinding = (MerchantDetailBindingBase2) bindings[8];
         this.setContainedBinding(ppBinding);
         this.qiyeInfoBinding = (MerchantDetailHeaderBinding) bindings[9];
         this.setContainedBinding(qiyeInfoBinding);
-        this.sjdpInfoBinding = (MerchantDetailSjdpInfoBinding) bindings[10];
+        this.sjdpInfoBinding = (MerchantDetailSjdpinfoBinding) bindings[10];
         this.setContainedBinding(sjdpInfoBinding);
-        this.payInfoBinding = (MerchantDetailPayInfoBinding) bindings[11];
+        this.payInfoBinding = (MerchantDetailBinding3) bindings[11];
         this.setContainedBinding(payInfoBinding);
-        this.zenZhiBinding = (MerchantDetailZenZhiServiceBinding) bindings[12];
+        this.zenZhiBinding = (MerchantDetailBindingImpl) bindings[12];
         this.setContainedBinding(zenZhiBinding);
         this.divider = (View) bindings[3];
         this.divider.setTag(null);
@@ -224,7 +224,7 @@ public class MerchantDetailBinding extends MerchantDetailBindingBase implements 
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm != null);
                 if (vmJavaLangObjectNull) {
-                    vm.saveMerchant(callbackArg_0, 0);
+                    vm.onBottomButtonClick(callbackArg_0, 0);
                 }
                 break;
             }
@@ -233,7 +233,7 @@ public class MerchantDetailBinding extends MerchantDetailBindingBase implements 
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm != null);
                 if (vmJavaLangObjectNull) {
-                    vm.saveMerchant(callbackArg_0, 1);
+                    vm.onBottomButtonClick(callbackArg_0, 1);
                 }
                 break;
             }

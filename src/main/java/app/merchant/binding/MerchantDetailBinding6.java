@@ -33,7 +33,7 @@ public class MerchantDetailBinding6 extends MerchantDetailHeaderBinding {
             // writes the edited text back into vm.editBean.managerPhoneObs
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(managerPhoneInput);
             // vm
-            com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM vm = mVm;
+            com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM vm = MerchantDetailBinding6.this.vm;
             // vm != null
             boolean vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
@@ -57,7 +57,7 @@ public class MerchantDetailBinding6 extends MerchantDetailHeaderBinding {
             // writes the edited text back into vm.editBean.merchantPhoneObs
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(merchantPhoneInput);
             // vm
-            com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM vm = mVm;
+            com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM vm = MerchantDetailBinding6.this.vm;
             // vm != null
             boolean vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
@@ -81,7 +81,7 @@ public class MerchantDetailBinding6 extends MerchantDetailHeaderBinding {
             // writes the edited text back into vm.editBean.certNameObs
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(certNameInput);
             // vm
-            com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM vm = mVm;
+            com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM vm = MerchantDetailBinding6.this.vm;
             // vm != null
             boolean vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
@@ -105,7 +105,7 @@ public class MerchantDetailBinding6 extends MerchantDetailHeaderBinding {
             // writes the edited text back into vm.editBean.managerNameObs
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(managerNameInput);
             // vm
-            com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM vm = mVm;
+            com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM vm = MerchantDetailBinding6.this.vm;
             // vm != null
             boolean vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
@@ -203,7 +203,7 @@ public class MerchantDetailBinding6 extends MerchantDetailHeaderBinding {
 
     @Override
     public void setVm(com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -285,7 +285,7 @@ public class MerchantDetailBinding6 extends MerchantDetailHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM vm = mVm;
+        com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM vm = MerchantDetailBinding6.this.vm;
         // vm.editBean
         com.hs.niujuke.android.merchant.bean.MerchantEditBean vmEditBean = null;
         // vm.editBean.certNameObs

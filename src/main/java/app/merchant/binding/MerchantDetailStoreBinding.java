@@ -1,5 +1,6 @@
 package app.merchant.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -124,7 +125,7 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        if (BR.store == variableId) {
+        if (BR.item == variableId) {
             setStore((Store) variable);
         } else if (BR.position == variableId) {
             setPosition((Integer) variable);
@@ -162,7 +163,7 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
                     boolean vmFlag = vm1 != null;
 
                     if (vmFlag) {
-                        vm1.selectCategory(callbackArg_0, store1, position);
+                        vm1.showCategoryPicker(callbackArg_0, store1, position);
                     }
                     break;
                 }
@@ -174,7 +175,7 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
 
                     boolean vmFlag = vm != null;
                     if (vmFlag) {
-                        vm.selectPlatform(callbackArg_0, store, position);
+                        vm.showPlatformPicker(callbackArg_0, store, position);
                     }
                     break;
                 }
@@ -186,7 +187,7 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
 
                     boolean vmFlag = vm != null;
                     if (vmFlag) {
-                        vm.selectStoreType(callbackArg_0, store, position);
+                        vm.showStoreTypePicker(callbackArg_0, store, position);
                     }
                     break;
                 }
@@ -304,7 +305,7 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
             storeIndex = "店铺" + (indexValue + 1);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            p0.d_2.e(storeNameView, storeIndex);
+            TextViewBindingAdapter.setText(storeNameView, storeIndex);
             ViewBindings.setVisible(this.removeView, titleFlag);
         }
         // Fixed view sizes and click listeners, applied only when all bindings were invalidated
@@ -346,13 +347,13 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
             AutoLayout.applyToView(this.categoryView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x1c, 0, 0, false);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            p0.d_2.e(this.storeTypeView, storeTypeNameValue);
+            TextViewBindingAdapter.setText(this.storeTypeView, storeTypeNameValue);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            p0.d_2.e(this.categoryValueView, categoryValue);
+            TextViewBindingAdapter.setText(this.categoryValueView, categoryValue);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            p0.d_2.e(this.platformView, platformNameValue);
+            TextViewBindingAdapter.setText(this.platformView, platformNameValue);
         }
     }
 

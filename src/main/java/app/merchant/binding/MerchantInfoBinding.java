@@ -1,5 +1,7 @@
 package app.merchant.binding;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import com.hs.niujuke.android.R;
 import android.view.View;
 
@@ -41,28 +43,28 @@ public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantIn
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-            if (this.infoBinding.J()) {
+            if (this.infoBinding.hasPendingBindings()) {
                 return true;
             }
         return false;
     }
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        this.infoBinding.K();
-            S();
+        this.infoBinding.invalidateAll();
+            requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -116,16 +118,16 @@ public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantIn
     }
 
     public void setVm(MerchantInfoVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.vm);
-        super.S();
+        super.requestRebind();
     }
 
     @Override
-    public void y() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -136,7 +138,7 @@ public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantIn
         // vm.itemBindClass
         OnItemBindClass vmItemBindClass = null;
         // vm
-        CommonMerchantVM vm = mVm;
+        CommonMerchantVM vm = this.vm;
 
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -146,7 +148,7 @@ public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantIn
                     // read vm.itemBinding
                     vmItemBinding = vm.getItemBinding();
                 }
-            b0(1, vmItemBinding);
+            updateRegistration(1, vmItemBinding);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

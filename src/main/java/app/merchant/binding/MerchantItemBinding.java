@@ -34,7 +34,7 @@ public class MerchantItemBinding extends MerchantItemBindingBase {
         this.contentText.setTag(null);
         this.container.setTag(null);
         this.titleText.setTag(null);
-        X(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class MerchantItemBinding extends MerchantItemBindingBase {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
@@ -76,8 +76,8 @@ public class MerchantItemBinding extends MerchantItemBindingBase {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        p(BR.item);
-        super.S();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     public void setVm(MerchantPayVM vm) {
@@ -106,9 +106,9 @@ public class MerchantItemBinding extends MerchantItemBindingBase {
             TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 4L) != 0) {
-            AutoLayout.setLayout(this.contentText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AutoLayout.setLayout(this.container, 0, 104, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
-            AutoLayout.setLayout(this.titleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.contentText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.container, 0, 104, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.titleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
     }
 

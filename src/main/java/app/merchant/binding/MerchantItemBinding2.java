@@ -9,8 +9,8 @@ public abstract class MerchantItemBinding2 extends androidx.databinding.ViewData
     public final androidx.recyclerview.widget.RecyclerView tabRecycler;
     public final android.widget.TextView emptyHint;
     // variables
-    public com.hs.niujuke.android.merchant.ui.merchantinfo.CommonMerchantVM mVm;
-    public com.hs.niujuke.android.merchant.bean.MerchantItem mItem;
+    public com.hs.niujuke.android.merchant.ui.merchantinfo.CommonMerchantVM vm;
+    public com.hs.niujuke.android.merchant.bean.MerchantItem item;
 
     public MerchantItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
                                         , androidx.recyclerview.widget.RecyclerView listRecycler

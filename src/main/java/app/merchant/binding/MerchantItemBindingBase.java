@@ -4,9 +4,9 @@ import android.view.View;
 
 public abstract class MerchantItemBindingBase extends androidx.databinding.ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout container;
-    public final android.widget.TextView text;
+    public final android.widget.TextView titleText;
     // variables
-    public com.hs.niujuke.android.merchant.bean.MerchantItem mItem;
+    public com.hs.niujuke.android.merchant.bean.MerchantItem item;
 
     public MerchantItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout container
@@ -14,6 +14,6 @@ public abstract class MerchantItemBindingBase extends androidx.databinding.ViewD
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.text = text;
+        this.titleText = text;
     }
 }

@@ -88,7 +88,7 @@ public class MerchantListTabItemBinding extends ItemMerchantListTabBaseBinding i
   @Override
   public boolean setVariable(final int variableId, @Nullable final Object value) {
     boolean variableSet = true;
-    if (BR.tabItem == variableId) {
+    if (BR.item == variableId) {
       setItem((com.hs.niujuke.android.merchant.bean.MerchantListTabItem) value);
     }
     else if (BR.position == variableId) {

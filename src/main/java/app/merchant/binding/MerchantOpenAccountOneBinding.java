@@ -63,7 +63,7 @@ public class MerchantOpenAccountOneBinding extends OpenAccountOneBinding2 implem
       vmJavaLangObjectNull = (vm) != (null);
       if (vmJavaLangObjectNull) {
 
-        merchantEditBean = vm.getMerchantEditBean();
+        merchantEditBean = vm.getMerchantEdit();
 
         merchantEditBeanJavaLangObjectNull = (merchantEditBean) != (null);
         if (merchantEditBeanJavaLangObjectNull) {
@@ -242,7 +242,7 @@ public class MerchantOpenAccountOneBinding extends OpenAccountOneBinding2 implem
 
         if (viewModel != null) {
           // read vm.merchantEditBean
-          merchantEditBeanMerchantEditMerchantEditBean = viewModel.getMerchantEditBean();
+          merchantEditBeanMerchantEditMerchantEditBean = viewModel.getMerchantEdit();
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
@@ -365,7 +365,7 @@ public class MerchantOpenAccountOneBinding extends OpenAccountOneBinding2 implem
   }
   // Listener Stub Implementations
   @Override
-  public final void onSourceClick(int sourceId,View callbackArg_0) {
+  public final void onItemClick(int sourceId,View callbackArg_0) {
     switch(sourceId) {
       case 1
                 : {
@@ -377,7 +377,7 @@ public class MerchantOpenAccountOneBinding extends OpenAccountOneBinding2 implem
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
 
-          vm.onUploadClick(callbackArg_0, 2);
+          vm.chooseImage(callbackArg_0, 2);
         }
         break;
       }
@@ -402,7 +402,7 @@ public class MerchantOpenAccountOneBinding extends OpenAccountOneBinding2 implem
         }
         if (vmJavaLangObjectNull) {
 
-          merchantEditBean = vm.getMerchantEditBean();
+          merchantEditBean = vm.getMerchantEdit();
           merchantEditBeanJavaLangObjectNull = (merchantEditBean) != (null);
         }
         if (merchantEditBeanJavaLangObjectNull) {
@@ -412,7 +412,7 @@ public class MerchantOpenAccountOneBinding extends OpenAccountOneBinding2 implem
         }
         if (merchantEditBeanLegalCardImageBackUrlObsJavaLangObjectNull) {
 
-          vm.onPreviewClick(callbackArg_0, merchantEditBeanLegalCardImageBackUrlObs.get());
+          vm.previewImage(callbackArg_0, merchantEditBeanLegalCardImageBackUrlObs.get());
         }
         break;
       }
@@ -426,7 +426,7 @@ public class MerchantOpenAccountOneBinding extends OpenAccountOneBinding2 implem
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
 
-          vm.onReuploadClick(callbackArg_0, 2);
+          vm.clearImageByType(callbackArg_0, 2);
         }
         break;
       }
@@ -440,7 +440,7 @@ public class MerchantOpenAccountOneBinding extends OpenAccountOneBinding2 implem
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
 
-          vm.onUploadClick(callbackArg_0, 3);
+          vm.chooseImage(callbackArg_0, 3);
         }
         break;
       }
@@ -465,7 +465,7 @@ public class MerchantOpenAccountOneBinding extends OpenAccountOneBinding2 implem
         }
         if (vmJavaLangObjectNull) {
 
-          merchantEditBean = vm.getMerchantEditBean();
+          merchantEditBean = vm.getMerchantEdit();
           merchantEditBeanJavaLangObjectNull = (merchantEditBean) != (null);
         }
         if (merchantEditBeanJavaLangObjectNull) {
@@ -475,7 +475,7 @@ public class MerchantOpenAccountOneBinding extends OpenAccountOneBinding2 implem
         }
         if (merchantEditBeanLegalCardImageBackUrlObsJavaLangObjectNull) {
 
-          vm.onPreviewClick(callbackArg_0, merchantEditBeanLegalCardImageBackUrlObs.get());
+          vm.previewImage(callbackArg_0, merchantEditBeanLegalCardImageBackUrlObs.get());
         }
         break;
       }
@@ -489,7 +489,7 @@ public class MerchantOpenAccountOneBinding extends OpenAccountOneBinding2 implem
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
 
-          vm.onReuploadClick(callbackArg_0, 3);
+          vm.clearImageByType(callbackArg_0, 3);
         }
         break;
       }

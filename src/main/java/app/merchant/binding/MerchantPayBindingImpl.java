@@ -148,10 +148,10 @@ public class MerchantPayBindingImpl extends MerchantPayBinding   {
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (vm != null) {
-                    itemData = vm.getItemData();
-                    listData = vm.getListData();
+                    itemData = vm.getItemBindClass();
+                    listData = vm.getItemBinding();
                 }
-                b0(1, listData);
+                updateRegistration(1, listData);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.serviceList, itemData != null ? ItemBinding.of(itemData) : null, listData, null, null, null, null);

@@ -194,13 +194,13 @@ public class OpenAccountBinding2 extends OpenAccountOneBinding implements ClickH
             if (id == 2) {
                 OpenAccountOneVM openAccountOneVM = this.vm;
                 if (openAccountOneVM != null) {
-                    openAccountOneVM.onActionClick(view, 1);
+                    openAccountOneVM.onBottomButtonClick(view, 1);
                 }
             }
         } else {
             OpenAccountOneVM openAccountOneVM = this.vm;
             if (openAccountOneVM != null) {
-                openAccountOneVM.onActionClick(view, 0);
+                openAccountOneVM.onBottomButtonClick(view, 0);
             }
         }
     }
@@ -247,7 +247,7 @@ public class OpenAccountBinding2 extends OpenAccountOneBinding implements ClickH
         boolean isManagerTypeTwo = false;
         if ((14 & dirtyFlags) != 0) {
             if (openAccountOneVM != null) {
-                merchantEditBean = openAccountOneVM.getEditBean();
+                merchantEditBean = openAccountOneVM.getMerchantEdit();
             } else {
                 merchantEditBean = null;
             }
@@ -279,11 +279,11 @@ public class OpenAccountBinding2 extends OpenAccountOneBinding implements ClickH
             AutoLayout.applyToView(this.divider, 0, 200, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
             // Bind click listener and AutoLayout to ShapeTextView submitButton
-            binding.click.ViewClickBinder.setDebouncedClickListener(this.submitButton, this.submitClickListener);
+            ui.view.ViewClickBinder.setDebouncedClickListener(this.submitButton, this.submitClickListener);
             AutoLayout.applyToView(this.submitButton, 188, 88, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
 
             // Bind click listener and AutoLayout to ShapeTextView saveButton
-            binding.click.ViewClickBinder.setDebouncedClickListener(this.saveButton, this.saveClickListener);
+            ui.view.ViewClickBinder.setDebouncedClickListener(this.saveButton, this.saveClickListener);
             AutoLayout.applyToView(this.saveButton, 498, 88, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
         }
 

@@ -37,7 +37,7 @@ public class OpenAccountBinding3 extends OpenAccountOneBinding3 implements Click
 
     public OpenAccountBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[3]);
-        this.container.setTag((Object) null);
+        this.rootLayout.setTag((Object) null);
         TextView labelView = (TextView) bindings[2];
         this.mboundView2 = labelView;
         labelView.setTag((Object) null);
@@ -140,8 +140,8 @@ public class OpenAccountBinding3 extends OpenAccountOneBinding3 implements Click
             boundText = null;
         }
         if ((dirtyFlags & 4) != 0) {
-            ViewClickBinder.setDebouncedClickListener(this.container, this.mCallback88);
-            AutoLayout.applyToView(this.container, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.rootLayout, this.mCallback88);
+            AutoLayout.applyToView(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.mboundView2, 0, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             AutoLayout.applyToView(this.mboundView4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 28, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.titleText, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);

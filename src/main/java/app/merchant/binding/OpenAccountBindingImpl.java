@@ -39,7 +39,7 @@ public class OpenAccountBindingImpl extends OpenAccountBinding implements ClickH
         public void onChange() {
             EditText someEdit = certNameEdit;
             String androidTextString = TextViewBindingAdapter.getTextString(someEdit);
-            OpenAccountOneVM vm = mVm;
+            OpenAccountOneVM vm = OpenAccountBindingImpl.this.vm;
             // vm.merchantEdit.certNameObs != null
             boolean VmMerchantEditCertNameObsJavaLangObjectNull = false;
             // vm.merchantEdit
@@ -71,7 +71,7 @@ public class OpenAccountBindingImpl extends OpenAccountBinding implements ClickH
         public void onChange() {
             EditText someEdit = certNoEdit;
             String androidTextString = TextViewBindingAdapter.getTextString(someEdit);
-            OpenAccountOneVM vm = mVm;
+            OpenAccountOneVM vm = OpenAccountBindingImpl.this.vm;
             // vm.merchantEdit.certNoObs != null
             boolean VmMerchantEditCertNoObsJavaLangObjectNull = false;
             // vm.merchantEdit
@@ -103,7 +103,7 @@ public class OpenAccountBindingImpl extends OpenAccountBinding implements ClickH
         public void onChange() {
             EditText someEdit = managerNameEdit;
             String androidTextString = TextViewBindingAdapter.getTextString(someEdit);
-            OpenAccountOneVM vm = mVm;
+            OpenAccountOneVM vm = OpenAccountBindingImpl.this.vm;
             // vm.merchantEdit.managerNameObs != null
             boolean VmMerchantEditManagerNameObsJavaLangObjectNull = false;
             // vm.merchantEdit
@@ -135,7 +135,7 @@ public class OpenAccountBindingImpl extends OpenAccountBinding implements ClickH
         public void onChange() {
             EditText someEdit = managerPhoneEdit;
             String androidTextString = TextViewBindingAdapter.getTextString(someEdit);
-            OpenAccountOneVM vm = mVm;
+            OpenAccountOneVM vm = OpenAccountBindingImpl.this.vm;
             // vm.merchantEdit.managerPhoneObs != null
             boolean VmMerchantEditManagerPhoneObsJavaLangObjectNull = false;
             // vm.merchantEdit
@@ -352,7 +352,7 @@ public class OpenAccountBindingImpl extends OpenAccountBinding implements ClickH
 
     @Override
     public void setVm(OpenAccountOneVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -369,7 +369,7 @@ public class OpenAccountBindingImpl extends OpenAccountBinding implements ClickH
         }
         // vm.merchantEdit.certImageUrlObs.get()
         java.lang.String vmMerchantEditCertImageUrlObsGet = null;
-        OpenAccountOneVM vm = mVm;
+        OpenAccountOneVM vm = OpenAccountBindingImpl.this.vm;
         // visibility of the choose-image view: invisible while a cert image is shown
         int vmMerchantEditShowCertImageUrlViewINVISIBLEViewVISIBLE = 0;
         // vm.merchantEdit
@@ -504,37 +504,37 @@ public class OpenAccountBindingImpl extends OpenAccountBinding implements ClickH
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            AutoLayout.applyLayout(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.managerLayout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.certNoLayout, 0, 104, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.certNoEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.managerLayout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.certNoLayout, 0, 104, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.certNoEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             TextViewBindingAdapter.setTextWatcher(this.certNoEdit, null, null, null, certNoEditAnswerandroidTextAttrChanged);
-            AutoLayout.applyLayout(this.certNoDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.certNoLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.applyLayout(this.certNameEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.certNoDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.certNoLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.certNameEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             TextViewBindingAdapter.setTextWatcher(this.certNameEdit, null, null, null, certNameEditAnswerandroidTextAttrChanged);
-            AutoLayout.applyLayout(this.certNameDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.certNameLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.applyLayout(this.managerNameEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.certNameDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.certNameLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.managerNameEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             TextViewBindingAdapter.setTextWatcher(this.managerNameEdit, null, null, null, managerNameEditAnswerandroidTextAttrChanged);
-            AutoLayout.applyLayout(this.managerNameDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.managerNameLabel, 0, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AutoLayout.applyLayout(this.managerTypeLayout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.managerTypeLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.applyLayout(this.managerPhoneEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.managerNameDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.managerNameLabel, 0, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.managerTypeLayout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.managerTypeLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.managerPhoneEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             TextViewBindingAdapter.setTextWatcher(this.managerPhoneEdit, null, null, null, managerPhoneEditAnswerandroidTextAttrChanged);
-            AutoLayout.applyLayout(this.managerPhoneDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.managerPhoneLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+            AutoLayout.applyToView(this.managerPhoneDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.managerPhoneLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(this.certImageView, this.mCallback2);
-            AutoLayout.applyLayout(this.certImageView, 160, 160, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.certImageView, 160, 160, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(this.submitButton, this.mCallback3);
-            AutoLayout.applyLayout(this.submitButton, 160, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            AutoLayout.applyLayout(this.certImageTipLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.applyLayout(this.titleText, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AutoLayout.applyLayout(this.labelText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.submitButton, 160, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            AutoLayout.applyToView(this.certImageTipLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.titleText, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.labelText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(this.chooseImageView, this.mCallback1);
-            AutoLayout.applyLayout(this.chooseImageView, 160, 160, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.certNameLayout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.chooseImageView, 160, 160, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.certNameLayout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             ViewBindings.setVisible(this.managerLayout, vmMerchantEditManagerTypeObsGet1);
@@ -564,7 +564,7 @@ public class OpenAccountBindingImpl extends OpenAccountBinding implements ClickH
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        OpenAccountOneVM vm = mVm;
+        OpenAccountOneVM vm = OpenAccountBindingImpl.this.vm;
         // vm.merchantEdit.certImageUrlObs != null
         boolean VmMerchantEditCertImageUrlObsJavaLangObjectNull = false;
         // vm.merchantEdit

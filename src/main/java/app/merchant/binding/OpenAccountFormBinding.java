@@ -36,13 +36,13 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
     public final android.view.View divideLine;
     public androidx.databinding.InverseBindingListener managerNameEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // vm.merchantEdit.managerNameObs
             androidx.databinding.ObservableField<java.lang.String> vmMerchantEditManagerNameObs = null;
             // vm.merchantEdit
             com.hs.niujuke.android.merchant.bean.MerchantEditBean vmMerchantEdit = null;
             // vm
-            com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM vm = mVm;
+            com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM vm = OpenAccountFormBinding.this.vm;
             // vm.merchantEdit.managerNameObs != null
             boolean vmMerchantEditManagerNameObsJavaLangObjectNull = false;
             // vm.merchantEdit != null
@@ -77,13 +77,13 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
     };
     public androidx.databinding.InverseBindingListener managerPhoneEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // vm.merchantEdit.managerPhoneObs
             androidx.databinding.ObservableField<java.lang.String> vmMerchantEditManagerPhoneObs = null;
             // vm.merchantEdit
             com.hs.niujuke.android.merchant.bean.MerchantEditBean vmMerchantEdit = null;
             // vm
-            com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM vm = mVm;
+            com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM vm = OpenAccountFormBinding.this.vm;
             // vm.merchantEdit.managerPhoneObs != null
             boolean vmMerchantEditManagerPhoneObsJavaLangObjectNull = false;
             // vm.merchantEdit != null
@@ -161,8 +161,8 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
         this.divideLine.setTag(null);
         this.iconLeft.setTag(null);
         this.iconRight.setTag(null);
-        this.subtitle.setTag(null);
-        this.title.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // listeners
         fontPreviewListener = new ClickHandler(this, 5);
@@ -171,11 +171,11 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
         backClearListener = new ClickHandler(this, 3);
         backPreviewListener = new ClickHandler(this, 2);
         fontChooseListener = new ClickHandler(this, 4);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -184,11 +184,11 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
         return false;
     }
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        S();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -263,16 +263,16 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
 
     @Override
     public void setVm(com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.vm);
-        super.S();
+        super.requestRebind();
     }
 
     @Override
-    public void y() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -299,7 +299,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
         // vm.merchantEdit
         com.hs.niujuke.android.merchant.bean.MerchantEditBean vmMerchantEdit = null;
         // vm
-        com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM vm = mVm;
+        com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM vm = OpenAccountFormBinding.this.vm;
         // vm.merchantEdit.managerCardImageFontUrlObs
         androidx.databinding.ObservableField<java.lang.String> vmMerchantEditManagerCardImageFontUrlObs = null;
         // vm.merchantEdit.isShowManagerCardImageFontUrl(vm.merchantEdit.managerCardImageFontUrlObs.get())
@@ -325,7 +325,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
 
                 if (vmMerchantEditManagerNameObs != null) {
                     // read vm.merchantEdit.managerNameObs.get()
-                    vmMerchantEditManagerNameObsGet = vmMerchantEditManagerNameObs.q();
+                    vmMerchantEditManagerNameObsGet = vmMerchantEditManagerNameObs.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -339,7 +339,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
 
                 if (vmMerchantEditManagerPhoneObs != null) {
                     // read vm.merchantEdit.managerPhoneObs.get()
-                    vmMerchantEditManagerPhoneObsGet = vmMerchantEditManagerPhoneObs.q();
+                    vmMerchantEditManagerPhoneObsGet = vmMerchantEditManagerPhoneObs.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -353,7 +353,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
 
                 if (vmMerchantEditManagerCardImageBackUrlObs != null) {
                     // read vm.merchantEdit.managerCardImageBackUrlObs.get()
-                    vmMerchantEditManagerCardImageBackUrlObsGet = vmMerchantEditManagerCardImageBackUrlObs.q();
+                    vmMerchantEditManagerCardImageBackUrlObsGet = vmMerchantEditManagerCardImageBackUrlObs.get();
                 }
 
 
@@ -383,7 +383,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
 
                 if (vmMerchantEditManagerCardImageFontUrlObs != null) {
                     // read vm.merchantEdit.managerCardImageFontUrlObs.get()
-                    vmMerchantEditManagerCardImageFontUrlObsGet = vmMerchantEditManagerCardImageFontUrlObs.q();
+                    vmMerchantEditManagerCardImageFontUrlObsGet = vmMerchantEditManagerCardImageFontUrlObs.get();
                 }
 
 
@@ -405,34 +405,34 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            AutoLayout.applyDimens(this.contentLayout, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyDimens(this.rootLayout, 0, 104, 0, 0, 0, 0, 0, 80, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.contentLayout, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.rootLayout, 0, 104, 0, 0, 0, 0, 0, 80, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(this.cardBackImage, this.backPreviewListener);
-            AutoLayout.applyDimens(this.cardBackImage, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.cardBackImage, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(this.cardBackDeleteButton, this.backClearListener);
-            AutoLayout.applyDimens(this.cardBackDeleteButton, 318, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            AutoLayout.applyDimens(this.cardBackHint, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            AutoLayout.applyDimens(this.cardBackTip, 0, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AutoLayout.applyDimens(this.cardBackLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+            AutoLayout.applyToView(this.cardBackDeleteButton, 318, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            AutoLayout.applyToView(this.cardBackHint, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            AutoLayout.applyToView(this.cardBackTip, 0, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.cardBackLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(this.cardFrontImage, this.fontPreviewListener);
-            AutoLayout.applyDimens(this.cardFrontImage, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.cardFrontImage, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(this.cardFrontDeleteButton, this.fontClearListener);
-            AutoLayout.applyDimens(this.cardFrontDeleteButton, 318, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            AutoLayout.applyDimens(this.cardFrontTip, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            AutoLayout.applyDimens(this.managerNameLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.applyDimens(this.managerNameEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.cardFrontDeleteButton, 318, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            AutoLayout.applyToView(this.cardFrontTip, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            AutoLayout.applyToView(this.managerNameLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.managerNameEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             TextViewBindingAdapter.setTextWatcher(this.managerNameEdit, null, null, null, managerNameEditandroidTextAttrChanged);
-            AutoLayout.applyDimens(this.divideLine, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyDimens(this.managerPhoneLayout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyDimens(this.managerPhoneLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.applyDimens(this.managerPhoneEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.divideLine, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.managerPhoneLayout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.managerPhoneLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.managerPhoneEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             TextViewBindingAdapter.setTextWatcher(this.managerPhoneEdit, null, null, null, managerPhoneEditandroidTextAttrChanged);
             ViewClickBinder.setDebouncedClickListener(this.iconLeft, this.fontChooseListener);
-            AutoLayout.applyDimens(this.iconLeft, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.iconLeft, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(this.iconRight, this.backChooseListener);
-            AutoLayout.applyDimens(this.iconRight, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyDimens(this.title, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.applyDimens(this.subtitle, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.iconRight, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.titleView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.subtitleView, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -467,7 +467,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
         // vm.merchantEdit
         com.hs.niujuke.android.merchant.bean.MerchantEditBean vmMerchantEdit = null;
         // vm
-        com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM vm = mVm;
+        com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM vm = OpenAccountFormBinding.this.vm;
         // vm.merchantEdit != null
         boolean vmMerchantEditJavaLangObjectNull = false;
         // vm.merchantEdit.managerCardImageBackUrlObs.get()
@@ -511,7 +511,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
                         if (vmMerchantEditManagerCardImageBackUrlObsJavaLangObjectNull) {
 
                             // read vm.merchantEdit.managerCardImageBackUrlObs.get()
-                            vmMerchantEditManagerCardImageBackUrlObsGet = vmMerchantEditManagerCardImageBackUrlObs.q();
+                            vmMerchantEditManagerCardImageBackUrlObsGet = vmMerchantEditManagerCardImageBackUrlObs.get();
 
                             vm.previewImage(callbackArg_0, vmMerchantEditManagerCardImageBackUrlObsGet);
                         }
@@ -557,7 +557,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
                         if (vmMerchantEditManagerCardImageFontUrlObsJavaLangObjectNull) {
 
                             // read vm.merchantEdit.managerCardImageFontUrlObs.get()
-                            vmMerchantEditManagerCardImageFontUrlObsGet = vmMerchantEditManagerCardImageFontUrlObs.q();
+                            vmMerchantEditManagerCardImageFontUrlObsGet = vmMerchantEditManagerCardImageFontUrlObs.get();
 
                             vm.previewImage(callbackArg_0, vmMerchantEditManagerCardImageFontUrlObsGet);
                         }

@@ -9,7 +9,7 @@ public abstract class OpenAccountOneBinding3 extends androidx.databinding.ViewDa
     public final android.widget.TextView titleText;
     public final android.widget.TextView subtitleText;
     // variables
-    public com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM mVm;
+    public com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM vm;
 
     public OpenAccountOneBinding3(Object _bindingComponent, View _root, int _localFieldCount
                                         , androidx.constraintlayout.widget.ConstraintLayout rootLayout

@@ -1,5 +1,7 @@
 package app.merchant.binding;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.hs.niujuke.android.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +24,7 @@ import java.util.List;
 
 public class OpenAccountTwoBinding2 extends OpenAccountTwoBinding  {
 
-    public static final ViewDataBinding.i_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -32,16 +34,16 @@ public class OpenAccountTwoBinding2 extends OpenAccountTwoBinding  {
     public long dirtyFlags = -1L;
 
     static {
-        INCLUDES = new ViewDataBinding.i_2(19);
-        INCLUDES.a(0, new String[]{"layout_action_bar"}, new int[]{18}, new int[]{R.layout.layout_action_bar});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(19);
+        INCLUDES.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{18}, new int[]{R.layout.layout_action_bar});
         VIEW_ID_MAP = null;
     }
 
-    public OpenAccountTwoBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 19, INCLUDES, VIEW_ID_MAP));
+    public OpenAccountTwoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, INCLUDES, VIEW_ID_MAP));
     }
 
-    public OpenAccountTwoBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public OpenAccountTwoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[11]
@@ -66,7 +68,7 @@ public class OpenAccountTwoBinding2 extends OpenAccountTwoBinding  {
         this.receiptAccountStatus.setTag(null);
         this.infoLayout.setTag(null);
         this.currentAccountImage.setTag(null);
-        V(this.actionBar);
+        setContainedBinding(this.actionBar);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imageView = (android.widget.ImageView) bindings[8];
@@ -82,43 +84,43 @@ public class OpenAccountTwoBinding2 extends OpenAccountTwoBinding  {
         this.topTipView.setTag(null);
         this.certTitleView.setTag(null);
         this.customerServiceDivider.setTag(null);
-        X(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (dirtyFlags != 0) {
                     return true;
                 }
         }
-        if (actionBar.J()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 8L;
         }
-        actionBar.K();
-        S();
+        actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInfo((androidx.databinding.m_2<MerchantOpenAccountInfo>) object, fieldId);
+                return onChangeInfo((androidx.databinding.ObservableField<MerchantOpenAccountInfo>) object, fieldId);
             case 1 :
                 return onChangeActionBarVm((ActionBarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeInfo(androidx.databinding.m_2<MerchantOpenAccountInfo> Info, int fieldId) {
+    public final boolean onChangeInfo(androidx.databinding.ObservableField<MerchantOpenAccountInfo> Info, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -138,13 +140,13 @@ public class OpenAccountTwoBinding2 extends OpenAccountTwoBinding  {
     }
 
     @Override
-    public void W(LifecycleOwner lifecycleOwner) {
-        super.W(lifecycleOwner);
-        this.actionBar.W(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean Y(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.vm == variableId) {
             setVm((OpenAccountTwoVM) variable);
@@ -160,12 +162,12 @@ public class OpenAccountTwoBinding2 extends OpenAccountTwoBinding  {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        p(BR.vm);
-        super.S();
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
-    public void y() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -190,12 +192,12 @@ public class OpenAccountTwoBinding2 extends OpenAccountTwoBinding  {
         int publicStatusColor;
         boolean showTitle;
         String currentAccountSubTitle;
-        xe.h_2<MerchantContent> itemBinder;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<MerchantContent> itemBinder;
         String customerServiceTitle;
         boolean notFaRen;
         String currentAccountImageUrl;
         if (infoDirty != 0L) {
-            androidx.databinding.m_2<MerchantOpenAccountInfo> infoObs;
+            androidx.databinding.ObservableField<MerchantOpenAccountInfo> infoObs;
             if (vm != null) {
                 itemBinder = vm.getItemBinder();
                 infoObs = vm.getInfoLiveData();
@@ -203,10 +205,10 @@ public class OpenAccountTwoBinding2 extends OpenAccountTwoBinding  {
                 infoObs = null;
                 itemBinder = null;
             }
-            a0(0, infoObs);
+            updateRegistration(0, infoObs);
             MerchantOpenAccountInfo info;
             if (infoObs != null) {
-                info = infoObs.q();
+                info = infoObs.get();
             } else {
                 info = null;
             }
@@ -276,18 +278,18 @@ public class OpenAccountTwoBinding2 extends OpenAccountTwoBinding  {
                 currentAccountTitle = null;
                 currentAccountSubTitle = null;
             }
-            receiptTextColor = atReceiptStep ? ViewDataBinding.F(receiptAccountText, R.color.active) : ViewDataBinding.F(receiptAccountText, R.color.inactive);
-            receiptStatusColor = ViewDataBinding.F(receiptAccountStatus, atReceiptStep ? R.color.active : R.color.inactive);
+            receiptTextColor = atReceiptStep ? ViewDataBinding.getColorFromResource(receiptAccountText, R.color.active) : ViewDataBinding.getColorFromResource(receiptAccountText, R.color.inactive);
+            receiptStatusColor = ViewDataBinding.getColorFromResource(receiptAccountStatus, atReceiptStep ? R.color.active : R.color.inactive);
             receiptAccountLabel = atReceiptStep ? "\u5f00\u901a\u5b9e\u9645\u6536\u6b3e\u8d26\u6237" : "\u5b9e\u9645\u6536\u6b3e\u8d26\u6237";
             if (atPublicAccountStep) {
-                publicStatusColor = ViewDataBinding.F(publicAccountStatus, R.color.active);
+                publicStatusColor = ViewDataBinding.getColorFromResource(publicAccountStatus, R.color.active);
             } else {
-                publicStatusColor = ViewDataBinding.F(publicAccountStatus, R.color.inactive);
+                publicStatusColor = ViewDataBinding.getColorFromResource(publicAccountStatus, R.color.inactive);
             }
             if (atPublicAccountStep) {
-                publicTextColor = ViewDataBinding.F(publicAccountText, R.color.active);
+                publicTextColor = ViewDataBinding.getColorFromResource(publicAccountText, R.color.active);
             } else {
-                publicTextColor = ViewDataBinding.F(publicAccountText, R.color.inactive);
+                publicTextColor = ViewDataBinding.getColorFromResource(publicAccountText, R.color.inactive);
             }
             publicAccountLabel = atPublicAccountStep ? "\u5f00\u901a\u516c\u6237" : "\u5df2\u5f00\u901a\u516c\u6237";
         } else {
@@ -313,12 +315,12 @@ public class OpenAccountTwoBinding2 extends OpenAccountTwoBinding  {
             certTitle = null;
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            p0.d_2.e(this.publicAccountText, publicAccountLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publicAccountText, publicAccountLabel);
             this.publicAccountText.setTextColor(publicTextColor);
             ViewBindings.setVisible(this.publicAccountText, notFaRen);
             this.publicAccountStatus.setTextColor(publicStatusColor);
             ViewBindings.setVisible(this.publicAccountStatus, notFaRen);
-            p0.d_2.e(this.receiptAccountText, receiptAccountLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiptAccountText, receiptAccountLabel);
             this.receiptAccountText.setTextColor(receiptTextColor);
             ViewBindings.setVisible(this.receiptAccountText, notFaRen);
             this.receiptAccountStatus.setTextColor(receiptStatusColor);
@@ -328,15 +330,15 @@ public class OpenAccountTwoBinding2 extends OpenAccountTwoBinding  {
             ImageBindings.loadImage(this.imageView, customerServiceImageUrl);
             ViewBindings.setVisible(this.containerLayout, showPublicAccountOrPrivateAccount);
             ViewBindings.setVisible(this.submitView, notFaRen);
-            xe.e_2.a(this.serviceRecycler, xe.c_2.a(itemBinder), certList, null, null, null, null);
-            p0.d_2.e(this.customerServiceTitleView, customerServiceTitle);
+            BindingRecyclerViewAdapters.setAdapter(this.serviceRecycler, ItemBinding.of(itemBinder), certList, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerServiceTitleView, customerServiceTitle);
             ViewBindings.setVisible(this.customerServiceTitleView, showCustomerService);
-            p0.d_2.e(this.customerServiceSubTitleView, customerServiceSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customerServiceSubTitleView, customerServiceSubTitle);
             ViewBindings.setVisible(this.customerServiceSubTitleView, showCustomerService);
-            p0.d_2.e(this.currentAccountTitleView, currentAccountTitle);
-            p0.d_2.e(this.currentAccountSubTitleView, currentAccountSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentAccountTitleView, currentAccountTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentAccountSubTitleView, currentAccountSubTitle);
             ViewBindings.setVisible(this.topTipView, showTopTip);
-            p0.d_2.e(this.certTitleView, certTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.certTitleView, certTitle);
             ViewBindings.setVisible(this.certTitleView, showTitle);
             ViewBindings.setVisible(this.customerServiceDivider, showCustomerService);
         }
@@ -359,6 +361,6 @@ public class OpenAccountTwoBinding2 extends OpenAccountTwoBinding  {
             binding.view.AutoLayout.applyToView(this.customerServiceDivider, 360, 360, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, (boolean) false);
         }
 
-        ViewDataBinding.A(this.actionBar);
+        ViewDataBinding.executeBindingsOn(this.actionBar);
     }
 }

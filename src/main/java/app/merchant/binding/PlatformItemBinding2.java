@@ -172,10 +172,10 @@ public class PlatformItemBinding2 extends DialogSelectPlatformBinding implements
         }
         if ((dirtyFlags & 8L) != 0L) {
             ViewClickBinder.setDebouncedClickListener(this.statusText, this.clickListener);
-            AutoLayout.applyLayout(this.statusText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(this.statusText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
         }
         if ((dirtyFlags & 11L) != 0L) {
-            ViewBindings.setSelected(this.statusText, selected);
+            this.statusText.setSelected(ViewDataBinding.safeUnbox(selected));
             this.statusText.setTextColor(textColor);
         }
         if ((dirtyFlags & 10L) != 0L) {

@@ -80,7 +80,7 @@ public class PlatformNameBinding extends SelectPlatformItemBinding implements Cl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.platform == variableId) {
+        if (BR.item == variableId) {
             setPlatform((PlatformBean) variable);
         } else if (BR.vm == variableId) {
             setVm((DialogSelectPlatformVm) variable);

@@ -19,7 +19,7 @@ import com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM;
 
 public class ServiceItemBinding extends MerchantServiceItemBase implements ClickHandler.ClickCallback {
 
-    public static final ViewDataBinding.i_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     public final View dividerView;
@@ -36,11 +36,11 @@ public class ServiceItemBinding extends MerchantServiceItemBase implements Click
         VIEW_ID_MAP = null;
     }
 
-    public ServiceItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.N(bindingComponent, root, 7, INCLUDES, VIEW_ID_MAP));
+    public ServiceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_ID_MAP));
     }
 
-    public ServiceItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public ServiceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (android.widget.TextView) bindings[4]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -57,14 +57,14 @@ public class ServiceItemBinding extends MerchantServiceItemBase implements Click
         this.selectIcon.setTag(null);
         this.selectedIcon = (android.widget.ImageView) bindings[6];
         this.selectedIcon.setTag(null);
-        X(root);
+        setRootTag(root);
         // listeners
         this.clickListener = new ClickHandler(this, 1);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -74,26 +74,26 @@ public class ServiceItemBinding extends MerchantServiceItemBase implements Click
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x40L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeitemSelectObs((androidx.databinding.m_2<java.lang.Boolean>) object, fieldId);
+                return onChangeitemSelectObs((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeitemSelectServiceTitleObs((androidx.databinding.m_2<java.lang.String>) object, fieldId);
+                return onChangeitemSelectServiceTitleObs((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeitemSizeObs((androidx.databinding.m_2<java.lang.String>) object, fieldId);
+                return onChangeitemSizeObs((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeitemSelectObs(androidx.databinding.m_2<java.lang.Boolean> itemSelectObs, int fieldId) {
+    public final boolean onChangeitemSelectObs(androidx.databinding.ObservableField<java.lang.Boolean> itemSelectObs, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class ServiceItemBinding extends MerchantServiceItemBase implements Click
         }
         return false;
     }
-    public final boolean onChangeitemSelectServiceTitleObs(androidx.databinding.m_2<java.lang.String> itemSelectServiceTitleObs, int fieldId) {
+    public final boolean onChangeitemSelectServiceTitleObs(androidx.databinding.ObservableField<java.lang.String> itemSelectServiceTitleObs, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public class ServiceItemBinding extends MerchantServiceItemBase implements Click
         }
         return false;
     }
-    public final boolean onChangeitemSizeObs(androidx.databinding.m_2<java.lang.String> itemSizeObs, int fieldId) {
+    public final boolean onChangeitemSizeObs(androidx.databinding.ObservableField<java.lang.String> itemSizeObs, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -122,7 +122,7 @@ public class ServiceItemBinding extends MerchantServiceItemBase implements Click
     }
 
     @Override
-    public boolean Y(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
             setItem((ServiceListItem) variable);
@@ -144,28 +144,28 @@ public class ServiceItemBinding extends MerchantServiceItemBase implements Click
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        p(BR.item);
-        super.S();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
     public void setPosition(java.lang.Integer Position) {
         this.position = Position;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        p(BR.position);
-        super.S();
+        notifyPropertyChanged(BR.position);
+        super.requestRebind();
     }
     public void setVm(MerchantDetailVM Vm) {
         this.vm = Vm;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        p(BR.vm);
-        super.S();
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
-    public void y() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -182,14 +182,14 @@ public class ServiceItemBinding extends MerchantServiceItemBase implements Click
         if ((dirtyFlags & 0x4fL) != 0L) {
             long selectDirty = dirtyFlags & 0x49L;
             if (selectDirty != 0L) {
-                androidx.databinding.m_2<Boolean> selectObs;
+                androidx.databinding.ObservableField<Boolean> selectObs;
                 if (item != null) {
                     selectObs = item.isSelectObs();
                 } else {
                     selectObs = null;
                 }
-                a0(0, selectObs);
-                boolean selected = ViewDataBinding.U(selectObs != null ? selectObs.q() : null);
+                updateRegistration(0, selectObs);
+                boolean selected = ViewDataBinding.safeUnbox(selectObs != null ? selectObs.get() : null);
                 if (selectDirty != 0L) {
                     dirtyFlags |= selected ? 0x100L : 0x80L;
                 }
@@ -202,7 +202,7 @@ public class ServiceItemBinding extends MerchantServiceItemBase implements Click
                     context = selectedIcon.getContext();
                     drawableId = R.drawable.unselected;
                 }
-                selectDrawable = h.a_2.d(context, drawableId);
+                selectDrawable = androidx.core.content.ContextCompat.getDrawable(context, drawableId);
             } else {
                 selectDrawable = null;
             }
@@ -221,15 +221,15 @@ public class ServiceItemBinding extends MerchantServiceItemBase implements Click
                 hideSelectDialogIcon = false;
             }
             if ((dirtyFlags & 0x4aL) != 0L) {
-                androidx.databinding.m_2<String> selectServiceTitleObs;
+                androidx.databinding.ObservableField<String> selectServiceTitleObs;
                 if (item != null) {
                     selectServiceTitleObs = item.getSelectServiceTitleObs();
                 } else {
                     selectServiceTitleObs = null;
                 }
-                a0(1, selectServiceTitleObs);
+                updateRegistration(1, selectServiceTitleObs);
                 if (selectServiceTitleObs != null) {
-                    selectServiceTitle = selectServiceTitleObs.q();
+                    selectServiceTitle = selectServiceTitleObs.get();
                 } else {
                     selectServiceTitle = null;
                 }
@@ -237,15 +237,15 @@ public class ServiceItemBinding extends MerchantServiceItemBase implements Click
                 selectServiceTitle = null;
             }
             if ((dirtyFlags & 0x4cL) != 0L) {
-                androidx.databinding.m_2<String> sizeObs;
+                androidx.databinding.ObservableField<String> sizeObs;
                 if (item != null) {
                     sizeObs = item.getSizeObs();
                 } else {
                     sizeObs = null;
                 }
-                a0(2, sizeObs);
+                updateRegistration(2, sizeObs);
                 if (sizeObs != null) {
-                    size = sizeObs.q();
+                    size = sizeObs.get();
                 }
             }
         } else {
@@ -258,20 +258,20 @@ public class ServiceItemBinding extends MerchantServiceItemBase implements Click
         }
         long positionDirty = dirtyFlags & 0x50L;
         // the divider is hidden for the first row
-        boolean showDivider = positionDirty != 0L && ViewDataBinding.T(position) != 0;
+        boolean showDivider = positionDirty != 0L && ViewDataBinding.safeUnbox(position) != 0;
         if ((dirtyFlags & 0x4aL) != 0L) {
-            p0.d_2.e(this.titleView, selectServiceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, selectServiceTitle);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
             ViewBindings.setVisible(this.titleView, showSelectDialogIcon);
-            p0.d_2.e(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
             ViewBindings.setVisible(this.sizeText, showSelectDialogIcon);
             ViewBindings.setVisible(this.selectIcon, showSelectDialogIcon);
             ViewBindings.setVisible(this.selectedIcon, hideSelectDialogIcon);
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             binding.view.AutoLayout.applyToView(this.titleView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, (boolean) false);
-            app.common.click.ViewClickBinder.setDebouncedClickListener(this.titleContainer, this.clickListener);
+            ui.view.ViewClickBinder.setDebouncedClickListener(this.titleContainer, this.clickListener);
             binding.view.AutoLayout.applyToView(this.titleContainer, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, (boolean) false);
             binding.view.AutoLayout.applyToView(this.dividerView, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, (boolean) false);
             binding.view.AutoLayout.applyToView(this.nameText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, (boolean) false);
@@ -283,10 +283,10 @@ public class ServiceItemBinding extends MerchantServiceItemBase implements Click
             ViewBindings.setVisible(this.dividerView, showDivider);
         }
         if ((dirtyFlags & 0x4cL) != 0L) {
-            p0.d_2.e(this.sizeText, size);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, size);
         }
         if ((dirtyFlags & 0x49L) != 0L) {
-            p0.b_2.a(this.selectedIcon, selectDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.selectedIcon, selectDrawable);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ItemMerchantButtonBinding;
+import app.merchant.binding.ItemMerchantButtonBinding;
 import app.merchant.binding.ItemMerchantListBinding;
 import app.merchant.binding.ItemPlatformBinding;
 import app.merchant.binding.MerchantButtonBinding;
@@ -18,13 +18,13 @@ import app.merchant.binding.MerchantDetailBinding;
 import app.merchant.binding.MerchantDetailBinding4;
 import app.merchant.binding.MerchantDetailBinding6;
 import app.merchant.binding.MerchantDetailBindingImpl;
-import binding.MerchantDetailSelectOperateServiceBinding;
-import binding.MerchantDetailSjdpinfoBinding;
+import app.merchant.binding.MerchantDetailSelectOperateServiceBinding;
+import app.merchant.binding.MerchantDetailSjdpinfoBinding;
 import app.merchant.binding.MerchantDetailStoreBinding;
 import app.merchant.binding.MerchantEditBinding;
-import binding.MerchantInfoActivityBinding;
+import app.merchant.binding.MerchantInfoBinding;
 import app.merchant.binding.MerchantInfoBindingImpl;
-import binding.MerchantInfoEmptyBinding;
+import app.merchant.binding.MerchantInfoEmptyBinding;
 import app.merchant.binding.MerchantItemBinding;
 import app.merchant.binding.MerchantItemBinding3;
 import app.merchant.binding.MerchantListBinding2;
@@ -55,7 +55,7 @@ import app.merchant.binding.TipLayoutBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import merchant.R;
+import com.hs.niujuke.android.R;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
@@ -82,7 +82,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.velvoria.android.common.DataBinderMapperImpl());
         result.add(new com.velvoria.android.ibase.DataBinderMapperImpl());
         result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
         result.add(new me.tatarka.bindingcollectionadapter2.paging.DataBinderMapperImpl());
@@ -155,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 2: {
                     if ("layout/activity_merchant_info_0".equals(tag)) {
-                        return new MerchantInfoActivityBinding(bindingComponent, view);
+                        return new MerchantInfoBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_merchant_info is invalid. Received: " + tag);
                 }

@@ -29,7 +29,7 @@ public final class DialogSelectBrandVm extends IBaseDialogViewModel<BaseReposito
         itemBinding.clearExtras()
                 .set(BR.item, R.layout.item_merchant_detail_select_brand)
                 .bindExtra(BR.position, position)
-                .bindExtra(BR.viewModel, DialogSelectBrandVm.this);
+                .bindExtra(BR.vm, DialogSelectBrandVm.this);
     };
 
     public final OnItemBind<PlatformBean> getItemBinding() {

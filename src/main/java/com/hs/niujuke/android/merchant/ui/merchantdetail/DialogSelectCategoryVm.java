@@ -41,7 +41,7 @@ public final class DialogSelectCategoryVm extends IBaseDialogViewModel<BaseRepos
         itemBinding.clearExtras()
                 .set(BR.item, R.layout.item_merchant_detail_category_right)
                 .bindExtra(BR.position, position)
-                .bindExtra(BR.viewModel, DialogSelectCategoryVm.this);
+                .bindExtra(BR.vm, DialogSelectCategoryVm.this);
     };
     public ObservableField<String> subCategoryName = new ObservableField<>("请选择");
 

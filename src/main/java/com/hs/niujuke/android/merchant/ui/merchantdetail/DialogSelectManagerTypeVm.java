@@ -27,7 +27,7 @@ public final class DialogSelectManagerTypeVm extends IBaseDialogViewModel<BaseRe
         itemBinding.clearExtras()
                 .set(BR.item, R.layout.item_merchant_detail_select_manager_type)
                 .bindExtra(BR.position, position)
-                .bindExtra(BR.viewModel, DialogSelectManagerTypeVm.this);
+                .bindExtra(BR.vm, DialogSelectManagerTypeVm.this);
     };
 
     public final OnItemBind<PlatformBean> getItemBinding() {

@@ -29,7 +29,7 @@ public final class DialogSelectOperateServiceVm extends IBaseDialogViewModel<Bas
         itemBinding.clearExtras()
                 .set(BR.item, R.layout.item_merchant_detail_select_operate_service)
                 .bindExtra(BR.position, position)
-                .bindExtra(BR.viewModel, DialogSelectOperateServiceVm.this);
+                .bindExtra(BR.vm, DialogSelectOperateServiceVm.this);
     };
 
     public final OnItemBind<ServiceListItemBase> getItemBinding() {

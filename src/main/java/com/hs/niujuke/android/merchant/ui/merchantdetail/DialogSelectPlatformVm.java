@@ -27,7 +27,7 @@ public final class DialogSelectPlatformVm extends IBaseDialogViewModel<BaseRepos
         itemBinding.clearExtras()
                 .set(BR.item, R.layout.item_merchant_detail_select_pl)
                 .bindExtra(BR.position, position)
-                .bindExtra(BR.viewModel, DialogSelectPlatformVm.this);
+                .bindExtra(BR.vm, DialogSelectPlatformVm.this);
     };
 
     public final OnItemBind<PlatformBean> getItemBinding() {

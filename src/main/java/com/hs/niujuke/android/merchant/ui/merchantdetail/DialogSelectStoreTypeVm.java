@@ -27,7 +27,7 @@ public final class DialogSelectStoreTypeVm extends IBaseDialogViewModel<BaseRepo
         itemBinding.clearExtras()
                 .set(BR.item, R.layout.item_merchant_detail_select_store_type)
                 .bindExtra(BR.position, position)
-                .bindExtra(BR.viewModel, DialogSelectStoreTypeVm.this);
+                .bindExtra(BR.vm, DialogSelectStoreTypeVm.this);
     };
 
     public final OnItemBind<PlatformBean> getItemBinding() {

@@ -38,14 +38,14 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
     var storeBinding = OnItemBind<Store> { itemBinding, i, item ->
         itemBinding.clearExtras()
             .set(BR.item, IdRes.item_merchant_detail_shop)
-            .bindExtra(BR.position, i).bindExtra(BR.viewModel, this)
+            .bindExtra(BR.position, i).bindExtra(BR.vm, this)
     }
 
     var contentBinding = OnItemBind<MerchantContent> { itemBinding, i, merchantContent ->
         itemBinding.clearExtras()
             .set(BR.item, IdRes.item_item_merchant_info1)
             .bindExtra(BR.position, i)
-            .bindExtra(BR.viewModel, this)
+            .bindExtra(BR.vm, this)
     }
 
     var contents = ObservableArrayList<MerchantContent>()
@@ -60,7 +60,7 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
         itemBinding.clearExtras()
             .set(BR.item, IdRes.item_item_merchant_service)
             .bindExtra(BR.position, i)
-            .bindExtra(BR.viewModel, this)
+            .bindExtra(BR.vm, this)
     }
 
     fun httpGeBrandList() {

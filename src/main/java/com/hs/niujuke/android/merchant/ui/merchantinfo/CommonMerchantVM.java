@@ -101,14 +101,14 @@ public abstract class CommonMerchantVM<Event extends LoginEventHandler, Model ex
                             .clearExtras()
                             .set(BR.item, vm.getItemLayoutRes(item))
                             .bindExtra(BR.position, position)
-                            .bindExtra(BR.viewModel, vm);
+                            .bindExtra(BR.vm, vm);
                 });
         contentBinding = (itemBinding, position, item) -> {
             itemBinding
                     .clearExtras()
                     .set(BR.item, R.layout.item_item_merchant_info)
                     .bindExtra(BR.position, position)
-                    .bindExtra(BR.viewModel, vm);
+                    .bindExtra(BR.vm, vm);
         };
 
         buttonBinding = (itemBinding, position, item) -> {
@@ -116,7 +116,7 @@ public abstract class CommonMerchantVM<Event extends LoginEventHandler, Model ex
                     .clearExtras()
                     .set(BR.item, R.layout.item_item_merchan_button_1)
                     .bindExtra(BR.position, position)
-                    .bindExtra(BR.viewModel, vm);
+                    .bindExtra(BR.vm, vm);
         };
     }
 }

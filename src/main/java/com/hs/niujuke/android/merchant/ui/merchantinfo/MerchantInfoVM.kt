@@ -25,13 +25,13 @@ class MerchantInfoVM : CommonMerchantVM<LoginEventHandler, MerchantModel>() {
                 itemBinding.clearExtras()
                     .set(BR.item, IdRes.item_merchant_info_service)
                     .bindExtra(BR.position, position)
-                    .bindExtra(BR.viewModel, this)
+                    .bindExtra(BR.vm, this)
             }
             .map(String::class.java) { itemBinding: ItemBinding<*>, position: Int, item: String ->
                 itemBinding.clearExtras()
                     .set(BR.item, IdRes.item_merchant_info_service_empty)
                     .bindExtra(BR.position, position)
-                    .bindExtra(BR.viewModel, this)
+                    .bindExtra(BR.vm, this)
             }
         
     }
@@ -41,7 +41,7 @@ class MerchantInfoVM : CommonMerchantVM<LoginEventHandler, MerchantModel>() {
             itemBinding.clearExtras()
                 .set(BR.item, IdRes.item_item_merchant_info_service)
                 .bindExtra(BR.position, position)
-                .bindExtra(BR.viewModel, this)
+                .bindExtra(BR.vm, this)
         }
     
     override fun onContentClick(view: View, item: MerchantContent) {

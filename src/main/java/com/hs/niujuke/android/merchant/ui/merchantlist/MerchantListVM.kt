@@ -41,14 +41,14 @@ class MerchantListVM :
     var tabItemBinding = ObservableItems<MerchantListTabItem> { itemBinding, position, _ ->
         itemBinding.clearExtras().set(BR.item, IdRes.item_merchant_list_tab)
             .bindExtra(BR.position, position)
-            .bindExtra(BR.viewModel, this)
+            .bindExtra(BR.vm, this)
 
     }
 
     var buttonBinding = ObservableItems<Button> { itemBinding, position, _ ->
         itemBinding.clearExtras().set(BR.item, IdRes.item_item_merchan_button)
             .bindExtra(BR.position, position)
-            .bindExtra(BR.viewModel, this)
+            .bindExtra(BR.vm, this)
 
     }
 
@@ -59,7 +59,7 @@ class MerchantListVM :
 
         getItemBinding().map(MerchantListItem::class.java) { itemBinding, _, _ ->
             itemBinding.clearExtras().set(BR.item, IdRes.item_merchant_list)
-                .bindExtra(BR.viewModel, this)
+                .bindExtra(BR.vm, this)
         }
     }
 

@@ -19,7 +19,7 @@ import com.hs.niujuke.android.R;
 public final class OpenAccountOneActivity extends BaseActivity<ViewDataBinding, OpenAccountOneVM> {
 
     public OpenAccountOneActivity() {
-        LiveEventBus.get(EventKeys.Companion.platformSelectedKey(), PlatformBean.class)
+        LiveEventBus.get(EventKeys.INSTANCE.getManagerTypeEvent(), PlatformBean.class)
                 .observe(this, bean -> {
 
                     OpenAccountOneVM vm = getViewModel();

@@ -27,7 +27,7 @@ class OpenAccountTwoVM :
             itemBinding.clearExtras()
                 .set(BR.item, IdRes.item_open_account_info)
                 .bindExtra(BR.position, position)
-                .bindExtra(BR.viewModel, this@OpenAccountTwoVM)
+                .bindExtra(BR.vm, this@OpenAccountTwoVM)
         }
     var accountId = 0
     override fun initModel() {
