@@ -99,6 +99,8 @@ public final class AppServer {
     private final Map<String, String> captchaById = new HashMap<>();
     private final Map<String, String> smsCodeByPhone = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> merchantsByUser = new HashMap<>();
+    /** The merchant module's endpoints: registration, info, pay and account pages (MerchantEndpoints). */
+    public final MerchantEndpoints merchants = new MerchantEndpoints(this);
     private HttpServer http;
     private volatile boolean available = true;
 

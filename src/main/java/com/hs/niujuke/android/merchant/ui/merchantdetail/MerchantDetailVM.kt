@@ -284,8 +284,8 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
         currentStore?.storeType = item.value
     }
 
-    override fun onInitData() {
-        super.onInitData()
+    override fun initModel() {
+        super.initModel()
         merchantId = arguments?.getString("id", "0")?.toInt() ?: 0
         brandId = arguments?.getString("brandId", "0")?.toInt() ?: 0
         httpGetData()
