@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
+import com.hs.niujuke.android.app.ui.MainActivity;
 import com.hs.niujuke.android.merchant.bean.MerchantContent;
 import com.hs.niujuke.android.merchant.bean.MerchantItem;
 import com.hs.niujuke.android.merchant.bean.PlatformBean;
@@ -13,6 +16,7 @@ import com.hs.niujuke.android.merchant.bean.Store;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailActivity;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM;
 import com.hs.niujuke.android.merchant.ui.merchantinfo.MerchantInfoActivity;
+import com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM;
 import com.hs.niujuke.android.merchant.ui.merchantinfo.MerchantInfoVM;
 import com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountTwoActivity;
 import com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountTwoVM;
@@ -30,6 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
+
+import merchant.MerchantFragment;
 
 import server.AppServer;
 import server.MerchantEndpoints;
@@ -65,6 +71,11 @@ public class MerchantPagesTest {
     @SuppressWarnings("unchecked")
     public void registrationPricesTheBrandAndSubmitsOnlyACompleteDraft() {
         AppServer.User user = agent("13800000101");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MerchantListVM list = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            list = fragment instanceof MerchantFragment ? ((MerchantFragment) fragment).getViewModel() : list;
+        }
         MerchantDetailActivity page = open(MerchantDetailActivity.class, 0);
         MerchantDetailVM vm = page.getViewModel();
         Wait.until(() -> vm.getBrand() != null && vm.getSelectList() != null && vm.getDetailObs().get() != null);
@@ -86,6 +97,9 @@ public class MerchantPagesTest {
         Map<String, Object> record = TestServer.get().merchants.record(user, 1);
         assertEquals(MerchantEndpoints.BRAND_REVIEW, record.get("status"));
         assertEquals("饿了么", ((List<Map<String, Object>>) record.get("storeList")).get(0).get("platformName"));
+        MerchantListVM shown = list;
+        Wait.until(() -> shown.getMerchantItems().size() == 1);
+        assertEquals("待品牌审核", shown.getMerchantItems().get(0).getStatusName());
     }
 
     @Test
