@@ -12,20 +12,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.merchant.callback.BindingClickListener;
+import ui.click.ClickHandler;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
 import com.hs.niujuke.android.merchant.bean.PlatformBean;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.DialogSelectCategoryVm;
-import merchant.BR;
-import merchant.R;
-import resources.DrawableResources;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 /**
  * <p>
  * 类目选择列表项的数据绑定类，负责列表项的绑定和状态管理。
  */
-public class DialogSelectCategoryBinding extends PlatformItemBinding implements BindingClickListener.ClickHandler {
+public class DialogSelectCategoryBinding extends PlatformItemBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -73,7 +72,7 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
 
         setRootTag(view);
 
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -153,12 +152,12 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
      * @param view 被点击的控件（应为 rootLayout）。
      */
     @Override
-    public final void onClick(int id, View view) {
+    public final void onItemClick(int id, View view) {
         final PlatformBean platformBean = this.platform;
         final DialogSelectCategoryVm dialogSelectCategoryVm = this.categoryVm;
 
         if ((dialogSelectCategoryVm != null ? 1 : 0) != 0) {
-            dialogSelectCategoryVm.onItemClick(platformBean);
+            dialogSelectCategoryVm.selectItem(platformBean);
         }
     }
 
@@ -277,7 +276,7 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
         // 2. 获取 enabledObs (categoryVm.getEnabledObs())
         if ((dirtyFlags & 0x6bL) != 0) {
             if (dialogSelectCategoryVm != null) {
-                enabledObs = dialogSelectCategoryVm.getEnabledObs();
+                enabledObs = dialogSelectCategoryVm.getEditable();
             } else {
                 enabledObs = null;
             }
@@ -302,7 +301,7 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
         // 4. 获取 count (categoryVm.getCountObs())
         if ((dirtyFlags & 0x64L) != 0) {
             if (dialogSelectCategoryVm != null) {
-                countObs = dialogSelectCategoryVm.getCountObs();
+                countObs = dialogSelectCategoryVm.getLevel();
             } else {
                 countObs = null;
             }
@@ -359,7 +358,7 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
             } else {
                 drawableRes = R.drawable.ic_unchecked;
             }
-            drawable = DrawableResources.getDrawable(context, drawableRes);
+            drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableRes);
         }
 
         if ((dirtyFlags & 0x4000L) != 0) {
@@ -375,7 +374,7 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
         if ((dirtyFlags & 0x6bL) != 0) {
             if (!enabled) {
                 Context context2 = this.iconView.getContext();
-                drawable = DrawableResources.getDrawable(context2, R.drawable.ic_check_disabled);
+                drawable = androidx.core.content.ContextCompat.getDrawable(context2, R.drawable.ic_check_disabled);
                 stateColor = ViewDataBinding.getColorFromResource(this.nameView, R.color.text_normal);
             }
 
@@ -385,7 +384,7 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
 
         // AutoLayout 应用。
         if ((dirtyFlags & 0x40L) != 0) {
-            binding.click.ViewClickBinder.bindClick(this.rootLayout, this.clickListener);
+            ui.view.ViewClickBinder.setDebouncedClickListener(this.rootLayout, this.clickListener);
             AutoLayout.applyToView(this.rootLayout, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.iconView, 40, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.dividerView, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -399,13 +398,13 @@ public class DialogSelectCategoryBinding extends PlatformItemBinding implements 
 
         // Binding Adapter 和 Color 绑定。
         if ((dirtyFlags & 0x6bL) != 0) {
-            binding.adapter.ImageBinder.setImageDrawable(this.iconView, iconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
             this.nameView.setTextColor(textColor);
         }
 
         // 文本绑定。
         if ((dirtyFlags & 0x48L) != 0) {
-            binding.adapter.BindingAdapters.setText(this.nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
 }

@@ -13,10 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.view.AutoLayout;
-import collection.ListAdapterProvider;
-import collection.ObservableItems;
-import collection.RecyclerBindingAdapter;
-import merchant.BR;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.hs.niujuke.android.BR;
 
 import com.hs.niujuke.android.merchant.bean.PlatformBean;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.DialogSelectManagerTypeVm;
@@ -41,12 +43,12 @@ public class ManagerTypeDialogBinding extends DialogSelectManagerTypeBinding {
 
     public ManagerTypeDialogBinding(DataBindingComponent component, View root, Object[] b) {
         super(component, root, 1, (ImageView) b[2], (TextView) b[1]);
-        this.iconView.setTag(null);
+        this.iconImage.setTag(null);
         this.container = (ShapeConstraintLayout) b[0];
         this.container.setTag(null);
         this.list = (RecyclerView) b[3];
         this.list.setTag(null);
-        this.labelView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,7 +119,7 @@ public class ManagerTypeDialogBinding extends DialogSelectManagerTypeBinding {
         }
         DialogSelectManagerTypeVm vm = this.viewModel;
         ObservableList selectPlatform = null;
-        ObservableItems<PlatformBean> adapter = null;
+        OnItemBind<PlatformBean> adapter = null;
         if ((dirtyFlags & 7L) != 0L) {
             if (vm != null) {
                 selectPlatform = vm.getItems();
@@ -126,12 +128,12 @@ public class ManagerTypeDialogBinding extends DialogSelectManagerTypeBinding {
             updateRegistration(0, selectPlatform);
         }
         if ((dirtyFlags & 4L) != 0L) {
-            AutoLayout.applyLayout(this.iconView, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.container, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(this.labelView, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.iconImage, 48, 48, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.container, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.titleText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 7L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.list, ListAdapterProvider.of(adapter), selectPlatform, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.list, adapter != null ? ItemBinding.of(adapter) : null, selectPlatform, null, null, null, null);
         }
     }
 }

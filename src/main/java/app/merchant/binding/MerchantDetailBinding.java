@@ -1,5 +1,6 @@
 package app.merchant.binding;
 
+import com.hs.niujuke.android.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,17 +11,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.BindingClickListener;
-import clickadapter.ViewClickBinder;
-import common.CommonLayouts;
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
 import app.common.ActionBarBinding;
-import merchant.BR;
-import merchant.MerchantLayouts;
+import com.hs.niujuke.android.BR;
 import binding.view.AutoLayout;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM;
 import com.velvoria.android.common.view.shape.ShapeTextView;
 
-public class MerchantDetailBinding extends MerchantDetailBindingBase implements BindingClickListener.ClickHandler  {
+public class MerchantDetailBinding extends MerchantDetailBindingBase implements ClickHandler.ClickCallback  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -28,10 +27,10 @@ public class MerchantDetailBinding extends MerchantDetailBindingBase implements 
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // action bar inside the root layout, detail sections inside the content layout
         sIncludes.setIncludes(0, new String[]{"layout_action_bar"},
-                new int[]{7}, new int[]{CommonLayouts.layout_action_bar});
+                new int[]{7}, new int[]{R.layout.layout_action_bar});
         sIncludes.setIncludes(2, new String[]{"merchant_detail_pp", "merchant_detail_qiye_info", "merchant_detail_sjdpinfo", "merchant_detail_pay_info", "merchant_detail_zen_zhi_service"},
                 new int[]{8, 9, 10, 11, 12},
-                new int[]{MerchantLayouts.merchant_detail_pp, MerchantLayouts.merchant_detail_qiye_info, MerchantLayouts.merchant_detail_sjdpinfo, MerchantLayouts.merchant_detail_pay_info, MerchantLayouts.merchant_detail_zen_zhi_service});
+                new int[]{R.layout.merchant_detail_pp, R.layout.merchant_detail_qiye_info, R.layout.merchant_detail_sjdpinfo, R.layout.merchant_detail_pay_info, R.layout.merchant_detail_zen_zhi_service});
         sViewsWithIds = null;
     }
     // views
@@ -41,11 +40,11 @@ public class MerchantDetailBinding extends MerchantDetailBindingBase implements 
     public final ShapeTextView saveButton;
     public final ShapeTextView secondButton;
     public final View divider;
-    public final MerchantDetailPpBinding ppBinding;
+    public final MerchantDetailBindingBase2 ppBinding;
     public final MerchantDetailHeaderBinding qiyeInfoBinding;
-    public final MerchantDetailSjdpInfoBinding sjdpInfoBinding;
-    public final MerchantDetailZenZhiServiceBinding zenZhiBinding;
-    public final MerchantDetailPayInfoBinding payInfoBinding;
+    public final MerchantDetailSjdpinfoBinding sjdpInfoBinding;
+    public final MerchantDetailBindingImpl zenZhiBinding;
+    public final MerchantDetailBinding3 payInfoBinding;
     // listeners
     public final View.OnClickListener saveButtonListener;
     public final View.OnClickListener secondButtonListener;
@@ -67,15 +66,15 @@ public class MerchantDetailBinding extends MerchantDetailBindingBase implements 
         this.scrollView.setTag(null);
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag(null);
-        this.ppBinding = (MerchantDetailPpBinding) bindings[8];
+        this.ppBinding = (MerchantDetailBindingBase2) bindings[8];
         this.setContainedBinding(ppBinding);
         this.qiyeInfoBinding = (MerchantDetailHeaderBinding) bindings[9];
         this.setContainedBinding(qiyeInfoBinding);
-        this.sjdpInfoBinding = (MerchantDetailSjdpInfoBinding) bindings[10];
+        this.sjdpInfoBinding = (MerchantDetailSjdpinfoBinding) bindings[10];
         this.setContainedBinding(sjdpInfoBinding);
-        this.payInfoBinding = (MerchantDetailPayInfoBinding) bindings[11];
+        this.payInfoBinding = (MerchantDetailBinding3) bindings[11];
         this.setContainedBinding(payInfoBinding);
-        this.zenZhiBinding = (MerchantDetailZenZhiServiceBinding) bindings[12];
+        this.zenZhiBinding = (MerchantDetailBindingImpl) bindings[12];
         this.setContainedBinding(zenZhiBinding);
         this.divider = (View) bindings[3];
         this.divider.setTag(null);
@@ -85,8 +84,8 @@ public class MerchantDetailBinding extends MerchantDetailBindingBase implements 
         this.secondButton.setTag(null);
         setRootTag(root);
         // listeners
-        saveButtonListener = new BindingClickListener(this, 1);
-        secondButtonListener = new BindingClickListener(this, 2);
+        saveButtonListener = new ClickHandler(this, 1);
+        secondButtonListener = new ClickHandler(this, 2);
         invalidateAll();
 
     }
@@ -195,9 +194,9 @@ public class MerchantDetailBinding extends MerchantDetailBindingBase implements 
             AutoLayout.applyToView(this.titleView, 0, 120, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.scrollView, 0, 0, 0, 0, 0, 0, 0, 0, 120, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.divider, 0, 200, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.saveButton, saveButtonListener);
+            ViewClickBinder.setDebouncedClickListener(this.saveButton, saveButtonListener);
             AutoLayout.applyToView(this.saveButton, 188, 88, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewClickBinder.setOnClick(this.secondButton, secondButtonListener);
+            ViewClickBinder.setDebouncedClickListener(this.secondButton, secondButtonListener);
             AutoLayout.applyToView(this.secondButton, 498, 88, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
         }
 
@@ -218,14 +217,14 @@ public class MerchantDetailBinding extends MerchantDetailBindingBase implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 MerchantDetailVM vm = this.vm;
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm != null);
                 if (vmJavaLangObjectNull) {
-                    vm.saveMerchant(callbackArg_0, 0);
+                    vm.onBottomButtonClick(callbackArg_0, 0);
                 }
                 break;
             }
@@ -234,7 +233,7 @@ public class MerchantDetailBinding extends MerchantDetailBindingBase implements 
                 boolean vmJavaLangObjectNull = false;
                 vmJavaLangObjectNull = (vm != null);
                 if (vmJavaLangObjectNull) {
-                    vm.saveMerchant(callbackArg_0, 1);
+                    vm.onBottomButtonClick(callbackArg_0, 1);
                 }
                 break;
             }

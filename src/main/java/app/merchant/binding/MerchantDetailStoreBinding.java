@@ -1,5 +1,6 @@
 package app.merchant.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -14,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.niujuke.android.merchant.bean.Store;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM;
 
-import callback.BindingClickListener;
-import click.ViewClickBinder;
-import merchant.BR;
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import com.hs.niujuke.android.BR;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
 
-public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implements BindingClickListener.ClickHandler {
+public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -82,10 +83,10 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
         this.layoutBottom.setTag(null);
         this.categoryView.setTag(null);
         setRootTag(root);
-        this.clickPlatform = new BindingClickListener(this, 3);
-        this.clickStoreType = new BindingClickListener(this, 1);
-        this.clickCategory = new BindingClickListener(this, 4);
-        this.clickStore = new BindingClickListener(this, 2);
+        this.clickPlatform = new ClickHandler(this, 3);
+        this.clickStoreType = new ClickHandler(this, 1);
+        this.clickCategory = new ClickHandler(this, 4);
+        this.clickStore = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -124,7 +125,7 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        if (BR.store == variableId) {
+        if (BR.item == variableId) {
             setStore((Store) variable);
         } else if (BR.position == variableId) {
             setPosition((Integer) variable);
@@ -140,7 +141,7 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1:
                 {
@@ -162,7 +163,7 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
                     boolean vmFlag = vm1 != null;
 
                     if (vmFlag) {
-                        vm1.selectCategory(callbackArg_0, store1, position);
+                        vm1.showCategoryPicker(callbackArg_0, store1, position);
                     }
                     break;
                 }
@@ -174,7 +175,7 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
 
                     boolean vmFlag = vm != null;
                     if (vmFlag) {
-                        vm.selectPlatform(callbackArg_0, store, position);
+                        vm.showPlatformPicker(callbackArg_0, store, position);
                     }
                     break;
                 }
@@ -186,7 +187,7 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
 
                     boolean vmFlag = vm != null;
                     if (vmFlag) {
-                        vm.selectStoreType(callbackArg_0, store, position);
+                        vm.showStoreTypePicker(callbackArg_0, store, position);
                     }
                     break;
                 }
@@ -304,7 +305,7 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
             storeIndex = "店铺" + (indexValue + 1);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            p0.d_2.e(storeNameView, storeIndex);
+            TextViewBindingAdapter.setText(storeNameView, storeIndex);
             ViewBindings.setVisible(this.removeView, titleFlag);
         }
         // Fixed view sizes and click listeners, applied only when all bindings were invalidated
@@ -321,24 +322,24 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
 
             AutoLayout.applyToView(this.platformHintView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x1c, 0, 0, false);
 
-            ViewClickBinder.bind(this.storeTypeView, clickCategory);
+            ViewClickBinder.setDebouncedClickListener(this.storeTypeView, clickCategory);
 
             AutoLayout.applyToView(this.storeTypeView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x98, 0x1c, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x1c, 0, 0, false);
 
             AutoLayout.applyToView(this.dividerStoreType, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0x98, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
-            ViewClickBinder.bind(this.removeView, clickStoreType);
+            ViewClickBinder.setDebouncedClickListener(this.removeView, clickStoreType);
 
             AutoLayout.applyToView(this.removeView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x1c, 0, 0, false);
 
-            ViewClickBinder.bind(this.categoryValueView, clickStore);
+            ViewClickBinder.setDebouncedClickListener(this.categoryValueView, clickStore);
 
             AutoLayout.applyToView(this.categoryValueView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x98, 0x1c, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x1c, 0, 0, false);
             AutoLayout.applyToView(this.dividerCategory, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0x98, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
             AutoLayout.applyToView(this.storeHintView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x1c, 0, 0, false);
 
-            ViewClickBinder.bind(this.platformView, clickPlatform);
+            ViewClickBinder.setDebouncedClickListener(this.platformView, clickPlatform);
 
             AutoLayout.applyToView(this.platformView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x98, 0x1c, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x1c, 0, 0, false);
             AutoLayout.applyToView(this.layoutBottom, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -346,13 +347,13 @@ public class MerchantDetailStoreBinding extends MerchantDetailBinding5 implement
             AutoLayout.applyToView(this.categoryView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0x1c, 0, 0, false);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            p0.d_2.e(this.storeTypeView, storeTypeNameValue);
+            TextViewBindingAdapter.setText(this.storeTypeView, storeTypeNameValue);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            p0.d_2.e(this.categoryValueView, categoryValue);
+            TextViewBindingAdapter.setText(this.categoryValueView, categoryValue);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            p0.d_2.e(this.platformView, platformNameValue);
+            TextViewBindingAdapter.setText(this.platformView, platformNameValue);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.merchant.binding;
 
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
+import com.hs.niujuke.android.R;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -7,10 +10,11 @@ import androidx.lifecycle.LifecycleOwner;
 import com.hs.niujuke.android.merchant.ui.merchantinfo.CommonMerchantVM;
 import com.hs.niujuke.android.merchant.ui.merchantinfo.MerchantInfoVM;
 
-import generated.BR;
-import recycler.ListAdapterProvider;
-import recycler.RecyclerBindingAdapter;
-import res.LayoutIds;
+import com.hs.niujuke.android.BR;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantInfoBinding  {
 
@@ -19,7 +23,7 @@ public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantIn
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(
             3);
-            sIncludes.setIncludes(0, new String[] {"layout_action_bar"}, new int[] {2}, new int[] {LayoutIds.layout_action_bar});
+            sIncludes.setIncludes(0, new String[] {"layout_action_bar"}, new int[] {2}, new int[] {R.layout.layout_action_bar});
         sViewsWithIds = null;
     }
     // views
@@ -39,28 +43,28 @@ public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantIn
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-            if (this.infoBinding.J()) {
+            if (this.infoBinding.hasPendingBindings()) {
                 return true;
             }
         return false;
     }
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        this.infoBinding.K();
-            S();
+        this.infoBinding.invalidateAll();
+            requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -71,7 +75,7 @@ public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantIn
             }
             case 1 :
             {
-                return onChangeItemsObservable((lists.ItemListObservable<java.lang.Object>) object, (int) fieldId);
+                return onChangeItemsObservable((MergeObservableList<java.lang.Object>) object, (int) fieldId);
             }
         }
         return false;
@@ -85,7 +89,7 @@ public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantIn
         }
         return false;
     }
-    public final boolean onChangeItemsObservable(lists.ItemListObservable<java.lang.Object> ItemsObservable, int fieldId) {
+    public final boolean onChangeItemsObservable(MergeObservableList<java.lang.Object> ItemsObservable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -114,27 +118,27 @@ public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantIn
     }
 
     public void setVm(MerchantInfoVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.vm);
-        super.S();
+        super.requestRebind();
     }
 
     @Override
-    public void y() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // vm.itemBinding
-        lists.ItemListObservable vmItemBinding = null;
+        MergeObservableList vmItemBinding = null;
         // vm.itemBindClass
-        items.ItemListData vmItemBindClass = null;
+        OnItemBindClass vmItemBindClass = null;
         // vm
-        CommonMerchantVM vm = mVm;
+        CommonMerchantVM vm = this.vm;
 
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -144,11 +148,11 @@ public class MerchantInfoBinding extends app.merchant.binding.AbstractMerchantIn
                     // read vm.itemBinding
                     vmItemBinding = vm.getItemBinding();
                 }
-            b0(1, vmItemBinding);
+            updateRegistration(1, vmItemBinding);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ListAdapterProvider.create(vmItemBindClass), vmItemBinding, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemBindClass != null ? ItemBinding.of(vmItemBindClass) : null, vmItemBinding, null, null, null, null);
         }
         executeBindingsOn(this.infoBinding);
     }

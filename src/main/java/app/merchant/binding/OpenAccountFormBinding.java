@@ -2,15 +2,15 @@ package app.merchant.binding;
 
 import android.view.View;
 
-import binding.click.ViewClickBinder;
-import binding.text.BindingAdapters;
+import ui.view.ViewClickBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
 import binding.view.ViewBindings;
-import generated.BR;
-import listeners.BindingClickListener;
+import com.hs.niujuke.android.BR;
+import ui.click.ClickHandler;
 
-public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAccountOneBinding implements BindingClickListener.ClickHandler {
+public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAccountOneBinding implements ClickHandler.ClickCallback {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = null;
@@ -36,13 +36,13 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
     public final android.view.View divideLine;
     public androidx.databinding.InverseBindingListener managerNameEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // vm.merchantEdit.managerNameObs
             androidx.databinding.ObservableField<java.lang.String> vmMerchantEditManagerNameObs = null;
             // vm.merchantEdit
             com.hs.niujuke.android.merchant.bean.MerchantEditBean vmMerchantEdit = null;
             // vm
-            com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM vm = mVm;
+            com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM vm = OpenAccountFormBinding.this.vm;
             // vm.merchantEdit.managerNameObs != null
             boolean vmMerchantEditManagerNameObsJavaLangObjectNull = false;
             // vm.merchantEdit != null
@@ -52,7 +52,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
             // text of managerNameEdit
             java.lang.String managerNameEditJavaLangString = null;
 
-            managerNameEditJavaLangString = BindingAdapters.getTextString(managerNameEdit);
+            managerNameEditJavaLangString = TextViewBindingAdapter.getTextString(managerNameEdit);
             // vm != null
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
@@ -77,13 +77,13 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
     };
     public androidx.databinding.InverseBindingListener managerPhoneEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // vm.merchantEdit.managerPhoneObs
             androidx.databinding.ObservableField<java.lang.String> vmMerchantEditManagerPhoneObs = null;
             // vm.merchantEdit
             com.hs.niujuke.android.merchant.bean.MerchantEditBean vmMerchantEdit = null;
             // vm
-            com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM vm = mVm;
+            com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM vm = OpenAccountFormBinding.this.vm;
             // vm.merchantEdit.managerPhoneObs != null
             boolean vmMerchantEditManagerPhoneObsJavaLangObjectNull = false;
             // vm.merchantEdit != null
@@ -93,7 +93,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
             // text of managerPhoneEdit
             java.lang.String managerPhoneEditJavaLangString = null;
 
-            managerPhoneEditJavaLangString = BindingAdapters.getTextString(managerPhoneEdit);
+            managerPhoneEditJavaLangString = TextViewBindingAdapter.getTextString(managerPhoneEdit);
             // vm != null
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
@@ -161,21 +161,21 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
         this.divideLine.setTag(null);
         this.iconLeft.setTag(null);
         this.iconRight.setTag(null);
-        this.subtitle.setTag(null);
-        this.title.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        fontPreviewListener = new BindingClickListener(this, 5);
-        backChooseListener = new BindingClickListener(this, 1);
-        fontClearListener = new BindingClickListener(this, 6);
-        backClearListener = new BindingClickListener(this, 3);
-        backPreviewListener = new BindingClickListener(this, 2);
-        fontChooseListener = new BindingClickListener(this, 4);
-        K();
+        fontPreviewListener = new ClickHandler(this, 5);
+        backChooseListener = new ClickHandler(this, 1);
+        fontClearListener = new ClickHandler(this, 6);
+        backClearListener = new ClickHandler(this, 3);
+        backPreviewListener = new ClickHandler(this, 2);
+        fontChooseListener = new ClickHandler(this, 4);
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -184,11 +184,11 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
         return false;
     }
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        S();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -263,16 +263,16 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
 
     @Override
     public void setVm(com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.vm);
-        super.S();
+        super.requestRebind();
     }
 
     @Override
-    public void y() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -299,7 +299,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
         // vm.merchantEdit
         com.hs.niujuke.android.merchant.bean.MerchantEditBean vmMerchantEdit = null;
         // vm
-        com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM vm = mVm;
+        com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM vm = OpenAccountFormBinding.this.vm;
         // vm.merchantEdit.managerCardImageFontUrlObs
         androidx.databinding.ObservableField<java.lang.String> vmMerchantEditManagerCardImageFontUrlObs = null;
         // vm.merchantEdit.isShowManagerCardImageFontUrl(vm.merchantEdit.managerCardImageFontUrlObs.get())
@@ -325,7 +325,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
 
                 if (vmMerchantEditManagerNameObs != null) {
                     // read vm.merchantEdit.managerNameObs.get()
-                    vmMerchantEditManagerNameObsGet = vmMerchantEditManagerNameObs.q();
+                    vmMerchantEditManagerNameObsGet = vmMerchantEditManagerNameObs.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -339,7 +339,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
 
                 if (vmMerchantEditManagerPhoneObs != null) {
                     // read vm.merchantEdit.managerPhoneObs.get()
-                    vmMerchantEditManagerPhoneObsGet = vmMerchantEditManagerPhoneObs.q();
+                    vmMerchantEditManagerPhoneObsGet = vmMerchantEditManagerPhoneObs.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -353,7 +353,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
 
                 if (vmMerchantEditManagerCardImageBackUrlObs != null) {
                     // read vm.merchantEdit.managerCardImageBackUrlObs.get()
-                    vmMerchantEditManagerCardImageBackUrlObsGet = vmMerchantEditManagerCardImageBackUrlObs.q();
+                    vmMerchantEditManagerCardImageBackUrlObsGet = vmMerchantEditManagerCardImageBackUrlObs.get();
                 }
 
 
@@ -383,7 +383,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
 
                 if (vmMerchantEditManagerCardImageFontUrlObs != null) {
                     // read vm.merchantEdit.managerCardImageFontUrlObs.get()
-                    vmMerchantEditManagerCardImageFontUrlObsGet = vmMerchantEditManagerCardImageFontUrlObs.q();
+                    vmMerchantEditManagerCardImageFontUrlObsGet = vmMerchantEditManagerCardImageFontUrlObs.get();
                 }
 
 
@@ -405,34 +405,34 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            AutoLayout.applyDimens(this.contentLayout, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyDimens(this.rootLayout, 0, 104, 0, 0, 0, 0, 0, 80, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.cardBackImage, this.backPreviewListener);
-            AutoLayout.applyDimens(this.cardBackImage, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.cardBackDeleteButton, this.backClearListener);
-            AutoLayout.applyDimens(this.cardBackDeleteButton, 318, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            AutoLayout.applyDimens(this.cardBackHint, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            AutoLayout.applyDimens(this.cardBackTip, 0, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AutoLayout.applyDimens(this.cardBackLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-            ViewClickBinder.setOnClick(this.cardFrontImage, this.fontPreviewListener);
-            AutoLayout.applyDimens(this.cardFrontImage, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.cardFrontDeleteButton, this.fontClearListener);
-            AutoLayout.applyDimens(this.cardFrontDeleteButton, 318, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            AutoLayout.applyDimens(this.cardFrontTip, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            AutoLayout.applyDimens(this.managerNameLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.applyDimens(this.managerNameEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            BindingAdapters.setTextWatcher(this.managerNameEdit, null, null, null, managerNameEditandroidTextAttrChanged);
-            AutoLayout.applyDimens(this.divideLine, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyDimens(this.managerPhoneLayout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyDimens(this.managerPhoneLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.applyDimens(this.managerPhoneEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            BindingAdapters.setTextWatcher(this.managerPhoneEdit, null, null, null, managerPhoneEditandroidTextAttrChanged);
-            ViewClickBinder.setOnClick(this.iconLeft, this.fontChooseListener);
-            AutoLayout.applyDimens(this.iconLeft, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.iconRight, this.backChooseListener);
-            AutoLayout.applyDimens(this.iconRight, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyDimens(this.title, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.applyDimens(this.subtitle, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.contentLayout, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.rootLayout, 0, 104, 0, 0, 0, 0, 0, 80, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.cardBackImage, this.backPreviewListener);
+            AutoLayout.applyToView(this.cardBackImage, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.cardBackDeleteButton, this.backClearListener);
+            AutoLayout.applyToView(this.cardBackDeleteButton, 318, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            AutoLayout.applyToView(this.cardBackHint, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            AutoLayout.applyToView(this.cardBackTip, 0, 88, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.cardBackLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.cardFrontImage, this.fontPreviewListener);
+            AutoLayout.applyToView(this.cardFrontImage, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.cardFrontDeleteButton, this.fontClearListener);
+            AutoLayout.applyToView(this.cardFrontDeleteButton, 318, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            AutoLayout.applyToView(this.cardFrontTip, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            AutoLayout.applyToView(this.managerNameLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.managerNameEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            TextViewBindingAdapter.setTextWatcher(this.managerNameEdit, null, null, null, managerNameEditandroidTextAttrChanged);
+            AutoLayout.applyToView(this.divideLine, 0, 1, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.managerPhoneLayout, 0, 104, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.managerPhoneLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.managerPhoneEdit, 0, 0, 0, 0, 0, 0, 0, 0, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            TextViewBindingAdapter.setTextWatcher(this.managerPhoneEdit, null, null, null, managerPhoneEditandroidTextAttrChanged);
+            ViewClickBinder.setDebouncedClickListener(this.iconLeft, this.fontChooseListener);
+            AutoLayout.applyToView(this.iconLeft, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.iconRight, this.backChooseListener);
+            AutoLayout.applyToView(this.iconRight, 318, 200, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.titleView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.subtitleView, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -450,16 +450,16 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            BindingAdapters.setText(this.managerNameEdit, vmMerchantEditManagerNameObsGet);
+            TextViewBindingAdapter.setText(this.managerNameEdit, vmMerchantEditManagerNameObsGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            BindingAdapters.setText(this.managerPhoneEdit, vmMerchantEditManagerPhoneObsGet);
+            TextViewBindingAdapter.setText(this.managerPhoneEdit, vmMerchantEditManagerPhoneObsGet);
         }
     }
     // click callbacks, dispatched by source id
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // vm.merchantEdit.managerCardImageBackUrlObs
         androidx.databinding.ObservableField<java.lang.String> vmMerchantEditManagerCardImageBackUrlObs = null;
         // vm.merchantEdit.managerCardImageFontUrlObs.get()
@@ -467,7 +467,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
         // vm.merchantEdit
         com.hs.niujuke.android.merchant.bean.MerchantEditBean vmMerchantEdit = null;
         // vm
-        com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM vm = mVm;
+        com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneVM vm = OpenAccountFormBinding.this.vm;
         // vm.merchantEdit != null
         boolean vmMerchantEditJavaLangObjectNull = false;
         // vm.merchantEdit.managerCardImageBackUrlObs.get()
@@ -511,7 +511,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
                         if (vmMerchantEditManagerCardImageBackUrlObsJavaLangObjectNull) {
 
                             // read vm.merchantEdit.managerCardImageBackUrlObs.get()
-                            vmMerchantEditManagerCardImageBackUrlObsGet = vmMerchantEditManagerCardImageBackUrlObs.q();
+                            vmMerchantEditManagerCardImageBackUrlObsGet = vmMerchantEditManagerCardImageBackUrlObs.get();
 
                             vm.previewImage(callbackArg_0, vmMerchantEditManagerCardImageBackUrlObsGet);
                         }
@@ -557,7 +557,7 @@ public class OpenAccountFormBinding extends app.merchant.binding.AbstractOpenAcc
                         if (vmMerchantEditManagerCardImageFontUrlObsJavaLangObjectNull) {
 
                             // read vm.merchantEdit.managerCardImageFontUrlObs.get()
-                            vmMerchantEditManagerCardImageFontUrlObsGet = vmMerchantEditManagerCardImageFontUrlObs.q();
+                            vmMerchantEditManagerCardImageFontUrlObsGet = vmMerchantEditManagerCardImageFontUrlObs.get();
 
                             vm.previewImage(callbackArg_0, vmMerchantEditManagerCardImageFontUrlObsGet);
                         }

@@ -10,7 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import event.EventKeys;
 
-import res.IdRes;
+import com.hs.niujuke.android.R;
 
 /**
  * @desc 自动分账开户
@@ -19,7 +19,7 @@ import res.IdRes;
 public final class OpenAccountOneActivity extends BaseActivity<ViewDataBinding, OpenAccountOneVM> {
 
     public OpenAccountOneActivity() {
-        LiveEventBus.get(EventKeys.Companion.platformSelectedKey(), PlatformBean.class)
+        LiveEventBus.get(EventKeys.INSTANCE.getManagerTypeEvent(), PlatformBean.class)
                 .observe(this, bean -> {
 
                     OpenAccountOneVM vm = getViewModel();
@@ -37,7 +37,7 @@ public final class OpenAccountOneActivity extends BaseActivity<ViewDataBinding, 
 
     @Override
     public int getLayoutId() {
-        return IdRes.activity_open_account_one;
+        return R.layout.activity_open_account_one;
     }
 
     @Override
