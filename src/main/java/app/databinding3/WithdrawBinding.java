@@ -1,5 +1,13 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -20,26 +28,20 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import click.ClickHandler;
 import app.common.ActionBarBinding;
-import generated.BR;
-import generated.ColorRes;
-import layout.LayoutIds;
 import binding.view.AutoLayout;
-import widget.ViewClickBinder;
-import widget.ViewStyleAdapter;
 
 import com.hs.niujuke.android.mine.bean.WithdrawInfoBean;
 import com.hs.niujuke.android.mine.ui.withdraw.WithdrawVM;
 
-public class WithdrawBinding extends WithdrawBaseBinding implements ClickHandler.Listener {
+public class WithdrawBinding extends WithdrawBaseBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(1
-                , new String[] {"layout_action_bar"}, new int[] {19}, new int[] {LayoutIds.layoutActionBar});
+                , new String[] {"layout_action_bar"}, new int[] {19}, new int[] {R.layout.layout_action_bar});
         sViewsWithIds = null;
     }
     // views
@@ -191,7 +193,7 @@ public class WithdrawBinding extends WithdrawBaseBinding implements ClickHandler
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -324,15 +326,15 @@ public class WithdrawBinding extends WithdrawBaseBinding implements ClickHandler
         int gradientStart;
         int gradientEnd;
         if ((dirtyFlags & 0x34L) != 0L) {
-            buttonBackground = ColorRes.buttonBackground;
-            gradientStart = ColorRes.gradientStart;
-            gradientEnd = ColorRes.gradientEnd;
+            buttonBackground = getColorFromResource(getRoot(), R.color.mine_button_background);
+            gradientStart = getColorFromResource(getRoot(), R.color.mine_gradient_start);
+            gradientEnd = getColorFromResource(getRoot(), R.color.mine_gradient_end);
         } else {
             gradientStart = 0;
             gradientEnd = 0;
             buttonBackground = 0;
         }
-        int cardBackground = (dirtyFlags & 0x20L) != 0L ? ColorRes.cardBackground : 0;
+        int cardBackground = (dirtyFlags & 0x20L) != 0L ? getColorFromResource(getRoot(), R.color.mine_card_background) : 0;
         WithdrawTextListener moneyTextListener;
         String vmMoneyGet;
         boolean moneyNotEmpty;
@@ -469,39 +471,39 @@ public class WithdrawBinding extends WithdrawBaseBinding implements ClickHandler
             minMoneyHint = null;
         }
         if ((0x20L & dirtyFlags) != 0L) {
-            AutoLayout.applyStyle(this.divider, 0, 296, 0, 0, 0, 0, 0, 16, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewStyleAdapter.setViewBg(this.divider, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, cardBackground, 0, false, 0, 0.0F);
-            ViewClickBinder.bindClick(this.rootLayout, onDetailClickListener);
-            AutoLayout.applyStyle(this.rootLayout, 0, 192, 0, 0, 0, 0, 0, 16, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewStyleAdapter.setViewBg(this.rootLayout, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, cardBackground, 0, false, 0, 0.0F);
-            AutoLayout.applyStyle(this.amountEdit, 0, 84, 0, 0, 0, 0, 0, 100, 0, 68, 0, 0, 0, 0, 0, 50, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AutoLayout.applyStyle(this.iconView, 48, 48, 0, 0, 0, 0, 0, 0, 40, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyStyle(this.bottomDivider, 0, 0, 0, 0, 0, 0, 0, 26, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyStyle(this.formLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyStyle(this.maxAmountText, 0, 0, 0, 0, 0, 0, 0, 32, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.applyStyle(this.maxAmountHint, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, false);
-            ViewClickBinder.bindClick(this.clearIcon, onClearClickListener);
-            AutoLayout.applyStyle(this.clearIcon, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyStyle(this.accountText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.applyStyle(this.withdrawButton, 0, 88, 0, 0, 0, 0, 0, 48, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            AutoLayout.applyStyle(this.titleText, 0, 0, 0, 0, 0, 0, 0, 32, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.applyStyle(this.accountLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            AutoLayout.applyStyle(this.moneyLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            AutoLayout.applyStyle(this.arrowIcon, 12, 20, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.bindClick(this.labelView, onSubmitClickListener);
-            AutoLayout.applyStyle(this.labelView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.applyStyle(this.valueView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            AutoLayout.applyToView(this.divider, 0, 296, 0, 0, 0, 0, 0, 16, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(this.divider, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, cardBackground, 0, false, 0, 0.0F);
+            ViewClickBinder.setDebouncedClickListener(this.rootLayout, onDetailClickListener);
+            AutoLayout.applyToView(this.rootLayout, 0, 192, 0, 0, 0, 0, 0, 16, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(this.rootLayout, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, cardBackground, 0, false, 0, 0.0F);
+            AutoLayout.applyToView(this.amountEdit, 0, 84, 0, 0, 0, 0, 0, 100, 0, 68, 0, 0, 0, 0, 0, 50, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.iconView, 48, 48, 0, 0, 0, 0, 0, 0, 40, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.bottomDivider, 0, 0, 0, 0, 0, 0, 0, 26, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.formLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.maxAmountText, 0, 0, 0, 0, 0, 0, 0, 32, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.maxAmountHint, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.clearIcon, onClearClickListener);
+            AutoLayout.applyToView(this.clearIcon, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.accountText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.withdrawButton, 0, 88, 0, 0, 0, 0, 0, 48, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(this.titleText, 0, 0, 0, 0, 0, 0, 0, 32, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.accountLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            AutoLayout.applyToView(this.moneyLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            AutoLayout.applyToView(this.arrowIcon, 12, 20, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.labelView, onSubmitClickListener);
+            AutoLayout.applyToView(this.labelView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.valueView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
         }
         if ((0x38L & dirtyFlags) != 0L) {
             this.amountEdit.setHint(amountHint);
             this.formLayout.setVisibility(formLayoutVisibility);
             TextViewBindingAdapter.setText(this.accountLabel, alipayAccount);
             TextViewBindingAdapter.setText(this.valueView, accountTextValue);
-            ViewClickBinder.setActivated(this.valueView, hasAlipayName);
+            ViewClickBinder.setTextStyle(this.valueView, hasAlipayName);
         }
         if ((0x34L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.amountEdit, vmMoneyGet);
-            ViewStyleAdapter.setViewBg(this.withdrawButton, 6, 0, 0, 0, 0, 0, gradientStart, 0, gradientEnd, 0, buttonBackground, 0, moneyNotEmpty, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(this.withdrawButton, 6, 0, 0, 0, 0, 0, gradientStart, 0, gradientEnd, 0, buttonBackground, 0, moneyNotEmpty, 0, 0.0F);
             ViewBindingAdapter.setOnClick(this.withdrawButton, onWithdrawAllClickListener, moneyNotEmpty);
         }
         if ((dirtyFlags & 0x30L) != 0L) {

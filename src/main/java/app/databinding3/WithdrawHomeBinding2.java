@@ -1,5 +1,14 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,17 +18,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import binding.view.AutoLayout;
-import bindingadapter.ViewClickBinder;
-import bindingadapter.ViewStyleAdapter;
-import callback.ClickHandler;
 import com.hs.niujuke.android.mine.bean.WithdrawInfoBean;
 import com.hs.niujuke.android.mine.ui.withdraw.WithdrawHomeVM;
-import mine.BR;
-import mine.ColorRes;
 
-public class WithdrawHomeBinding2 extends WithdrawHomeBinding implements ClickHandler.Listener {
+public class WithdrawHomeBinding2 extends WithdrawHomeBinding implements ClickHandler.ClickCallback {
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final ConstraintLayout itemLayout;
@@ -91,7 +94,7 @@ public class WithdrawHomeBinding2 extends WithdrawHomeBinding implements ClickHa
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         WithdrawHomeVM withdrawViewModel = this.withdrawViewModel;
         boolean argCheck0 = withdrawViewModel != null;
         if (argCheck0) {
@@ -137,9 +140,9 @@ public class WithdrawHomeBinding2 extends WithdrawHomeBinding implements ClickHa
         long dirtyFlagsFor3 = dirtyFlags & 0xDL;
         long dirtyFlagsFor2 = dirtyFlags & 0x8L;
         if (dirtyFlagsFor2 != 0) {
-            dataStrokeColor = ColorRes.strokeColor;
-            dataBackgroundColor = ColorRes.backgroundColor;
-            dataTextColor = ColorRes.dividerColor;
+            dataStrokeColor = getColorFromResource(getRoot(), R.color.mine_stroke_color);
+            dataBackgroundColor = getColorFromResource(getRoot(), R.color.mine_background_color);
+            dataTextColor = getColorFromResource(getRoot(), R.color.mine_divider_color);
         }
         if (dirtyFlagsFor3 != 0) {
             ObservableField<WithdrawInfoBean> dataWithdrawInfoRef = null;
@@ -156,18 +159,18 @@ public class WithdrawHomeBinding2 extends WithdrawHomeBinding implements ClickHa
             }
         }
         if (dirtyFlagsFor2 != 0) {
-            AutoLayout.applyLayout(itemLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.bindClick(moneyText, callback1);
-            AutoLayout.applyLayout(moneyText, 240, 80, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewStyleAdapter.applyStyle(moneyText, 6, 0, 0, 0, 0, 0, dataStrokeColor, 0, dataBackgroundColor, 0, 0, 0, true, 0, 0.0F);
-            AutoLayout.applyLayout(titleText, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewStyleAdapter.applyStyle(divider, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, dataTextColor, 0, false, 0, 0.0F);
-            AutoLayout.applyLayout(divider, 0, 304, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(amountText, 0, 0, 0, 0, 0, 0, 0, 18, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 56, 0, 0, false);
-            AutoLayout.applyLayout(hintText, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            AutoLayout.applyToView(itemLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(moneyText, callback1);
+            AutoLayout.applyToView(moneyText, 240, 80, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(moneyText, 6, 0, 0, 0, 0, 0, dataStrokeColor, 0, dataBackgroundColor, 0, 0, 0, true, 0, 0.0F);
+            AutoLayout.applyToView(titleText, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(divider, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, dataTextColor, 0, false, 0, 0.0F);
+            AutoLayout.applyToView(divider, 0, 304, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(amountText, 0, 0, 0, 0, 0, 0, 0, 18, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 56, 0, 0, false);
+            AutoLayout.applyToView(hintText, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
         }
         if (dirtyFlagsFor3 != 0) {
-            BindingAdapters.setText(amountText, dataWithdrawInfoMoneys);
+            TextViewBindingAdapter.setText(amountText, dataWithdrawInfoMoneys);
         }
     }
 

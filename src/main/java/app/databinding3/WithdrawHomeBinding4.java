@@ -1,5 +1,19 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +22,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,23 +29,12 @@ import app.common.ActionBarBinding;
 
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import p0.BindingAdapters;
-import vb.LayoutIds;
-import x8.BR;
-import x8.ColorRes;
-import xe.ListAdapterProvider;
-import xe.RecyclerBindingAdapter;
-import ye.ItemListObservable;
-import z8.ClickHandler;
-import zb.ViewClickBinder;
-import zb.ViewStyleAdapter;
-import ze.ItemListData;
 
 import com.hs.niujuke.android.mine.bean.WithdrawInfoBean;
 import com.hs.niujuke.android.mine.ui.withdraw.WithdrawHomeVM;
 import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
 
-public class WithdrawHomeBinding4 extends WithdrawHomeBinding3 implements ClickHandler.Listener {
+public class WithdrawHomeBinding4 extends WithdrawHomeBinding3 implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewsWithIds;
     public final View.OnClickListener clickListener;
@@ -93,9 +95,9 @@ public class WithdrawHomeBinding4 extends WithdrawHomeBinding3 implements ClickH
             case 0:
                 return this.onChangeActionBar((ActionBarBinding) object, fieldId);
             case 1:
-                return this.onChangeWithdrawInfo((m_2<WithdrawInfoBean>) object, fieldId);
+                return this.onChangeWithdrawInfo((ObservableField<WithdrawInfoBean>) object, fieldId);
             case 2:
-                return this.onChangeTabs((ItemListObservable<Object>) object, fieldId);
+                return this.onChangeTabs((ObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -119,7 +121,7 @@ public class WithdrawHomeBinding4 extends WithdrawHomeBinding3 implements ClickH
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         WithdrawHomeVM vm = this.viewModel;
         boolean hasViewModel = vm != null;
         if (hasViewModel) {
@@ -139,7 +141,7 @@ public class WithdrawHomeBinding4 extends WithdrawHomeBinding3 implements ClickH
         }
     }
 
-    public final boolean onChangeWithdrawInfo(m_2<WithdrawInfoBean> withdrawInfo, int localFieldId) {
+    public final boolean onChangeWithdrawInfo(ObservableField<WithdrawInfoBean> withdrawInfo, int localFieldId) {
         if (localFieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 2L;
@@ -150,7 +152,7 @@ public class WithdrawHomeBinding4 extends WithdrawHomeBinding3 implements ClickH
         }
     }
 
-    public final boolean onChangeTabs(ItemListObservable<Object> tabs, int localFieldId) {
+    public final boolean onChangeTabs(ObservableList<Object> tabs, int localFieldId) {
         if (localFieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 4L;
@@ -181,16 +183,16 @@ public class WithdrawHomeBinding4 extends WithdrawHomeBinding3 implements ClickH
         WithdrawHomeVM vm = viewModel;
         boolean showTopTips = false;
         long l1 = flags & 16L;
-        int tipsBackground = l1 != 0L ? ColorRes.withdrawTipsBackground : 0;
+        int tipsBackground = l1 != 0L ? getColorFromResource(getRoot(), R.color.mine_withdraw_tips_background) : 0;
 
         String tips = null;
-        ItemListData<Object> itemBinding;
-        ItemListObservable items;
+        OnItemBind<Object> itemBinding;
+        ObservableList items;
         if ((flags & 30L) != 0L) {
             if ((flags & 28L) != 0L) {
                 if (vm != null) {
                     itemBinding = vm.getItemBinding();
-                    items = vm.getItems();
+                    items = vm.getDisplayItems();
                 } else {
                     itemBinding = null;
                     items = null;
@@ -202,7 +204,7 @@ public class WithdrawHomeBinding4 extends WithdrawHomeBinding3 implements ClickH
             }
 
             if ((flags & 26L) != 0L) {
-                m_2<WithdrawInfoBean> withdrawInfo;
+                ObservableField<WithdrawInfoBean> withdrawInfo;
                 if (vm != null) {
                     withdrawInfo = vm.getWithdrawInfo();
                 } else {
@@ -211,7 +213,7 @@ public class WithdrawHomeBinding4 extends WithdrawHomeBinding3 implements ClickH
                 updateRegistration(1, withdrawInfo);
                 WithdrawInfoBean info;
                 if (withdrawInfo != null) {
-                    info = withdrawInfo.q();
+                    info = withdrawInfo.get();
                 } else {
                     info = null;
                 }
@@ -228,9 +230,9 @@ public class WithdrawHomeBinding4 extends WithdrawHomeBinding3 implements ClickH
 
         if (l1 != 0L) {
             ViewBindings.applyStatusBarMargin(actionBar.getRoot(), true);
-            ViewClickBinder.setOnClick(emptyText, clickListener);
+            ViewClickBinder.setDebouncedClickListener(emptyText, clickListener);
             AutoLayout.applyToView(emptyText, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 24, 0, 0, 0, 0, 12, 0, 28, 0, 0, false);
-            ViewStyleAdapter.applyBackground(emptyText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, tipsBackground, 0, false, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(emptyText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, tipsBackground, 0, false, 0, 0.0F);
             AutoLayout.applyToView(backIcon, 0, 320, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewBindings.setItemAnimatorEnabled(recyclerView, Boolean.FALSE);
             AutoLayout.applyToView(recyclerView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -238,19 +240,19 @@ public class WithdrawHomeBinding4 extends WithdrawHomeBinding3 implements ClickH
         }
 
         if ((flags & 26L) != 0L) {
-            BindingAdapters.setText(emptyText, tips);
+            TextViewBindingAdapter.setText(emptyText, tips);
             ViewBindings.setVisible(emptyText, showTopTips);
         }
 
         if ((flags & 28L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(recyclerView, ListAdapterProvider.fromItemListData(itemBinding), items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(recyclerView, ItemBinding.of(itemBinding), items, null, null, null, null);
         }
 
         executeBindingsOn(actionBar);
     }
 
     static {
-        includes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{5}, new int[]{LayoutIds.layout_action_bar});
+        includes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{5}, new int[]{R.layout.layout_action_bar});
         viewsWithIds = null;
     }
 }

@@ -16,17 +16,17 @@ public abstract class WithdrawItemBinding extends ViewDataBinding {
 
     public final TextView amountText;
     public final TextView timeText;
-    public final ImageView errorImage;
-    public final TextView errorText;
-    public final TextView statusText;
+    public final ImageView statusImage;
+    public final TextView nameText;
+    public final TextView remarkText;
 
-    public WithdrawItemBinding(Object bindingComponent, View root, int localFieldCount, TextView amountText, TextView timeText, ImageView errorImage, TextView errorText, TextView statusText) {
+    public WithdrawItemBinding(Object bindingComponent, View root, int localFieldCount, TextView amountText, TextView timeText, ImageView statusImage, TextView nameText, TextView remarkText) {
         super(bindingComponent, root, localFieldCount);
         this.amountText = amountText;
         this.timeText = timeText;
-        this.errorImage = errorImage;
-        this.errorText = errorText;
-        this.statusText = statusText;
+        this.statusImage = statusImage;
+        this.nameText = nameText;
+        this.remarkText = remarkText;
     }
 
 }

@@ -1,5 +1,14 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,18 +20,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import binding.style.ViewClickBinder;
-import binding.style.ViewStyleAdapter;
 import binding.view.AutoLayout;
+import binding.view.ViewBindings;
 import binding.view.ImageBindings;
-import callback.ClickHandler;
 import com.hs.niujuke.android.mine.bean.WithdrawItemBean;
 import com.hs.niujuke.android.mine.ui.withdraw.WithdrawHomeVM;
-import generated.BR;
-import generated.ColorRes;
 
-public class WithdrawItemBinding2 extends WithdrawItemBinding implements ClickHandler.Listener {
+public class WithdrawItemBinding2 extends WithdrawItemBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -52,22 +56,22 @@ public class WithdrawItemBinding2 extends WithdrawItemBinding implements ClickHa
         this.remarkText.setTag(null);
         setRootTag(root);
         this.mCallback = new ClickHandler(this, 1);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +113,7 @@ public class WithdrawItemBinding2 extends WithdrawItemBinding implements ClickHa
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.item);
-        super.S();
+        super.requestRebind();
     }
 
     public void setVm(WithdrawHomeVM vm) {
@@ -118,11 +122,11 @@ public class WithdrawItemBinding2 extends WithdrawItemBinding implements ClickHa
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.vm);
-        super.S();
+        super.requestRebind();
     }
 
     @Override
-    public void y() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -151,7 +155,7 @@ public class WithdrawItemBinding2 extends WithdrawItemBinding implements ClickHa
         if ((dirtyFlags & 0xbL) != 0) {
 
 
-            itemBackgroundColor = ColorRes.cardBackground;
+            itemBackgroundColor = getColorFromResource(getRoot(), R.color.mine_card_background);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             boolean itemStatusTextVisible = false;
@@ -209,13 +213,13 @@ public class WithdrawItemBinding2 extends WithdrawItemBinding implements ClickHa
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.setText(this.amountText, itemTitle);
-            BindingAdapters.setText(this.timeText, itemTimeStamp);
+            TextViewBindingAdapter.setText(this.amountText, itemTitle);
+            TextViewBindingAdapter.setText(this.timeText, itemTimeStamp);
             ImageBindings.loadImage(this.statusImage, itemIcon);
-            BindingAdapters.setText(this.nameText, itemMoneyText);
+            TextViewBindingAdapter.setText(this.nameText, itemMoneyText);
             this.nameText.setTextColor(itemMoneyColor);
-            BindingAdapters.setDrawableRight(this.remarkText, itemDrawRight);
-            BindingAdapters.setText(this.remarkText, itemStateShow);
+            ViewBindings.setDrawableRight(this.remarkText, itemDrawRight);
+            TextViewBindingAdapter.setText(this.remarkText, itemStateShow);
             this.remarkText.setTextColor(itemStatusTextColor);
             this.remarkText.setVisibility(visibility);
             AutoLayout.applyToView(this.remarkText,
@@ -244,7 +248,7 @@ public class WithdrawItemBinding2 extends WithdrawItemBinding implements ClickHa
                     0,
                     0,
                     false);
-            ViewStyleAdapter.applyStyle(this.remarkText,
+            ViewStyleAdapter.setShapeBackground(this.remarkText,
                     itemStatusTextRadius,
                     0,
                     0,
@@ -374,11 +378,11 @@ public class WithdrawItemBinding2 extends WithdrawItemBinding implements ClickHa
                     0,
                     0,
                     36, 0, 0, false);
-            ViewClickBinder.bindClick(this.remarkText, this.mCallback);
+            ViewClickBinder.setDebouncedClickListener(this.remarkText, this.mCallback);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            ViewStyleAdapter.applyStyle(this.rootLayout,
+            ViewStyleAdapter.setShapeBackground(this.rootLayout,
                     0,
                     topCorner,
                     topCorner,
@@ -394,7 +398,7 @@ public class WithdrawItemBinding2 extends WithdrawItemBinding implements ClickHa
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         WithdrawItemBean item = this.item;
         WithdrawHomeVM vm = this.vm;
         boolean viewModelNotNull0 = vm != null;

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.hs.niujuke.android.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import binding.view.AutoLayout;
-import resources.BR;
 
 import com.hs.niujuke.android.mine.bean.WithdrawItemBean;
 import com.hs.niujuke.android.mine.ui.withdraw.WithdrawHomeVM;
@@ -151,11 +152,11 @@ public class WithdrawItemBinding3 extends WithdrawSummaryBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            adapters.BindingAdapters.setText(this.json, titleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.json, titleGetValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            adapters.BindingAdapters.setText(this.tag, itemGetBigTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tag, itemGetBigTitle);
         }
     }
 }

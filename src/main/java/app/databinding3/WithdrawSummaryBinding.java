@@ -9,13 +9,13 @@ import com.hs.niujuke.android.mine.bean.WithdrawItemBean;
 import com.hs.niujuke.android.mine.ui.withdraw.WithdrawHomeVM;
 
 public abstract class WithdrawSummaryBinding extends ViewDataBinding {
-    public final TextView amountText;
+    public final TextView tag;
     public WithdrawItemBean item;
     public WithdrawHomeVM vm;
 
     public WithdrawSummaryBinding(Object bindingComponent, View root, int localFieldCount,
-                                  TextView amountText) {
+                                  TextView tag) {
         super(bindingComponent, root, localFieldCount);
-        this.amountText = amountText;
+        this.tag = tag;
     }
 }

@@ -1,5 +1,6 @@
 package binding.view;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -113,5 +114,9 @@ public class ViewBindings {
 
     public static void setVisible(View view, Boolean visible) {
         view.setVisibility(visible.booleanValue() ? 0 : 8);
+    }
+
+    public static void setDrawableRight(TextView textView, Drawable drawable) {
+        textView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
     }
 }

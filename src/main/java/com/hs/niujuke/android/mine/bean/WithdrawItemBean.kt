@@ -3,7 +3,7 @@ package com.hs.niujuke.android.mine.bean
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import androidx.databinding.ObservableField
-import resources.LayoutIds
+import com.hs.niujuke.android.R
 
 data class WithdrawItemBean(
     var layoutType: Int = 1,
@@ -34,9 +34,9 @@ data class WithdrawItemBean(
 
     fun returnItemLayout(): Int {
         return if (layoutType == 1) {
-            LayoutIds.withdrawItemLayout
+            R.layout.withdraw_home_item_layout_content
         } else {
-            LayoutIds.withdrawHeaderLayout
+            R.layout.withdraw_home_item_layout_title
         }
     }
 

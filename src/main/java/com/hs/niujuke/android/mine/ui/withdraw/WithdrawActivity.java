@@ -13,7 +13,7 @@ import app.databinding3.WithdrawBaseBinding;
 
 import event.EventKeys;
 
-import res.LayoutIds;
+import com.hs.niujuke.android.R;
 
 import app.util.KeyboardUtil;
 
@@ -21,14 +21,14 @@ import app.util.KeyboardUtil;
 public final class WithdrawActivity extends BaseActivity<WithdrawBaseBinding, WithdrawVM> {
 
     @Override
-    public void initTitleBar() {
-        super.initTitleBar();
+    public void initView() {
+        super.initView();
         setTitleText("立即提现");
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_withdraw;
+        return R.layout.activity_withdraw;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class WithdrawActivity extends BaseActivity<WithdrawBaseBinding, Wi
                 if(null != getBinding() && null != getBinding().amountEdit){
                     getBinding().amountEdit.clearFocus();
                 }
-                KeyboardUtil.INSTANCE.hideSoftKeyboard(this);
+                KeyboardUtil.KeyboardActions.hideKeyboard(this);
                 break;
         }
     }
@@ -68,8 +68,8 @@ public final class WithdrawActivity extends BaseActivity<WithdrawBaseBinding, Wi
     }
 
     @Override
-    public void observeLiveEvents(){
-        super.observeLiveEvents();
+    public void initObserver(){
+        super.initObserver();
         WithdrawActivity ac = this;
         LiveEventBus.get(EventKeys.INSTANCE.getStringEventKey(),String.class)
                 .observe(this, msg -> WithdrawActivity.onCloseEvent(ac, msg));

@@ -12,8 +12,7 @@ import ui.base.ListRefreshActivity;
 
 import event.EventKeys;
 
-import res.ColorRes;
-import res.LayoutIds;
+import com.hs.niujuke.android.R;
 
 import session.InitInfoHolder;
 
@@ -22,15 +21,15 @@ import app.util.Router;
 @Route(path = "/withdraw/list")
 public final class WithdrawHomeActivity extends ListRefreshActivity<ViewDataBinding, WithdrawHomeVM> {
     @Override
-    public void initTitleBar() {
-        super.initTitleBar();
+    public void initView() {
+        super.initView();
         setTitleText("账单");
-        setRightText("提现须知");
+        setSubtitleText("提现须知");
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_withdraw_home;
+        return R.layout.activity_withdraw_home;
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class WithdrawHomeActivity extends ListRefreshActivity<ViewDataBind
         ImmersionBar.with(this)
             .fitsSystemWindows(false)
             .statusBarDarkFont(true) //状态栏字体深色模式开启
-            .navigationBarColor(ColorRes.navigationBar)//设置导航栏颜色
+            .navigationBarColor(R.color.navigation_bar)//设置导航栏颜色
             .navigationBarDarkIcon(true)//导航栏图标是深色，true
             .keyboardEnable(false) //是否启用键盘模式
             .init();
@@ -56,16 +55,16 @@ public final class WithdrawHomeActivity extends ListRefreshActivity<ViewDataBind
     }
 
     @Override
-    public void observeLiveEvents() {
-        super.observeLiveEvents();
+    public void initObserver() {
+        super.initObserver();
         WithdrawHomeActivity ac = this;
         LiveEventBus.get(EventKeys.INSTANCE.getStringEventKey(),String.class)
             .observe(this, msg -> WithdrawHomeActivity.onListRefreshEvent(ac, msg));
     }
 
     @Override
-    public void openWithdrawRule() {
-        super.openWithdrawRule();
+    public void onSubtitleClick() {
+        super.onSubtitleClick();
         InitInfoBean bean = InitInfoHolder.INSTANCE.getInitInfo();
         if (null == bean) {
             return;
@@ -74,7 +73,7 @@ public final class WithdrawHomeActivity extends ListRefreshActivity<ViewDataBind
         if (null != config) {
             String url = config.getWithdrawRule();
             if (null != url) {
-                Router.Companion.navigate(Router.Companion, this, url, null, null, 12, null);
+                Router.INSTANCE.openUrl(this, url, null);
             }
         }
     }

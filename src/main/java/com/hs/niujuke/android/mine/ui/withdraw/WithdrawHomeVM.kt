@@ -14,8 +14,8 @@ import dialog.CommonDialogFragment
 import ui.base.ListEventHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import res.BR
-import res.LayoutIds
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R
 import app.util.ActivityUtils
 import app.util.DateUtils
 import app.util.Router
@@ -30,13 +30,12 @@ class WithdrawHomeVM : CommonListViewModel<ListEventHandler, WithdrawApi>() {
     }
 
     val withdrawInfo = ObservableField<WithdrawInfoBean>()
-    val emptyText = ObservableField("")
     private var yearMonth = ""
 
     init {
-        listState.insertItem(WithdrawInfoBean())
-        listState.insertList(items)
-        itemAdapter.map(WithdrawItemBean::class.java) { itemBinding, _, item ->
+        getDisplayItems().insertItem(WithdrawInfoBean())
+        getDisplayItems().insertList(items)
+        getItemBinding().map(WithdrawItemBean::class.java) { itemBinding, _, item ->
             itemBinding
                 .clearExtras()
                 .set(
@@ -49,7 +48,7 @@ class WithdrawHomeVM : CommonListViewModel<ListEventHandler, WithdrawApi>() {
                 .clearExtras()
                 .set(
                     BR.item,
-                    LayoutIds.itemWithdrawHeader
+                    R.layout.withdraw_home_header
                 )
                 .bindExtra(BR.viewModel, this)
         }
@@ -69,9 +68,9 @@ class WithdrawHomeVM : CommonListViewModel<ListEventHandler, WithdrawApi>() {
 
     override fun initModel() {
         super.initModel()
-        yearMonth = DateUtils.formatTimestamp(System.currentTimeMillis(), "yyyy-MM-dd") ?: ""
+        yearMonth = DateUtils.INSTANCE.formatTimestamp(System.currentTimeMillis(), "yyyy-MM-dd") ?: ""
         formatYearMonth()
-        emptyHint.set("暂无提现记录")
+        emptyText.set("暂无提现记录")
         refresh()
     }
 
@@ -90,8 +89,8 @@ class WithdrawHomeVM : CommonListViewModel<ListEventHandler, WithdrawApi>() {
 
 
     private fun getData() {
-        viewModelScope.launch(Dispatchers.IO) {
-            executeInternal(
+        viewModelScope.launch(Dispatchers.Main) {
+            execute(
                 model.getWithdrawInfo()
             )?.let {
                 withdrawInfo.set(it)
@@ -100,21 +99,18 @@ class WithdrawHomeVM : CommonListViewModel<ListEventHandler, WithdrawApi>() {
     }
 
     private fun getListData(refresh: Boolean) {
-        viewModelScope.launch(Dispatchers.IO) {
-            executeListInternal(
-                model.getWithdrawList(keyword ?: ""),
-                refresh = refresh,
-                callback = WithdrawResultCallback(),
-                mapper = WithdrawListMapper(this@WithdrawHomeVM),
-                container = items
+        viewModelScope.launch(Dispatchers.Main) {
+            executeList(
+                model.getWithdrawList(if (refresh) "" else nextPageKey),
+                null, WithdrawResultCallback(), WithdrawListMapper(this@WithdrawHomeVM), refresh, items
             )
         }
     }
 
     class WithdrawListMapper(private val vm: WithdrawHomeVM) :
-        CommonListViewModel.ListMapper {
-        override fun map(list: List<*>): List<*> {
-            return vm.assignPositions(list as List<WithdrawItemBean>)
+        CommonListViewModel.ListConverter<WithdrawItemBean, WithdrawItemBean> {
+        override fun convert(list: List<WithdrawItemBean>): List<WithdrawItemBean> {
+            return vm.assignPositions(list)
         }
 
     }
@@ -132,7 +128,7 @@ class WithdrawHomeVM : CommonListViewModel<ListEventHandler, WithdrawApi>() {
 
     fun onDetailClick(v: View) {
         val jump = withdrawInfo.get()?.jump ?: ""
-        Router.open(ActivityUtils.getActivity(v), jump)
+        Router.openUrl(ActivityUtils.getActivity(v), jump)
     }
 
     fun refresh() {
@@ -151,16 +147,16 @@ class WithdrawHomeVM : CommonListViewModel<ListEventHandler, WithdrawApi>() {
             item.changeContentType()
             if (lastTitle != null && lastTitle == item.bigTitle) {
                 if (index == 0 && items.isNotEmpty()) {
-                    items.last().positionType = 0
+                    items.last().setPositionType(0)
                 }
             } else {
-                item.positionType = 1
+                item.setPositionType(1)
                 if (index == 0) {
                     if (items.isNotEmpty()) {
-                        items.last().positionType = 2
+                        items.last().setPositionType(2)
                     }
                 } else {
-                    list[index - 1].positionType = 2
+                    list[index - 1].setPositionType(2)
                 }
                 lastTitle = item.bigTitle ?: ""
             }
@@ -168,7 +164,7 @@ class WithdrawHomeVM : CommonListViewModel<ListEventHandler, WithdrawApi>() {
         }
 
         if (processed.isNotEmpty()) {
-            processed.last().positionType = 2
+            processed.last().setPositionType(2)
         }
 
         return processed

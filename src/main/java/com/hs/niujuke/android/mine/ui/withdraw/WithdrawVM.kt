@@ -109,23 +109,23 @@ class WithdrawVM : CommonViewModel<LoginEventHandler, WithdrawApi>() {
     }
 
     private fun doWithdraw(view: View, amount: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val map = HashMap<String, String>()
             map["amount"] = amount
             map["payType"] = "alipay"
-            executeNoResultInternal(
+            executeNoResult(
                 model.withdraw(map),
-                doRefresh = {
-                    val refreshKey = EventKeys.refreshKey()
+                callback = {
+                    val refreshKey = EventKeys.stringEventKey
                     LiveEventBus.get(refreshKey, String::class.java).post("")
                 }
             )
         }
     }
 
-    private fun getData() {
-        viewModelScope.launch(Dispatchers.IO) {
-            executeInternal(
+    fun getData() {
+        viewModelScope.launch(Dispatchers.Main) {
+            execute(
                 model.getWithdrawInfo()
             )?.let {
                 withdrawInfo.set(it)
