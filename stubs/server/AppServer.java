@@ -103,6 +103,8 @@ public final class AppServer {
     private volatile boolean available = true;
 
     private final Map<String, byte[]> files = new HashMap<>();
+    /** The mine module's endpoints and state (wallet, fans, staff, device). */
+    public final MineEndpoints mine;
     private Map<String, Object> release;
     private List<Map<String, Object>> tabbar;
 
@@ -116,6 +118,7 @@ public final class AppServer {
         endpoints.put("app/v1/user/inviterInfo", this::inviterInfo);
         endpoints.put("app/v1/user/bindInviteCode", this::bindInviteCode);
         endpoints.put("app/shop/v2/merchant/list", this::merchantList);
+        mine = new MineEndpoints(this);
     }
 
     public synchronized AppServer start() throws IOException {
@@ -148,6 +151,11 @@ public final class AppServer {
         User user = new User(String.valueOf(1000 + usersByToken.size()), phone, "tk" + Long.toHexString(phone.hashCode() & 0xffffffffL));
         usersByToken.put(user.token, user);
         return user;
+    }
+
+    /** Every signed-up agent. */
+    public synchronized List<User> users() {
+        return new ArrayList<>(usersByToken.values());
     }
 
     public synchronized List<Call> received() {

@@ -1,5 +1,15 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.text.Html;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -14,24 +24,19 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters;
 import app.common.ActionBarBinding;
 import binding.view.AutoLayout;
-import callback.ClickHandler;
 import com.hs.niujuke.android.mine.bean.SignOutInfo;
 import com.hs.niujuke.android.mine.ui.setting.SignOutViewModel;
 import com.velvoria.android.common.view.shape.ShapeTextView;
-import commonres.LayoutIds;
-import mineres.BR;
-import viewbinders.ViewClickBinder;
 
-public class ActivitySignOutBinding extends ActivitySignOutBase implements ClickHandler.Listener {
+public class ActivitySignOutBinding extends ActivitySignOutBase implements ClickHandler.ClickCallback {
 
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(11);
     public static final SparseIntArray SPARSE_VIEWS;
 
     static {
-        INCLUDES.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{10}, new int[]{LayoutIds.layout_action_bar});
+        INCLUDES.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{10}, new int[]{R.layout.layout_action_bar});
         SPARSE_VIEWS = null;
     }
 
@@ -176,24 +181,24 @@ public class ActivitySignOutBinding extends ActivitySignOutBase implements Click
             AutoLayout.applyToView(container, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(signOutButton, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(titleView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewClickBinder.setOnClick(confirmButton2, confirmClickListener);
+            ViewClickBinder.setDebouncedClickListener(confirmButton2, confirmClickListener);
             AutoLayout.applyToView(confirmButton2, 128, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
             AutoLayout.applyToView(amountView, 0, 0, 0, 0, 0, 0, 0, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewClickBinder.setOnClick(withdrawButton, withdrawClickListener);
+            ViewClickBinder.setDebouncedClickListener(withdrawButton, withdrawClickListener);
             AutoLayout.applyToView(withdrawButton, 0, 88, 0, 0, 0, 0, 0, 40, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             AutoLayout.applyToView(cancelButton, 0, 0, 0, 0, 0, 0, 0, 16, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             AutoLayout.applyToView(confirmButton, 0, 0, 0, 0, 0, 0, 0, 40, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             AutoLayout.applyToView(messageText, 0, 0, 0, 0, 0, 0, 0, 16, 0, 24, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         if ((flags & 14) != 0) {
-            BindingAdapters.setText(titleView, amountText);
-            BindingAdapters.setText(messageText, messageHtml);
+            TextViewBindingAdapter.setText(titleView, amountText);
+            TextViewBindingAdapter.setText(messageText, messageHtml);
         }
         ViewDataBinding.executeBindingsOn(actionBar);
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
         SignOutViewModel viewModel;
 
         switch (callbackId) {

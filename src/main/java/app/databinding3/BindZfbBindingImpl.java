@@ -1,5 +1,17 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+
+
+import session.InitInfoHolder;
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,25 +27,18 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.ActionBarBinding;
-import app.generated.callback.OnClickListener;
-import app.info.InitInfoHolder;
-import app.layout.LayoutIds;
-import app.resource.BR;
-import app.resource.ColorRes;
-import binding.style.ViewClickBinder;
-import binding.style.ViewStyleAdapter;
 import binding.view.AutoLayout;
 
 import com.hs.niujuke.android.mine.ui.bindzfb.BindZFBViewModel;
 import com.velvoria.android.ibase.bean.InitInfoBean;
 import com.velvoria.android.ibase.bean.UserInfo;
 
-public class BindZfbBindingImpl extends ActivityBindZfbBase implements OnClickListener.ClickHandler {
+public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{20}, new int[]{LayoutIds.layoutActionBar});
+        sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{20}, new int[]{R.layout.layout_action_bar});
         sViewsWithIds = null;
     }
     public ZfbTextWatcher textWatcher;
@@ -233,7 +238,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements OnClickLi
     }
 
     @Override
-    public final void onClick(int viewId, View v) {
+    public final void onItemClick(int viewId, View v) {
         switch (viewId) {
             case 1: {
                 BindZFBViewModel vm = this.viewModel;
@@ -261,7 +266,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements OnClickLi
     }
 
     public final boolean onChangeActionBar(ActionBarBinding ActionBar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
                 return true;
@@ -271,7 +276,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements OnClickLi
     }
 
     public final boolean onChangeSubtitle(ObservableField<String> Subtitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
                 return true;
@@ -281,7 +286,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements OnClickLi
     }
 
     public final boolean onChangeStepCount(ObservableField<Integer> StepCount, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;
@@ -291,7 +296,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements OnClickLi
     }
 
     public final boolean onChangeLabel(ObservableField<String> Label, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
                 return true;
@@ -301,7 +306,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements OnClickLi
     }
 
     public final boolean onChangeTitle(ObservableField<String> Title, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
                 return true;
@@ -311,7 +316,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements OnClickLi
     }
 
     public final boolean onChangeEnabled(ObservableField<Boolean> Enabled, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
                 return true;
@@ -321,7 +326,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements OnClickLi
     }
 
     public final boolean onChangeVisibility(ObservableField<Integer> Visibility, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
                 return true;
@@ -331,7 +336,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements OnClickLi
     }
 
     public final boolean onChangeTip(ObservableField<String> Tip, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
                 return true;
@@ -341,7 +346,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements OnClickLi
     }
 
     public final boolean onChangeHint(ObservableField<String> Hint, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
                 return true;
@@ -372,9 +377,9 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements OnClickLi
         int pressedColor;
         int disabledColor;
         if (submitEnabledDirty != 0L) {
-            normalColor = ColorRes.buttonNormalColor;
-            pressedColor = ColorRes.buttonPressedColor;
-            disabledColor = ColorRes.buttonDisabledColor;
+            normalColor = getColorFromResource(getRoot(), R.color.mine_button_normal_color);
+            pressedColor = getColorFromResource(getRoot(), R.color.mine_button_pressed_color);
+            disabledColor = getColorFromResource(getRoot(), R.color.mine_button_disabled_color);
         } else {
             disabledColor = 0;
             pressedColor = 0;
@@ -383,7 +388,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements OnClickLi
         int lineColor;
         String userInfoReturnPhone;
         if ((dirtyFlags & 0x400L) != 0L) {
-            lineColor = ColorRes.lineColor;
+            lineColor = getColorFromResource(getRoot(), R.color.mine_line_color);
             InitInfoBean initInfo = InitInfoHolder.INSTANCE.getInitInfo();
             UserInfo userInfo;
             if (initInfo != null) {
@@ -561,10 +566,10 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements OnClickLi
         }
         if ((dirtyFlags & 0x604L) != 0L) {
             this.title.setEnabled(submitEnabled);
-            ViewStyleAdapter.applyStyle(this.title, 6, 0, 0, 0, 0, 0, disabledColor, 0, pressedColor, 0, normalColor, 0, submitEnabled, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(this.title, 6, 0, 0, 0, 0, 0, disabledColor, 0, pressedColor, 0, normalColor, 0, submitEnabled, 0, 0.0F);
         }
         if ((0x400L & dirtyFlags) != 0L) {
-            ViewClickBinder.bindClick(this.title, this.zfbClickListener);
+            ViewClickBinder.setDebouncedClickListener(this.title, this.zfbClickListener);
             AutoLayout.applyToView(this.title, 0, 88, 0, 0, 0, 0, 0, 48, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             AutoLayout.applyToView(this.accountInput, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.nameInput, 0, 112, 0, 0, 0, 0, 0, 16, 0, 180, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
@@ -576,7 +581,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements OnClickLi
             AutoLayout.applyToView(this.nameText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 180, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.phoneText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.amountEdit, 0, 112, 0, 0, 0, 0, 0, 0, 0, 180, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewClickBinder.bindClick(this.submitButton, this.submitClickListener);
+            ViewClickBinder.setDebouncedClickListener(this.submitButton, this.submitClickListener);
             AutoLayout.applyToView(this.submitButton, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 46, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.divider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.hintText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
@@ -584,10 +589,10 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements OnClickLi
             AutoLayout.applyToView(this.linkText2, 0, 112, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.linkText, 0, 0, 0, 0, 0, 0, 0, 16, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
             AutoLayout.applyToView(this.helpText, 0, 0, 0, 0, 0, 0, 0, 48, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-            ViewStyleAdapter.applyStyle(this.startLine, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, lineColor, 0, false, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(this.startLine, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, lineColor, 0, false, 0, 0.0F);
             AutoLayout.applyToView(this.startLine, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.endLine, 0, 224, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewStyleAdapter.applyStyle(this.endLine, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, lineColor, 0, false, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(this.endLine, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, lineColor, 0, false, 0, 0.0F);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             TextViewBindingAdapter.setText(this.accountInput, viewModelAccountGetValue);

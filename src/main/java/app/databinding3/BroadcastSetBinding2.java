@@ -1,5 +1,16 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,20 +25,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import binding.view.AutoLayout;
-import base.LayoutIds;
-import callback.ClickHandler;
 import com.hs.niujuke.android.mine.bean.DeviceBroadcastSetBean;
 import com.hs.niujuke.android.mine.bean.Setting;
 import com.hs.niujuke.android.mine.ui.voice.broadcastset.BroadcastSetVM;
 import com.velvoria.android.ibase.view.ProgressFrameLayout;
 import app.common.ActionBarBinding;
-import mine.BR;
-import mine.ColorRes;
-import textadapter.BindingAdapters;
-import viewadapter.ViewClickBinder;
-import viewadapter.ViewStyleAdapter;
 
-public class BroadcastSetBinding2 extends BroadcastSetBinding implements ClickHandler.Listener {
+public class BroadcastSetBinding2 extends BroadcastSetBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts RXIncludes;
     public static final SparseIntArray RXViewsWithIds;
@@ -66,7 +70,7 @@ public class BroadcastSetBinding2 extends BroadcastSetBinding implements ClickHa
 
     static {
         RXIncludes = new ViewDataBinding.IncludedLayouts(27);
-        RXIncludes.setIncludes(1, new String[]{"layout_action_bar"}, new int[]{26}, new int[]{LayoutIds.layout_action_bar});
+        RXIncludes.setIncludes(1, new String[]{"layout_action_bar"}, new int[]{26}, new int[]{R.layout.layout_action_bar});
         RXViewsWithIds = null;
     }
 
@@ -187,7 +191,7 @@ public class BroadcastSetBinding2 extends BroadcastSetBinding implements ClickHa
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         BroadcastSetVM vm = this.broadcastSetViewModel;
         boolean vmNonNull = false;
         switch (sourceId) {
@@ -220,7 +224,7 @@ public class BroadcastSetBinding2 extends BroadcastSetBinding implements ClickHa
 
     public final boolean onChangeLocal(ActionBarBinding localFieldObj, int fieldId) {
         boolean changed = true;
-        if (fieldId == BR.__all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 prvProgressTemp |= 1;
             }
@@ -232,7 +236,7 @@ public class BroadcastSetBinding2 extends BroadcastSetBinding implements ClickHa
 
     public final boolean onChangeBeanObservable(ObservableField<DeviceBroadcastSetBean> observable, int fieldId) {
         boolean changed = true;
-        if (fieldId == BR.__all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 prvProgressTemp |= 4;
             }
@@ -244,7 +248,7 @@ public class BroadcastSetBinding2 extends BroadcastSetBinding implements ClickHa
 
     public final boolean onChangeProgressObservable(ObservableInt observable, int fieldId) {
         boolean changed = true;
-        if (fieldId == BR.__all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 prvProgressTemp |= 2;
             }
@@ -272,7 +276,7 @@ public class BroadcastSetBinding2 extends BroadcastSetBinding implements ClickHa
         }
         BroadcastSetVM vm = this.broadcastSetViewModel;
         int iccVisibility = 0;
-        int applyColorRes = (dirty & 16) != 0 ? ColorRes.TEXT_COLOR : 0;
+        int applyColorRes = (dirty & 16) != 0 ? getColorFromResource(getRoot(), R.color.mine_text_color) : 0;
         String broadcastSetViewModelBeanDeviceBroadcastSetBeanCurrentSpeed = null;
         String broadcastSetViewModelBeanDeviceBroadcastSetBeanSetting0CancelPayReportSettingName = null;
         String broadcastSetViewModelBeanDeviceBroadcastSetBeanSetting0Icc = null;
@@ -333,45 +337,45 @@ public class BroadcastSetBinding2 extends BroadcastSetBinding implements ClickHa
         }
 
         if ((dirty & 16) != 0) {
-            AutoLayout.apply(this.reportSourceArrow, 12, 20, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(this.reportSourceDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.speedRow, this.speedClickListener);
-            AutoLayout.apply(this.speedRow, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(this.speedTitle, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            AutoLayout.apply(this.speedValue, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.apply(this.speedArrow, 12, 20, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(this.speedDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.cancelPayRow, this.cancelPayClickListener);
-            AutoLayout.apply(this.cancelPayRow, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(this.cancelPayTitle, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            AutoLayout.apply(this.cancelPayValue, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewStyleAdapter.setShape(this.cardLayout, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, applyColorRes, 0, false, 0, 0.0F);
-            AutoLayout.apply(this.cardLayout, 0, 0, 0, 0, 0, 0, 0, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(this.cancelPayArrow, 12, 20, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(this.iccDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.iccRow, this.iccClickListener);
-            AutoLayout.apply(this.iccRow, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(this.iccTitle, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            AutoLayout.apply(this.iccValue, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.apply(this.iccArrow, 12, 20, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(this.statusRow, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(this.statusTitle, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            AutoLayout.apply(this.statusValue, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.apply(this.statusDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.reportSourceRow, this.reportSourceClickListener);
-            AutoLayout.apply(this.reportSourceRow, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(this.reportSourceTitle, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            AutoLayout.apply(this.reportSourceValue, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.reportSourceArrow, 12, 20, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.reportSourceDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.speedRow, this.speedClickListener);
+            AutoLayout.applyToView(this.speedRow, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.speedTitle, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(this.speedValue, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.speedArrow, 12, 20, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.speedDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.cancelPayRow, this.cancelPayClickListener);
+            AutoLayout.applyToView(this.cancelPayRow, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.cancelPayTitle, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(this.cancelPayValue, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(this.cardLayout, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, applyColorRes, 0, false, 0, 0.0F);
+            AutoLayout.applyToView(this.cardLayout, 0, 0, 0, 0, 0, 0, 0, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.cancelPayArrow, 12, 20, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.iccDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.iccRow, this.iccClickListener);
+            AutoLayout.applyToView(this.iccRow, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.iccTitle, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(this.iccValue, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.iccArrow, 12, 20, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.statusRow, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.statusTitle, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(this.statusValue, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.statusDivider, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.reportSourceRow, this.reportSourceClickListener);
+            AutoLayout.applyToView(this.reportSourceRow, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.reportSourceTitle, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(this.reportSourceValue, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
 
         if ((dirty & 28) != 0) {
-            BindingAdapters.setText(this.speedValue, broadcastSetViewModelBeanDeviceBroadcastSetBeanCurrentSpeed);
-            BindingAdapters.setText(this.cancelPayValue, broadcastSetViewModelBeanDeviceBroadcastSetBeanSetting0CancelPayReportSettingName);
+            TextViewBindingAdapter.setText(this.speedValue, broadcastSetViewModelBeanDeviceBroadcastSetBeanCurrentSpeed);
+            TextViewBindingAdapter.setText(this.cancelPayValue, broadcastSetViewModelBeanDeviceBroadcastSetBeanSetting0CancelPayReportSettingName);
             this.iccDivider.setVisibility(iccVisibility);
             this.iccRow.setVisibility(iccVisibility);
-            BindingAdapters.setText(this.iccValue, broadcastSetViewModelBeanDeviceBroadcastSetBeanSetting0Icc);
-            BindingAdapters.setText(this.statusValue, broadcastSetViewModelBeanDeviceBroadcastSetBeanStatusName);
-            BindingAdapters.setText(this.reportSourceValue, broadcastSetViewModelBeanDeviceBroadcastSetBeanSetting0ReportSource);
+            TextViewBindingAdapter.setText(this.iccValue, broadcastSetViewModelBeanDeviceBroadcastSetBeanSetting0Icc);
+            TextViewBindingAdapter.setText(this.statusValue, broadcastSetViewModelBeanDeviceBroadcastSetBeanStatusName);
+            TextViewBindingAdapter.setText(this.reportSourceValue, broadcastSetViewModelBeanDeviceBroadcastSetBeanSetting0ReportSource);
         }
 
         executeBindingsOn(this.actionBar);

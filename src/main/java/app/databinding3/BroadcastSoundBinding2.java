@@ -1,5 +1,14 @@
 package app.databinding3;
 
+import ui.view.ViewStyleAdapter;
+
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Switch;
@@ -12,15 +21,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters;
 import app.common.ActionBarBinding;
-import binding.style.ViewStyleAdapter;
 import binding.view.AutoLayout;
 import com.hs.niujuke.android.mine.bean.CancelPayReport;
 import com.hs.niujuke.android.mine.ui.voice.broadcastset.sound.BroadcastSoundVM;
-import generated.BR;
-import generated.ColorRes;
-import res.LayoutIds;
 
 public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
 
@@ -28,7 +32,7 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.setIncludes(1, new String[]{"layout_action_bar"}, new int[]{14}, new int[]{LayoutIds.layout_action_bar});
+        sIncludes.setIncludes(1, new String[]{"layout_action_bar"}, new int[]{14}, new int[]{R.layout.layout_action_bar});
         sViewsWithIds = null;
     }
 
@@ -88,7 +92,7 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,7 +105,7 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x200L;
         }
@@ -243,11 +247,11 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(BR.vm);
-        super.S();
+        super.requestRebind();
     }
 
     @Override
-    public void y() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -274,7 +278,7 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
         if ((dirtyFlags & 0x200L) != 0) {
 
 
-            javaLangStringStarApiTarget0 = ColorRes.cardBackground;
+            javaLangStringStarApiTarget0 = getColorFromResource(getRoot(), R.color.mine_card_background);
         }
         if ((dirtyFlags & 0x3feL) != 0) {
 
@@ -490,7 +494,7 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
                     0,
                     0,
                     30, 0, 0, false);
-            ViewStyleAdapter.applyStyle(this.containerThree,
+            ViewStyleAdapter.setShapeBackground(this.containerThree,
                     4,
                     0,
                     0,
@@ -643,12 +647,12 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            BindingAdapters.setText(this.titleOne, vmName);
-            BindingAdapters.setText(this.titleThree, vmName);
+            TextViewBindingAdapter.setText(this.titleOne, vmName);
+            TextViewBindingAdapter.setText(this.titleThree, vmName);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            BindingAdapters.setText(this.titleTwo, vmNameStarApiTarget0);
+            TextViewBindingAdapter.setText(this.titleTwo, vmNameStarApiTarget0);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

@@ -1,5 +1,16 @@
 package app.databinding3;
 
+import ui.view.ViewStyleAdapter;
+
+
+
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Switch;
@@ -15,13 +26,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.ActionBarBinding;
-import app.mine.BR;
-import app.mine.Colors;
-import app.resources.Layouts;
-import binding.adapter.ViewStyleAdapter;
-import binding.recycler.ItemBinder;
-import binding.recycler.ListAdapterProvider;
-import binding.recycler.RecyclerBindingAdapter;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
 import com.hs.niujuke.android.mine.bean.Worker;
@@ -41,7 +45,7 @@ public class BroadcastSourceBinding2 extends BroadcastSourceBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         INCLUDES = includedLayouts;
         includedLayouts.setIncludes(1, new String[]{"layout_action_bar"}, new int[]{7},
-                new int[]{Layouts.layout_action_bar});
+                new int[]{R.layout.layout_action_bar});
         VIEWS_WITH_IDS = null;
     }
 
@@ -189,7 +193,7 @@ public class BroadcastSourceBinding2 extends BroadcastSourceBinding {
         }
         BroadcastSourceVM viewModel = this.vm;
         int listVisibility = 0;
-        int dividerColor = (dirtyFlags & 32) != 0 ? Colors.bgNormal : 0;
+        int dividerColor = (dirtyFlags & 32) != 0 ? getColorFromResource(getRoot(), R.color.mine_bg_normal) : 0;
         Boolean noValue = null;
         ItemBinder<Worker> itemBinder;
         ObservableList<Worker> workerList;
@@ -260,7 +264,7 @@ public class BroadcastSourceBinding2 extends BroadcastSourceBinding {
 
         if ((dirtyFlags & 32) != 0) {
             AutoLayout.applyToView(this.divider, 0, 120, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.divider, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, dividerColor, 0, false, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.divider, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, dividerColor, 0, false, 0, 0.0f);
             AutoLayout.applyToView(this.labelText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             ViewBindings.setItemAnimatorEnabled(this.recyclerView, Boolean.FALSE);
             AutoLayout.applyToView(this.recyclerView, 0, 0, 0, 0, 0, 0, 0, 16, 30, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -276,7 +280,7 @@ public class BroadcastSourceBinding2 extends BroadcastSourceBinding {
             this.enableSwitch.setChecked(sourceEnabled);
         }
         if ((dirtyFlags & 56) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ListAdapterProvider.from(itemBinder), workerList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(itemBinder), workerList, null, null, null, null);
         }
         ViewDataBinding.executeBindingsOn(this.layoutActionBar);
     }

@@ -1,4 +1,6 @@
 package app.databinding3;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class DetailInfoItemBinding extends DetailInfoBaseBinding {
 
-	public static final ViewDataBinding.i_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = null;
 	// views
 	public final LinearLayout rootLayout;
@@ -19,14 +21,14 @@ public class DetailInfoItemBinding extends DetailInfoBaseBinding {
 	public long dirtyFlags = -1;
 	
 	
-	public DetailInfoItemBinding(androidx.databinding.f_2 bindingComponent,
+	public DetailInfoItemBinding(DataBindingComponent bindingComponent,
 			View root) {
-		this(bindingComponent, root, ViewDataBinding.N(bindingComponent,
+		this(bindingComponent, root, mapBindings(bindingComponent,
 				root, 3, sIncludes, sViewsWithIds));
 	}
 	
 	
-	public DetailInfoItemBinding(androidx.databinding.f_2 bindingComponent,
+	public DetailInfoItemBinding(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 		);
@@ -37,13 +39,13 @@ public class DetailInfoItemBinding extends DetailInfoBaseBinding {
 		this.titleView.setTag(null);
 		this.textView = (TextView) bindings[2];
 		this.textView.setTag(null);
-		X(root);
+		setRootTag(root);
 		K();
 	}
 	
 	// Invalidate all pending bindings.
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x2L;
 		}
@@ -51,7 +53,7 @@ public class DetailInfoItemBinding extends DetailInfoBaseBinding {
 	}
 	
 	@Override
-	public boolean J() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -61,7 +63,7 @@ public class DetailInfoItemBinding extends DetailInfoBaseBinding {
 	}
 
 	@Override
-	public boolean Y(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 	    if (mine.BR.detailInfo == variableId) {
 		
@@ -81,7 +83,7 @@ public class DetailInfoItemBinding extends DetailInfoBaseBinding {
 			dirtyFlags |= 0x1;
 		}
 		p(mine.BR.detailInfo);
-		super.S();
+		super.requestRebind();
 	}
 
 	
@@ -92,7 +94,7 @@ public class DetailInfoItemBinding extends DetailInfoBaseBinding {
 	}
 
 	@Override
-	public void y() {
+	public void executeBindings() {
 		
 		long dirtyFlags = 0;
 		synchronized(this) {
@@ -119,8 +121,8 @@ public class DetailInfoItemBinding extends DetailInfoBaseBinding {
     }
     if ((dirtyFlags & 0x3) != 0) {
 
-	    p0.d_2.e(this.titleView, title);
-	    p0.d_2.e(this.textView, text);
+	    TextViewBindingAdapter.setText(this.titleView, title);
+	    TextViewBindingAdapter.setText(this.textView, text);
     }
   }
 }

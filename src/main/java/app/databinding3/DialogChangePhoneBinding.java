@@ -1,5 +1,16 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,15 +26,9 @@ import com.hs.niujuke.android.mine.bean.PersonnelManagementItemBean;
 import com.hs.niujuke.android.mine.ui.personnelmanagement.DialogChangePhoneVM;
 import com.hs.niujuke.android.mine.ui.personnelmanagement.DialogCommonPMVM;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
-import adapters.BindingAdapters;
-import mine.BR;
-import mine.ColorRes;
 import binding.view.AutoLayout;
-import viewadapter.ViewClickBinder;
-import viewadapter.ViewStyleAdapter;
-import callback.ClickHandler;
 
-public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implements ClickHandler.Listener {
+public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public InverseBindingListener codeEditandroidTextAttrChanged = new InverseBindingListener() {
@@ -161,7 +166,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
                 DialogCommonPMVM commonViewModel = this.changePhoneViewModel;
@@ -179,7 +184,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
     }
 
     public final boolean onChangePhoneText(ObservableField<String> imgCode, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -191,7 +196,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
     }
 
     public final boolean onChangeInputType(ObservableField<Integer> codeTextColor, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -203,7 +208,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
     }
 
     public final boolean onChangeSendCodeText(ObservableField<String> codeButtonText, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -215,7 +220,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
     }
 
     public final boolean onChangeCodeText(ObservableField<String> phone, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -252,9 +257,9 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
         int primaryColor;
         int secondaryColor;
         if (staticFlags != 0L) {
-            primaryColor = ColorRes.primaryColor;
-            secondaryColor = ColorRes.secondaryColor;
-            gradientEndColor = ColorRes.gradientEndColor;
+            primaryColor = getColorFromResource(getRoot(), R.color.mine_primary_color);
+            secondaryColor = getColorFromResource(getRoot(), R.color.mine_secondary_color);
+            gradientEndColor = getColorFromResource(getRoot(), R.color.mine_gradient_end_color);
         } else {
             gradientEndColor = 0;
             primaryColor = 0;
@@ -357,16 +362,16 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
 
         if (staticFlags != 0L) {
             AutoLayout.applyToView(this.cancelText, 336, 88, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewStyleAdapter.applyStyle(this.cancelText, 2, 0, 0, 0, 0, 0, secondaryColor, 0, secondaryColor, 0, 0, 0, true, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(this.cancelText, 2, 0, 0, 0, 0, 0, secondaryColor, 0, secondaryColor, 0, 0, 0, true, 0, 0.0F);
             AutoLayout.applyToView(this.dialog, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 32, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.codeEdit, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             BindingAdapters.bindTextWatcher(this.codeEdit, null, null, null, this.codeEditandroidTextAttrChanged);
-            ViewClickBinder.bindClick(this.getCodeText, this.mCallback29);
+            ViewClickBinder.setDebouncedClickListener(this.getCodeText, this.mCallback29);
             AutoLayout.applyToView(this.getCodeText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             AutoLayout.applyToView(this.codeDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.bindClick(this.confirmText, this.mCallback30);
+            ViewClickBinder.setDebouncedClickListener(this.confirmText, this.mCallback30);
             AutoLayout.applyToView(this.confirmText, 336, 88, 0, 0, 0, 0, 0, 48, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewStyleAdapter.applyStyle(this.confirmText, 2, 0, 0, 0, 0, 0, primaryColor, 0, gradientEndColor, 0, 0, 0, true, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(this.confirmText, 2, 0, 0, 0, 0, 0, primaryColor, 0, gradientEndColor, 0, 0, 0, true, 0, 0.0F);
             AutoLayout.applyToView(this.phoneText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             AutoLayout.applyToView(this.phoneDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.newPhoneEdit, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);

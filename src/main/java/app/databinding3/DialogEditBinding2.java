@@ -1,5 +1,15 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -16,13 +26,8 @@ import com.hs.niujuke.android.mine.ui.personnelmanagement.DialogEditJSVM;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
 import binding.view.AutoLayout;
-import callback.ClickHandler;
-import mine.BR;
-import mine.ColorRes;
-import viewstyle.ViewClickBinder;
-import viewstyle.ViewStyleAdapter;
 
-public class DialogEditBinding2 extends PersonnelDialogBaseBinding implements ClickHandler.Listener {
+public class DialogEditBinding2 extends PersonnelDialogBaseBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = null;
@@ -153,7 +158,7 @@ public class DialogEditBinding2 extends PersonnelDialogBaseBinding implements Cl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
 
@@ -231,9 +236,9 @@ public class DialogEditBinding2 extends PersonnelDialogBaseBinding implements Cl
         int colorRes0 = 0;
         int colorRes2 = 0;
         if ((dirtyFlags & 0x8L) != 0) {
-            colorRes2 = ColorRes.primary;
-            colorRes1 = ColorRes.primaryLight;
-            colorRes0 = ColorRes.primaryEnd;
+            colorRes2 = getColorFromResource(getRoot(), R.color.mine_primary);
+            colorRes1 = getColorFromResource(getRoot(), R.color.mine_primary_light);
+            colorRes0 = getColorFromResource(getRoot(), R.color.mine_primary_end);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -265,16 +270,16 @@ public class DialogEditBinding2 extends PersonnelDialogBaseBinding implements Cl
         }
         if ((dirtyFlags & 0x8L) != 0) {
             AutoLayout.applyToView(this.titleView, 336, 88, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewStyleAdapter.applyShape(
+            ViewStyleAdapter.setShapeBackground(
                     this.titleView, 2, 0, 0, 0
                     , 0, 0
                     , colorRes1, 0, colorRes1, 0, 0, 0
                     , true, 0, 0f
             );
             AutoLayout.applyToView(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 32, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.bindClick(this.titleView4, this.secondClickListener);
+            ViewClickBinder.setDebouncedClickListener(this.titleView4, this.secondClickListener);
             AutoLayout.applyToView(this.titleView4, 336, 88, 0, 0, 0, 0, 0, 48, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewStyleAdapter.applyShape(
+            ViewStyleAdapter.setShapeBackground(
                     this.titleView4, 2, 0, 0, 0
                     , 0, 0
                     , colorRes2, 0, colorRes0, 0, 0, 0
@@ -284,7 +289,7 @@ public class DialogEditBinding2 extends PersonnelDialogBaseBinding implements Cl
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null
                     , this.editTextCallback);
             AutoLayout.applyToView(this.dividerView, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.bindClick(this.counterView, this.firstClickListener);
+            ViewClickBinder.setDebouncedClickListener(this.counterView, this.firstClickListener);
             AutoLayout.applyToView(this.counterView, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             TextViewBindingAdapter.setTextWatcher(this.counterView, null, null, null
                     , this.countCallback);

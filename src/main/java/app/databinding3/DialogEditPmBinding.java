@@ -1,5 +1,15 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,18 +23,13 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
-import app.module.BR;
-import app.module.ColorRes;
-import binding.adapter.ViewClickBinder;
-import binding.adapter.ViewStyleAdapter;
 import binding.view.AutoLayout;
 
 import com.hs.niujuke.android.mine.ui.personnelmanagement.DialogCommonPMVM;
 import com.hs.niujuke.android.mine.ui.personnelmanagement.DialogEditPMVM;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
-public class DialogEditPmBinding extends DialogEditPMBase implements ClickHandler.Listener {
+public class DialogEditPmBinding extends DialogEditPMBase implements ClickHandler.ClickCallback {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -191,9 +196,9 @@ public class DialogEditPmBinding extends DialogEditPMBase implements ClickHandle
 		// set only on the first binding pass after invalidateAll()
 		long dirtyFlagsAndLong = dirtyFlags & 0x10L;
 		if (dirtyFlagsAndLong != 0) {
-			colorAccentTipGet = ColorRes.colorAccentTip;
-			colorPrimaryTextGet = ColorRes.colorPrimaryText;
-			colorAccentGet = ColorRes.colorAccent;
+			colorAccentTipGet = getColorFromResource(getRoot(), R.color.mine_color_accent_tip);
+			colorPrimaryTextGet = getColorFromResource(getRoot(), R.color.mine_color_primary_text);
+			colorAccentGet = getColorFromResource(getRoot(), R.color.mine_color_accent);
 		}
 
 		if ((dirtyFlags & 0x1fL) != 0) {
@@ -231,18 +236,18 @@ public class DialogEditPmBinding extends DialogEditPMBase implements ClickHandle
 
 		if (dirtyFlagsAndLong != 0) {
 			AutoLayout.applyToView(this.confirmButton, 336, 88, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-			ViewStyleAdapter.applyStyle(this.confirmButton, 2, 0, 0, 0, 0, 0, colorPrimaryTextGet, 0, colorPrimaryTextGet, 0, 0, 0, true, 0, 0f);
+			ViewStyleAdapter.setShapeBackground(this.confirmButton, 2, 0, 0, 0, 0, 0, colorPrimaryTextGet, 0, colorPrimaryTextGet, 0, 0, 0, true, 0, 0f);
 			AutoLayout.applyToView(this.mboundView0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 32, 0, 0, 0, 0, 0, false);
 			AutoLayout.applyToView(this.mboundView1, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView1, null, null, null, mboundView1androidTextAttrChanged);
 			AutoLayout.applyToView(this.mboundView10, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-			ViewClickBinder.bindClick(this.mboundView11, mCallback6);
+			ViewClickBinder.setDebouncedClickListener(this.mboundView11, mCallback6);
 			AutoLayout.applyToView(this.mboundView11, 336, 88, 0, 0, 0, 0, 0, 48, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-			ViewStyleAdapter.applyStyle(this.mboundView11, 2, 0, 0, 0, 0, 0, colorAccentTipGet, 0, colorAccentGet, 0, 0, 0, true, 0, 0f);
+			ViewStyleAdapter.setShapeBackground(this.mboundView11, 2, 0, 0, 0, 0, 0, colorAccentTipGet, 0, colorAccentGet, 0, 0, 0, true, 0, 0f);
 			AutoLayout.applyToView(this.mboundView4, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView4, null, null, null, mboundView4androidTextAttrChanged);
 			AutoLayout.applyToView(this.mboundView5, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-			ViewClickBinder.bindClick(this.mboundView7, mCallback5);
+			ViewClickBinder.setDebouncedClickListener(this.mboundView7, mCallback5);
 			AutoLayout.applyToView(this.mboundView7, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
 			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView7, null, null, null, mboundView7androidTextAttrChanged);
 			AutoLayout.applyToView(this.mboundView8, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -264,7 +269,7 @@ public class DialogEditPmBinding extends DialogEditPMBase implements ClickHandle
 	}
 	// callback impls
 	@Override
-	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+	public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
 		com.hs.niujuke.android.mine.ui.personnelmanagement.DialogEditPMVM pmvm = mPmvm;
         switch (sourceId) {
             case 2: {

@@ -1,5 +1,16 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,14 +28,8 @@ import com.hs.niujuke.android.mine.ui.personnelmanagement.DialogAddPPMVM;
 import com.hs.niujuke.android.mine.ui.personnelmanagement.DialogCommonPMVM;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
-import binding.text.BindingAdapters;
-import mine.BR;
-import mine.ColorRes;
-import binding.callback.ClickHandler;
-import binding.style.ViewClickBinder;
-import binding.style.ViewStyleAdapter;
 
-public class DialogPersonnelBinding extends DialogAddPersonnelBinding implements ClickHandler.Listener {
+public class DialogPersonnelBinding extends DialogAddPersonnelBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -184,9 +189,9 @@ public class DialogPersonnelBinding extends DialogAddPersonnelBinding implements
         int gradientStart;
         int plainColor;
         if (initialBinding != 0L) {
-            gradientStart = ColorRes.gradientStart;
-            plainColor = ColorRes.plainColor;
-            gradientEnd = ColorRes.gradientEnd;
+            gradientStart = getColorFromResource(getRoot(), R.color.mine_gradient_start);
+            plainColor = getColorFromResource(getRoot(), R.color.mine_plain_color);
+            gradientEnd = getColorFromResource(getRoot(), R.color.mine_gradient_end);
         } else {
             gradientEnd = 0;
             gradientStart = 0;
@@ -296,51 +301,51 @@ public class DialogPersonnelBinding extends DialogAddPersonnelBinding implements
             phoneText = null;
         }
         if (initialBinding != 0L) {
-            AutoLayout.apply(this.titleText, 336, 88, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewStyleAdapter.setShape(this.titleText, 2, 0, 0, 0, 0, 0, plainColor, 0, plainColor, 0, 0, 0, true, 0, 0.0F);
-            AutoLayout.apply(rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 32, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(nameEdit, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(this.titleText, 336, 88, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(this.titleText, 2, 0, 0, 0, 0, 0, plainColor, 0, plainColor, 0, 0, 0, true, 0, 0.0F);
+            AutoLayout.applyToView(rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 32, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(nameEdit, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             BindingAdapters.setTextWatcher(nameEdit, null, null, null, this.nameWatcher);
-            AutoLayout.apply(nameDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(phoneEdit, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(nameDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(phoneEdit, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             BindingAdapters.setTextWatcher(phoneEdit, null, null, null, phoneWatcher);
-            ViewClickBinder.setOnClick(submitView, clickListenerTwo);
-            AutoLayout.apply(submitView, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            AutoLayout.apply(submitDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(agreeText, clickListenerThree);
-            AutoLayout.apply(agreeText, 336, 88, 0, 0, 0, 0, 0, 48, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewStyleAdapter.setShape(agreeText, 2, 0, 0, 0, 0, 0, gradientStart, 0, gradientEnd, 0, 0, 0, true, 0, 0.0F);
-            AutoLayout.apply(codeEdit, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(submitView, clickListenerTwo);
+            AutoLayout.applyToView(submitView, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(submitDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(agreeText, clickListenerThree);
+            AutoLayout.applyToView(agreeText, 336, 88, 0, 0, 0, 0, 0, 48, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(agreeText, 2, 0, 0, 0, 0, 0, gradientStart, 0, gradientEnd, 0, 0, 0, true, 0, 0.0F);
+            AutoLayout.applyToView(codeEdit, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             BindingAdapters.setTextWatcher(codeEdit, null, null, null, codeWatcher);
-            AutoLayout.apply(codeDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(accountView, clickListenerOne);
-            AutoLayout.apply(accountView, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(codeDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(accountView, clickListenerOne);
+            AutoLayout.applyToView(accountView, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             BindingAdapters.setTextWatcher(accountView, null, null, null, accountWatcher);
-            AutoLayout.apply(accountDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(contentText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            AutoLayout.apply(iconImage, 48, 48, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(cancelText, 0, 96, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            AutoLayout.apply(confirmText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            AutoLayout.apply(hintText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AutoLayout.apply(errorText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(accountDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(contentText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(iconImage, 48, 48, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(cancelText, 0, 96, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(confirmText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(hintText, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(errorText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            BindingAdapters.setText(nameEdit, phoneText);
+            TextViewBindingAdapter.setText(nameEdit, phoneText);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            BindingAdapters.setText(phoneEdit, imgCodeText);
+            TextViewBindingAdapter.setText(phoneEdit, imgCodeText);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            BindingAdapters.setText(submitView, codeButtonText);
+            TextViewBindingAdapter.setText(submitView, codeButtonText);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             submitView.setTextColor(codeButtonColor);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            BindingAdapters.setText(codeEdit, nameLiveText);
+            TextViewBindingAdapter.setText(codeEdit, nameLiveText);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            BindingAdapters.setText(accountView, roleNameText);
+            TextViewBindingAdapter.setText(accountView, roleNameText);
         }
     }
 
@@ -392,7 +397,7 @@ public class DialogPersonnelBinding extends DialogAddPersonnelBinding implements
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 DialogCommonPMVM dialogCommonPMVM = this.viewModel;

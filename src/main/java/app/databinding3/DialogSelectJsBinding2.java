@@ -1,5 +1,13 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+
+
+
+
+import com.hs.niujuke.android.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,16 +16,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewClickBinder;
 import binding.view.AutoLayout;
-import callback.ClickHandler;
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 import com.hs.niujuke.android.mine.ui.personnelmanagement.DialogSelectJSVM;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 import com.velvoria.android.common.view.shape.ShapeTextView;
-import mine.BR;
 
-public class DialogSelectJsBinding2 extends DialogSelectJsBinding implements ClickHandler.Listener {
+public class DialogSelectJsBinding2 extends DialogSelectJsBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray sViewsWithIds= null;
@@ -102,17 +107,17 @@ public class DialogSelectJsBinding2 extends DialogSelectJsBinding implements Cli
         }
         if((dirtyFlags & 0x2L) != 0) {
 
-            AutoLayout.setLayout(this.ivClose, 48, 48, 0, 0, 0, 0, 0, 32, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.setLayout(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.tvConfirm, this.onConfirmClickListener);
-            AutoLayout.setLayout(this.tvConfirm, 686, 88, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            AutoLayout.setLayout(this.tvTitle, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AutoLayout.setLayout(this.wheelLayout, 686, 0, 0, 0, 0, 0, 0, 100, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.ivClose, 48, 48, 0, 0, 0, 0, 0, 32, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.tvConfirm, this.onConfirmClickListener);
+            AutoLayout.applyToView(this.tvConfirm, 686, 88, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(this.tvTitle, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.wheelLayout, 686, 0, 0, 0, 0, 0, 0, 100, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         DialogSelectJSVM viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onConfirmClick(callbackArg_0);

@@ -1,5 +1,17 @@
 package app.databinding3;
 
+import ui.view.ViewStyleAdapter;
+
+
+
+import androidx.databinding.ObservableList;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,16 +20,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.view.AutoLayout;
-import x8.BR;
-import x8.ColorRes;
-import xe.ItemBinding;
-import xe.ListAdapterProvider;
-import xe.RecyclerBindingAdapter;
-import zb.ViewStyleAdapter;
 
 import com.hs.niujuke.android.mine.bean.FilterItem;
 import com.hs.niujuke.android.mine.ui.fensi.FansFilterDialogVM;
@@ -72,7 +77,7 @@ public class FansFilterBinding extends FansFilterDialogBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeFilterList((k_2<FilterItem>) object, fieldId);
+                return this.onChangeFilterList((ObservableList<FilterItem>) object, fieldId);
             default:
                 return false;
         }
@@ -92,7 +97,7 @@ public class FansFilterBinding extends FansFilterDialogBinding {
         return handled;
     }
 
-    public final boolean onChangeFilterList(k_2<FilterItem> filterList, int localFieldId) {
+    public final boolean onChangeFilterList(ObservableList<FilterItem> filterList, int localFieldId) {
         if (localFieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 1L;
@@ -124,14 +129,14 @@ public class FansFilterBinding extends FansFilterDialogBinding {
         }
         FansFilterDialogVM vm = viewModel;
         long l1 = flags & 8L;
-        int dialogBackground = l1 != 0L ? ColorRes.filterDialogBackground : 0;
+        int dialogBackground = l1 != 0L ? getColorFromResource(getRoot(), R.color.mine_filter_dialog_background) : 0;
 
-        k_2 filterList = null;
-        ItemBinding<FilterItem> filterItemBinding = null;
+        ObservableList<FilterItem> filterList = null;
+        OnItemBind<FilterItem> filterItemBinding = null;
         long l2 = flags & 13L;
         if (l2 != 0L) {
             if (vm != null) {
-                filterList = vm.getFilterList();
+                filterList = vm.getItems();
                 filterItemBinding = vm.getItemBinding();
             } else {
                 filterItemBinding = null;
@@ -143,14 +148,14 @@ public class FansFilterBinding extends FansFilterDialogBinding {
 
         if (l1 != 0L) {
             AutoLayout.applyToView(closeButton, 48, 48, 0, 0, 0, 0, 0, 32, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewStyleAdapter.applyBackground(container, 0, 16, 16, 0, 0, 0, 0, 0, 0, 0, dialogBackground, 0, false, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(container, 0, 16, 16, 0, 0, 0, 0, 0, 0, 0, dialogBackground, 0, false, 0, 0.0F);
             AutoLayout.applyToView(container, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(titleView, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             AutoLayout.applyToView(recyclerView, 0, 0, 0, 0, 0, 0, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
 
         if (l2 != 0L) {
-            RecyclerBindingAdapter.setAdapter(recyclerView, ListAdapterProvider.fromItemBinding(filterItemBinding), filterList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(recyclerView, ItemBinding.of(filterItemBinding), filterList, null, null, null, null);
         }
     }
 

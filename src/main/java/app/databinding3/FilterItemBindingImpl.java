@@ -1,5 +1,15 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,13 +22,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.niujuke.android.mine.bean.FilterItem;
 import com.hs.niujuke.android.mine.ui.fensi.FansFilterDialogVM;
 import binding.view.AutoLayout;
-import minemodule.BR;
-import minemodule.ColorRes;
-import callback.ClickHandler;
-import bindingadapter.ViewClickBinder;
-import textadapter.BindingAdapters;
 
-public class FilterItemBindingImpl extends FilterItemBinding implements ClickHandler.Listener {
+public class FilterItemBindingImpl extends FilterItemBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -158,24 +163,24 @@ public class FilterItemBindingImpl extends FilterItemBinding implements ClickHan
 
 
             if (itemSelectGetBoolean2Boolean) {
-                    // read ColorRes.selectedAccent
-                    titleTextColor = getColorFromResource(this.titleText, ColorRes.selectedAccent);
+                    // read getColorFromResource(getRoot(), R.color.mine_selected_accent)
+                    titleTextColor = getColorFromResource(this.titleText, getColorFromResource(getRoot(), R.color.mine_selected_accent));
             } else {
-                    // read ColorRes.unselectedText
-                    titleTextColor = getColorFromResource(this.titleText, ColorRes.unselectedText);
+                    // read getColorFromResource(getRoot(), R.color.mine_unselected_text)
+                    titleTextColor = getColorFromResource(this.titleText, getColorFromResource(getRoot(), R.color.mine_unselected_text));
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewClickBinder.setOnClick(this.root, this.clickListener);
+            ViewClickBinder.setDebouncedClickListener(this.root, this.clickListener);
 
-            AutoLayout.applyLayout(this.root, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.root, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
-            AutoLayout.applyLayout(this.titleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            AutoLayout.applyToView(this.titleText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.setText(this.titleText, itemValue);
+            TextViewBindingAdapter.setText(this.titleText, itemValue);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -184,7 +189,7 @@ public class FilterItemBindingImpl extends FilterItemBinding implements ClickHan
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         FilterItem itemJavaLangObjectNull = null;
         boolean vmJavaLangObjectNull = false;
         FansFilterDialogVM vm = this.mVm;

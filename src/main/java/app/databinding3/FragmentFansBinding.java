@@ -1,5 +1,21 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableList;
+
+
+import binding.view.AutoLayout;
+import binding.view.ViewBindings;
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +28,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
 import com.hs.niujuke.android.mine.bean.FansInviteBean;
 import com.hs.niujuke.android.mine.bean.FilterItem;
 import com.hs.niujuke.android.mine.bean.Inviter;
@@ -20,14 +35,8 @@ import com.hs.niujuke.android.mine.ui.fensi.MineFenSiViewModel;
 import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.velvoria.android.ibase.bean.FansTabItem;
 import com.velvoria.android.ibase.mvvm.BaseViewModel;
-import layoutadapter.LayoutAdapter;
-import layoutadapter.ViewAdapter;
-import mine.BR;
-import mine.ColorRes;
-import viewadapter.ClickAdapter;
-import viewadapter.ShapeAdapter;
 
-public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Listener {
+public class FragmentFansBinding extends FenSiBinding implements ClickHandler.ClickCallback {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = null;
@@ -178,10 +187,10 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Li
             (ObservableField<FilterItem>) observable, index);
       case 2:
         return onChangeModelTabs(
-            (androidx.databinding.k_2<FansTabItem>) observable, index);
+            (ObservableList<FansTabItem>) observable, index);
       case 3:
         return onChangeModelBean(
-            (ye.b_2<Object>) observable, index);
+            (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) observable, index);
       case 4:
         return onChangeModelInvite(
             (ObservableField<FansInviteBean>) observable, index);
@@ -321,7 +330,7 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Li
   }
 
   public final boolean onChangeModelBean(
-      ye.b_2<Object> list,
+      me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> list,
       int index
   ) {
     if (index != BR._all) {
@@ -334,7 +343,7 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Li
   }
 
   public final boolean onChangeModelTabs(
-      androidx.databinding.k_2<FansTabItem> list,
+      ObservableList<FansTabItem> list,
       int index
   ) {
     if (index != BR._all) {
@@ -368,16 +377,16 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Li
     int headerEndColor;
     int filterBgColor;
     if ((dirtyFlags & 0x80L) != 0L) {
-      headerStartColor = ColorRes.headerBgStart;
-      headerEndColor = ColorRes.headerBgEnd;
-      filterBgColor = ColorRes.filterBg;
+      headerStartColor = getColorFromResource(getRoot(), R.color.mine_header_bg_start);
+      headerEndColor = getColorFromResource(getRoot(), R.color.mine_header_bg_end);
+      filterBgColor = getColorFromResource(getRoot(), R.color.mine_filter_bg);
     } else {
       headerStartColor = 0;
       headerEndColor = 0;
       filterBgColor = 0;
     }
     long tabFlags = dirtyFlags & 0xe0L;
-    int indicatorColor = tabFlags != 0L ? ColorRes.indicator : 0;
+    int indicatorColor = tabFlags != 0L ? getColorFromResource(getRoot(), R.color.mine_indicator) : 0;
     int secondSecondaryColor;
     int secondMarkerVisibility;
     String inviterNameText;
@@ -386,8 +395,8 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Li
     String keywordText;
     String filterValue;
     int secondPrimaryColor;
-    ye.b_2 items;
-    ze.a_2<Object> itemBind;
+    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList items;
+    me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBind;
     int indicatorLeftRadius;
     String secondPrimaryText;
     int firstMarkerVisibility;
@@ -458,7 +467,7 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Li
 
       tabTexts: {
         if ((dirtyFlags & 0xc4L) != 0L) {
-          androidx.databinding.k_2<FansTabItem> tabs;
+          ObservableList<FansTabItem> tabs;
           if (model != null) {
             tabs = model.getIdentityTabs();
           } else {
@@ -547,18 +556,18 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Li
           }
         }
         secondSecondaryColor = secondSelected
-            ? ViewDataBinding.getColorFromResource(secondTabSecondary, ColorRes.tabSelected)
-            : ViewDataBinding.getColorFromResource(secondTabSecondary, ColorRes.tabNormal);
+            ? ViewDataBinding.getColorFromResource(secondTabSecondary, getColorFromResource(getRoot(), R.color.mine_tab_selected))
+            : ViewDataBinding.getColorFromResource(secondTabSecondary, getColorFromResource(getRoot(), R.color.mine_tab_normal));
         secondPrimaryColor = ViewDataBinding.getColorFromResource(
-            secondTabPrimary, secondSelected ? ColorRes.tabSelected : ColorRes.tabNormal);
+            secondTabPrimary, secondSelected ? getColorFromResource(getRoot(), R.color.mine_tab_selected) : getColorFromResource(getRoot(), R.color.mine_tab_normal));
         secondMarkerVisibility = secondSelected ? 0 : 4;
         if (thirdSelected) {
-          thirdPrimaryColor = ViewDataBinding.getColorFromResource(thirdTabPrimary, ColorRes.tabSelected);
+          thirdPrimaryColor = ViewDataBinding.getColorFromResource(thirdTabPrimary, getColorFromResource(getRoot(), R.color.mine_tab_selected));
         } else {
-          thirdPrimaryColor = ViewDataBinding.getColorFromResource(thirdTabPrimary, ColorRes.tabNormal);
+          thirdPrimaryColor = ViewDataBinding.getColorFromResource(thirdTabPrimary, getColorFromResource(getRoot(), R.color.mine_tab_normal));
         }
         thirdSecondaryColor = ViewDataBinding.getColorFromResource(
-            thirdTabSecondary, thirdSelected ? ColorRes.tabSelected : ColorRes.tabNormal);
+            thirdTabSecondary, thirdSelected ? getColorFromResource(getRoot(), R.color.mine_tab_selected) : getColorFromResource(getRoot(), R.color.mine_tab_normal));
         thirdMarkerVisibility = thirdSelected ? 0 : 4;
         indicatorLeftRadius = 12;
         indicatorRightRadius = thirdSelected ? 0 : 12;
@@ -567,9 +576,9 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Li
           indicatorLeftRadius = 0;
         }
         firstPrimaryColor = ViewDataBinding.getColorFromResource(
-            firstTabPrimary, firstSelected ? ColorRes.tabSelected : ColorRes.tabNormal);
+            firstTabPrimary, firstSelected ? getColorFromResource(getRoot(), R.color.mine_tab_selected) : getColorFromResource(getRoot(), R.color.mine_tab_normal));
         firstSecondaryColor = ViewDataBinding.getColorFromResource(
-            firstTabSecondary, firstSelected ? ColorRes.tabSelected : ColorRes.tabNormal);
+            firstTabSecondary, firstSelected ? getColorFromResource(getRoot(), R.color.mine_tab_selected) : getColorFromResource(getRoot(), R.color.mine_tab_normal));
       } else {
         thirdSecondaryColor = 0;
         firstMarkerVisibility = 0;
@@ -609,65 +618,65 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Li
     }
 
     if ((dirtyFlags & 0x80L) != 0L) {
-      LayoutAdapter.setLayout(inviterLayout, 0, 128, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+      AutoLayout.applyToView(inviterLayout, 0, 128, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
           0, 0, false);
-      LayoutAdapter.setLayout(tabIndicator, 0, 96, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+      AutoLayout.applyToView(tabIndicator, 0, 96, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
           0, 0, false);
-      ClickAdapter.setOnClick(backButton, clickListener1);
+      ViewClickBinder.setDebouncedClickListener(backButton, clickListener1);
       ViewAdapter.setTouchFeedback(backButton, true);
-      LayoutAdapter.setLayout(backButton, 88, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+      AutoLayout.applyToView(backButton, 88, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
           0, 0, false);
-      ShapeAdapter.setShape(root, 0, 0, 0, 0, 0, 2, 0, 0, 0, 0, headerStartColor, headerEndColor, false, 0,
+      ViewStyleAdapter.setShapeBackground(root, 0, 0, 0, 0, 0, 2, 0, 0, 0, 0, headerStartColor, headerEndColor, false, 0,
           0.0F);
-      LayoutAdapter.setLayout(root, 0, 520, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+      AutoLayout.applyToView(root, 0, 520, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
           0, 0, false);
-      ClickAdapter.setOnClick(secondTabSecondary, clickListener6);
-      LayoutAdapter.setLayout(secondTabSecondary, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30,
+      ViewClickBinder.setDebouncedClickListener(secondTabSecondary, clickListener6);
+      AutoLayout.applyToView(secondTabSecondary, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30,
           0, 0, false);
-      ClickAdapter.setOnClick(thirdTabSecondary, clickListener7);
-      LayoutAdapter.setLayout(thirdTabSecondary, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30,
+      ViewClickBinder.setDebouncedClickListener(thirdTabSecondary, clickListener7);
+      AutoLayout.applyToView(thirdTabSecondary, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30,
           0, 0, false);
-      LayoutAdapter.setLayout(nameText, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24,
+      AutoLayout.applyToView(nameText, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24,
           0, 0, false);
-      LayoutAdapter.setLayout(filterArrow, 16, 10, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+      AutoLayout.applyToView(filterArrow, 16, 10, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
           0, 0, false);
       ViewAdapter.setNestedScrollingEnabled(recyclerView, Boolean.FALSE);
-      LayoutAdapter.setLayout(countText, 0, 0, 0, 0, 0, 0, 0, 24, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24,
+      AutoLayout.applyToView(countText, 0, 0, 0, 0, 0, 0, 0, 24, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24,
           0, 0, false);
-      LayoutAdapter.setLayout(timeText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40,
+      AutoLayout.applyToView(timeText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40,
           0, 0, false);
-      LayoutAdapter.setLayout(firstTabMarker, 274, 96, 0, 0, 0, 0, 0, 128, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+      AutoLayout.applyToView(firstTabMarker, 274, 96, 0, 0, 0, 0, 0, 128, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
           0, 0, false);
-      LayoutAdapter.setLayout(secondTabMarker, 298, 96, 0, 0, 0, 0, 0, 128, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+      AutoLayout.applyToView(secondTabMarker, 298, 96, 0, 0, 0, 0, 0, 128, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
           0, 0, false);
-      LayoutAdapter.setLayout(thirdTabMarker, 274, 96, 0, 0, 0, 0, 0, 128, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+      AutoLayout.applyToView(thirdTabMarker, 274, 96, 0, 0, 0, 0, 0, 128, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
           0, 0, false);
-      LayoutAdapter.setLayout(refreshLayout, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+      AutoLayout.applyToView(refreshLayout, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
           0, 0, false);
-      ClickAdapter.setOnClick(filterLayout, clickListener8);
-      LayoutAdapter.setLayout(filterLayout, 0, 0, 0, 0, 0, 0, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0,
+      ViewClickBinder.setDebouncedClickListener(filterLayout, clickListener8);
+      AutoLayout.applyToView(filterLayout, 0, 0, 0, 0, 0, 0, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0,
           0, 0, false);
-      ShapeAdapter.setShape(filterLayout, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, filterBgColor, 0, false, 0, 0.0F);
-      LayoutAdapter.setLayout(inviterName, 0, 0, 0, 0, 0, 0, 0, 0, 24, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28,
+      ViewStyleAdapter.setShapeBackground(filterLayout, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, filterBgColor, 0, false, 0, 0.0F);
+      AutoLayout.applyToView(inviterName, 0, 0, 0, 0, 0, 0, 0, 0, 24, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28,
           0, 0, false);
-      LayoutAdapter.setLayout(totalLabel, 0, 0, 0, 0, 0, 0, 0, 12, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26,
+      AutoLayout.applyToView(totalLabel, 0, 0, 0, 0, 0, 0, 0, 12, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26,
           0, 0, false);
-      ClickAdapter.setOnClick(firstTabPrimary, clickListener2);
-      LayoutAdapter.setLayout(firstTabPrimary, 0, 0, 0, 0, 0, 0, 0, 142, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24,
+      ViewClickBinder.setDebouncedClickListener(firstTabPrimary, clickListener2);
+      AutoLayout.applyToView(firstTabPrimary, 0, 0, 0, 0, 0, 0, 0, 142, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24,
           0, 0, false);
-      ClickAdapter.setOnClick(firstTabSecondary, clickListener5);
-      LayoutAdapter.setLayout(firstTabSecondary, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30,
+      ViewClickBinder.setDebouncedClickListener(firstTabSecondary, clickListener5);
+      AutoLayout.applyToView(firstTabSecondary, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30,
           0, 0, false);
-      ClickAdapter.setOnClick(secondTabPrimary, clickListener3);
-      LayoutAdapter.setLayout(secondTabPrimary, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24,
+      ViewClickBinder.setDebouncedClickListener(secondTabPrimary, clickListener3);
+      AutoLayout.applyToView(secondTabPrimary, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24,
           0, 0, false);
-      ClickAdapter.setOnClick(thirdTabPrimary, clickListener4);
-      LayoutAdapter.setLayout(thirdTabPrimary, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24,
+      ViewClickBinder.setDebouncedClickListener(thirdTabPrimary, clickListener4);
+      AutoLayout.applyToView(thirdTabPrimary, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24,
           0, 0, false);
     }
 
     if ((0xe0L & dirtyFlags) != 0L) {
-      ShapeAdapter.setShape(tabIndicator, 0, indicatorLeftRadius, indicatorRightRadius, 0, 0, 0, 0, 0, 0, 0,
+      ViewStyleAdapter.setShapeBackground(tabIndicator, 0, indicatorLeftRadius, indicatorRightRadius, 0, 0, 0, 0, 0, 0, 0,
           indicatorColor, 0, false, 0, 0.0F);
       secondTabSecondary.setTextColor(secondSecondaryColor);
       thirdTabSecondary.setTextColor(thirdSecondaryColor);
@@ -681,22 +690,22 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Li
     }
 
     if ((dirtyFlags & 0xc4L) != 0L) {
-      p0.d_2.e(secondTabSecondary, secondSecondaryText);
-      p0.d_2.e(thirdTabSecondary, thirdSecondaryText);
-      p0.d_2.e(firstTabPrimary, firstPrimaryText);
-      p0.d_2.e(firstTabSecondary, firstSecondaryText);
-      p0.d_2.e(secondTabPrimary, secondPrimaryText);
-      p0.d_2.e(thirdTabPrimary, thirdPrimaryText);
+      TextViewBindingAdapter.setText(secondTabSecondary, secondSecondaryText);
+      TextViewBindingAdapter.setText(thirdTabSecondary, thirdSecondaryText);
+      TextViewBindingAdapter.setText(firstTabPrimary, firstPrimaryText);
+      TextViewBindingAdapter.setText(firstTabSecondary, firstSecondaryText);
+      TextViewBindingAdapter.setText(secondTabPrimary, secondPrimaryText);
+      TextViewBindingAdapter.setText(thirdTabPrimary, thirdPrimaryText);
     }
 
     if ((dirtyFlags & 0xc2L) != 0L) {
-      p0.d_2.e(nameText, filterValue);
+      TextViewBindingAdapter.setText(nameText, filterValue);
     }
 
     if ((dirtyFlags & 0xc8L) != 0L) {
-      xe.e_2.a(
+      BindingRecyclerViewAdapters.setAdapter(
           recyclerView,
-          xe.c_2.a(itemBind),
+          ItemBinding.of(itemBind),
           items,
           null,
           null,
@@ -706,11 +715,11 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Li
     }
 
     if ((dirtyFlags & 0xc1L) != 0L) {
-      p0.d_2.e(timeText, keywordText);
+      TextViewBindingAdapter.setText(timeText, keywordText);
     }
 
     if ((dirtyFlags & 0xd0L) != 0L) {
-      p0.d_2.e(inviterName, inviterNameText);
+      TextViewBindingAdapter.setText(inviterName, inviterNameText);
     }
   }
 }

@@ -1,5 +1,8 @@
 package app.databinding3;
 
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,10 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.ActionBarBinding;
-import commonres.LayoutIds;
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
-import mineres.BR;
 
 public class HelpPageBinding extends ActionBarBaseBinding {
 
@@ -33,7 +34,7 @@ public class HelpPageBinding extends ActionBarBaseBinding {
     public long dirtyFlags = -1L;
 
     static {
-        INCLUDES.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{7}, new int[]{LayoutIds.layout_action_bar});
+        INCLUDES.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{7}, new int[]{R.layout.layout_action_bar});
         VIEWS_WITH_IDS = null;
     }
 
@@ -121,7 +122,7 @@ public class HelpPageBinding extends ActionBarBaseBinding {
     }
 
     public final boolean onActionBarChanged(ActionBarBinding actionBarBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

@@ -1,5 +1,8 @@
 package app.databinding3;
 
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,9 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import app.common.ActionBarBinding;
-import generated.BR;
-import generated.IdRes;
-import layout.LayoutIds;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
 
@@ -30,10 +30,10 @@ public class IncomeBinding extends TabPagerBaseBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(2
-                , new String[] {"layout_action_bar"}, new int[] {3}, new int[] {LayoutIds.layoutActionBar});
+                , new String[] {"layout_action_bar"}, new int[] {3}, new int[] {R.layout.layout_action_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.tabLayout, 4);
-        sViewsWithIds.put(IdRes.viewPager, 5);
+        sViewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
     }
     // views
     public final FrameLayout contentFrame;
@@ -119,7 +119,7 @@ public class IncomeBinding extends TabPagerBaseBinding  {
             this.dirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            AutoLayout.applyStyle(this.backgroundImage, 0, 320, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.backgroundImage, 0, 320, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewBindings.applyStatusBarMargin(this.tabContainer, true);
         }
         ViewDataBinding.executeBindingsOn(this.actionBar);

@@ -1,5 +1,19 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+import androidx.databinding.ObservableList;
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,18 +31,8 @@ import binding.view.AutoLayout;
 import binding.view.ViewBindings;
 import com.hs.niujuke.android.mine.bean.InviteBean;
 import com.hs.niujuke.android.mine.ui.invite.InviteVM;
-import minemodule.BR;
-import commonres.LayoutIds;
-import theme.ColorResources;
-import callback.ClickHandler;
-import bindingadapter.ViewClickBinder;
-import bindingadapter.ViewStyleAdapter;
-import collection.ListAdapterProvider;
-import collection.TextBinder;
-import itembinding.ItemListData;
-import textadapter.BindingAdapters;
 
-public class InviteBinding2 extends InviteBinding implements ClickHandler.Listener {
+public class InviteBinding2 extends InviteBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -36,7 +40,7 @@ public class InviteBinding2 extends InviteBinding implements ClickHandler.Listen
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
         INCLUDES.setIncludes(0,
-            new String[]{"layout_action_bar"}, new int[]{11}, new int[]{LayoutIds.layout_action_bar});
+            new String[]{"layout_action_bar"}, new int[]{11}, new int[]{R.layout.layout_action_bar});
 
         VIEWS_WITH_IDS = null;
     }
@@ -132,7 +136,7 @@ public class InviteBinding2 extends InviteBinding implements ClickHandler.Listen
             case 1:
                 return onChangeVmInviteList((ObservableField<InviteBean>) object, fieldId);
             case 2:
-                return onChangeVmInviteCode((androidx.databinding.k_2<String>) object, fieldId);
+                return onChangeVmInviteCode((ObservableList<String>) object, fieldId);
         }
         return false;
     }
@@ -154,7 +158,7 @@ public class InviteBinding2 extends InviteBinding implements ClickHandler.Listen
         }
         return false;
     }
-    public final boolean onChangeVmInviteCode(androidx.databinding.k_2<String> VmInviteCode, int fieldId) {
+    public final boolean onChangeVmInviteCode(ObservableList<String> VmInviteCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -204,17 +208,17 @@ public class InviteBinding2 extends InviteBinding implements ClickHandler.Listen
         InviteBean vmInviteBeanGetValue = null;
         int vmInviteColorBgColor1 = 0;
         int vmInviteColorTextColor = 0;
-        androidx.databinding.k_2<String> vmPosters = null;
-        ItemListData<String> vmPosterAdapterProvider = null;
+        ObservableList<String> vmPosters = null;
+        OnItemBind<String> vmPosterAdapterProvider = null;
         ViewPager2.i_2 vmPageChangeListener = null;
 
         if ((dirtyFlags & 0x10L) != 0) {
 
-                vmInviteColorBgColor = ColorResources.highlightButton;
+                vmInviteColorBgColor = getColorFromResource(getRoot(), R.color.mine_highlight_button);
 
-                vmInviteColorBgColor1 = ColorResources.panelBackground;
+                vmInviteColorBgColor1 = getColorFromResource(getRoot(), R.color.mine_panel_background);
 
-                vmInviteColorTextColor = ColorResources.normalButton;
+                vmInviteColorTextColor = getColorFromResource(getRoot(), R.color.mine_normal_button);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 
@@ -260,45 +264,45 @@ public class InviteBinding2 extends InviteBinding implements ClickHandler.Listen
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-                ViewStyleAdapter.applyBackground(this.layoutContainer, 0, 16, 16, 0, 0, 0, 0, 0, 0, 0,
+                ViewStyleAdapter.setShapeBackground(this.layoutContainer, 0, 16, 16, 0, 0, 0, 0, 0, 0, 0,
                     vmInviteColorBgColor1, 0, false, 0, 0.0f);
 
-                AutoLayout.applyLayout(this.layoutContainer, 0, 296, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+                AutoLayout.applyToView(this.layoutContainer, 0, 296, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
-                AutoLayout.applyLayout(this.titleText, 0, 0, 0, 0, 0, 0, 0, 26, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+                AutoLayout.applyToView(this.titleText, 0, 0, 0, 0, 0, 0, 0, 26, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
 
-                ViewClickBinder.setOnClick(this.codeText, this.fourthClickListener);
-                AutoLayout.applyLayout(this.codeText, 218, 88, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-                ViewStyleAdapter.applyBackground(this.codeText, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                ViewClickBinder.setDebouncedClickListener(this.codeText, this.fourthClickListener);
+                AutoLayout.applyToView(this.codeText, 218, 88, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+                ViewStyleAdapter.setShapeBackground(this.codeText, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                     vmInviteColorBgColor, 0, false, 0, 0.0f);
 
-                ViewClickBinder.setOnClick(this.bindText, this.firstClickListener);
-                AutoLayout.applyLayout(this.bindText, 96, 56, 0, 0, 0, 0, 0, 44, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-                ViewStyleAdapter.applyBackground(this.bindText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                ViewClickBinder.setDebouncedClickListener(this.bindText, this.firstClickListener);
+                AutoLayout.applyToView(this.bindText, 96, 56, 0, 0, 0, 0, 0, 44, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+                ViewStyleAdapter.setShapeBackground(this.bindText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                     vmInviteColorTextColor, 0, false, 0, 0.0f);
 
-                AutoLayout.applyLayout(this.divider, 0, 0, 0, 0, 0, 0, 0, 144, 0, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+                AutoLayout.applyToView(this.divider, 0, 0, 0, 0, 0, 0, 0, 144, 0, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
-                AutoLayout.applyLayout(this.container, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+                AutoLayout.applyToView(this.container, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
-                ViewClickBinder.setOnClick(this.shareText, this.secondClickListener);
-                AutoLayout.applyLayout(this.shareText, 218, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-                ViewStyleAdapter.applyBackground(this.shareText, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                ViewClickBinder.setDebouncedClickListener(this.shareText, this.secondClickListener);
+                AutoLayout.applyToView(this.shareText, 218, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+                ViewStyleAdapter.setShapeBackground(this.shareText, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                     vmInviteColorTextColor, 0, false, 0, 0.0f);
 
 
-                ViewClickBinder.setOnClick(this.rewardText, this.thirdClickListener);
-                AutoLayout.applyLayout(this.rewardText, 218, 88, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-                ViewStyleAdapter.applyBackground(this.rewardText, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                ViewClickBinder.setDebouncedClickListener(this.rewardText, this.thirdClickListener);
+                AutoLayout.applyToView(this.rewardText, 218, 88, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+                ViewStyleAdapter.setShapeBackground(this.rewardText, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                     vmInviteColorTextColor, 0, false, 0, 0.0f);
 
-                AutoLayout.applyLayout(this.countText, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, false);
+                AutoLayout.applyToView(this.countText, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, false);
 
-                AutoLayout.applyLayout(this.viewPager, 0, 742, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+                AutoLayout.applyToView(this.viewPager, 0, 742, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingAdapters.setText(this.countText, vmInviteBeanInviteCode);
+            TextViewBindingAdapter.setText(this.countText, vmInviteBeanInviteCode);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -306,13 +310,13 @@ public class InviteBinding2 extends InviteBinding implements ClickHandler.Listen
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBinder.bindItems(this.viewPager, ListAdapterProvider.from(vmPosterAdapterProvider), vmPosters, null, null, null, null);
+            TextViewBindingAdapter.setText(this.viewPager, ItemBinding.of(vmPosterAdapterProvider), vmPosters, null, null, null, null);
         }
         executeBindingsOn(this.actionBarBinding);
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 boolean vmJavaLangObjectNull = false;

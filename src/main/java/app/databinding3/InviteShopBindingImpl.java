@@ -1,5 +1,18 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+import androidx.databinding.ObservableList;
+
+
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,19 +28,11 @@ import app.common.ActionBarBinding;
 
 import com.hs.niujuke.android.mine.ui.invite.InviteShopVM;
 
-import vb.LayoutIds;
-import x8.BR;
-import r7.ColorResources;
-import xe.ListAdapterProvider;
 import xe.PagerBinder;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import zb.ViewClickBinder;
-import zb.ViewStyleAdapter;
-import ze.ItemListData;
-import z8.ClickHandler;
 
-public class InviteShopBindingImpl extends InviteShopBinding implements ClickHandler.Listener {
+public class InviteShopBindingImpl extends InviteShopBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -35,7 +40,7 @@ public class InviteShopBindingImpl extends InviteShopBinding implements ClickHan
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[]{"layout_action_bar"},
-                        new int[]{6}, new int[]{LayoutIds.layout_action_bar});
+                        new int[]{6}, new int[]{R.layout.layout_action_bar});
         sViewsWithIds = null;
     }
     public final LinearLayout itemContainer;
@@ -117,7 +122,7 @@ public class InviteShopBindingImpl extends InviteShopBinding implements ClickHan
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(androidx.databinding.k_2<String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(ObservableList<String> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -162,7 +167,7 @@ public class InviteShopBindingImpl extends InviteShopBinding implements ClickHan
         InviteShopVM ViewModel = viewModel;
         int textMedium = 0;
         androidx.databinding.k_2 ViewModelTitle = null;
-        ItemListData<String> viewModelPosterAdapter = null;
+        OnItemBind<String> viewModelPosterAdapter = null;
         int textDarker = 0;
         int textColorPrimary = 0;
             ViewPager2.i_2 viewModelPageCallback = null;
@@ -185,27 +190,27 @@ public class InviteShopBindingImpl extends InviteShopBinding implements ClickHan
                 }
             }
         if ((dirtyFlags & 0x8L) != 0) {
-            textDarker = ColorResources.textDarker;
-            textColorPrimary = ColorResources.textColorPrimary;
-            textMedium = ColorResources.textMedium;
+            textDarker = getColorFromResource(getRoot(), R.color.mine_text_darker);
+            textColorPrimary = getColorFromResource(getRoot(), R.color.mine_text_color_primary);
+            textMedium = getColorFromResource(getRoot(), R.color.mine_text_medium);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewStyleAdapter.applyStyle(this.containerLayout, 0, 16, 16, 0, 0, 0, 0, 0, 0, 0, textMedium, 0, false, 0, 0.0F);
-            AutoLayout.apply(this.containerLayout, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(this.itemContainer, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(this.titleText, this.clickListener1);
-            AutoLayout.apply(this.titleText, 336, 88, 0, 0, 0, 0, 0, 0, 0, 0, 14, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewStyleAdapter.applyStyle(this.titleText, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, textDarker, 0, false, 0, 0.0F);
-            ViewClickBinder.setOnClick(this.subtitleText, this.clickListener2);
-            AutoLayout.apply(this.subtitleText, 336, 88, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewStyleAdapter.applyStyle(this.subtitleText, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, textColorPrimary, 0, false, 0, 0.0F);
-            AutoLayout.apply(this.pager, 0, 742, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(this.containerLayout, 0, 16, 16, 0, 0, 0, 0, 0, 0, 0, textMedium, 0, false, 0, 0.0F);
+            AutoLayout.applyToView(this.containerLayout, 0, 152, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.itemContainer, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.titleText, this.clickListener1);
+            AutoLayout.applyToView(this.titleText, 336, 88, 0, 0, 0, 0, 0, 0, 0, 0, 14, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(this.titleText, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, textDarker, 0, false, 0, 0.0F);
+            ViewClickBinder.setDebouncedClickListener(this.subtitleText, this.clickListener2);
+            AutoLayout.applyToView(this.subtitleText, 336, 88, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(this.subtitleText, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, textColorPrimary, 0, false, 0, 0.0F);
+            AutoLayout.applyToView(this.pager, 0, 742, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 ViewBindings.setPageCallback(this.pager, viewModelPageCallback);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                PagerBinder.setAdapter(this.pager, ListAdapterProvider.from(viewModelPosterAdapter), ViewModelTitle, null, null, null, null);
+                PagerBinder.setAdapter(this.pager, ItemBinding.of(viewModelPosterAdapter), ViewModelTitle, null, null, null, null);
         }
             ViewDataBinding.executeBindingsOn(actionBar);
     }

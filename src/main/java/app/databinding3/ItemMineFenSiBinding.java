@@ -1,5 +1,19 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,17 +34,8 @@ import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
 import java.util.List;
 
-import binding.text.BindingAdapters;
-import common.res.ColorResources;
-import mine.BR;
-import binding.list.ItemBinders;
-import binding.list.ItemViewBinder;
-import binding.list.RecyclerBindingAdapter;
-import binding.callback.ClickHandler;
-import binding.style.ViewClickBinder;
-import binding.style.ViewStyleAdapter;
 
-public class ItemMineFenSiBinding extends FensiItemBinding implements ClickHandler.Listener {
+public class ItemMineFenSiBinding extends FensiItemBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -78,7 +83,7 @@ public class ItemMineFenSiBinding extends FensiItemBinding implements ClickHandl
         }
         MineFenSiItemBean item = this.item;
         MineFenSiViewModel viewModel = this.viewModel;
-        ItemViewBinder<ShouYiBean> infoBinding = null;
+        OnItemBind<ShouYiBean> infoBinding = null;
         Object avatarSource = null;
         long listDirty = 7L & dirtyFlags;
         String identityIcon;
@@ -112,27 +117,27 @@ public class ItemMineFenSiBinding extends FensiItemBinding implements ClickHandl
             infos = null;
         }
         long initialBinding = 4L & dirtyFlags;
-        int statusColor = initialBinding != 0L ? ColorResources.accentColor : 0;
+        int statusColor = initialBinding != 0L ? getColorFromResource(getRoot(), R.color.mine_accent_color) : 0;
         if ((dirtyFlags & 5L) != 0L) {
             ImageBindings.loadImage(avatar, avatarSource);
             ImageBindings.loadImage(genderIcon, identityIcon);
-            BindingAdapters.setText(timeText, createTimeText);
-            BindingAdapters.setText(nameText, name);
+            TextViewBindingAdapter.setText(timeText, createTimeText);
+            TextViewBindingAdapter.setText(nameText, name);
         }
         if (initialBinding != 0L) {
-            AutoLayout.apply(avatar, 64, 64, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(genderIcon, 64, 32, 0, 0, 0, 0, 0, 4, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(divider, 0, 1, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(itemLayout, itemClickListener);
-            AutoLayout.apply(itemLayout, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 24, 0, 0, 0, 0, 24, 8, 24, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(timeText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            AutoLayout.apply(statusText, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 18, 0, 0, 24, 0, 0, false);
-            ViewStyleAdapter.setShape(statusText, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, statusColor, 0, false, 0, 0.0F);
-            AutoLayout.apply(infoRecycler, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.apply(nameText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(avatar, 64, 64, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(genderIcon, 64, 32, 0, 0, 0, 0, 0, 4, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(divider, 0, 1, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(itemLayout, itemClickListener);
+            AutoLayout.applyToView(itemLayout, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 24, 0, 0, 0, 0, 24, 8, 24, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(timeText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
+            AutoLayout.applyToView(statusText, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 18, 0, 0, 24, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(statusText, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, statusColor, 0, false, 0, 0.0F);
+            AutoLayout.applyToView(infoRecycler, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(nameText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         if (listDirty != 0L) {
-            RecyclerBindingAdapter.setAdapter(infoRecycler, ItemBinders.from(infoBinding), infos, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(infoRecycler, ItemBinding.of(infoBinding), infos, null, null, null, null);
         }
     }
 
@@ -172,7 +177,7 @@ public class ItemMineFenSiBinding extends FensiItemBinding implements ClickHandl
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         MineFenSiItemBean mineFenSiItemBean = this.item;
         MineFenSiViewModel mineFenSiViewModel = this.viewModel;
         if ((mineFenSiViewModel != null ? 1 : 0) != 0) {

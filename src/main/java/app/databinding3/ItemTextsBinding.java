@@ -1,5 +1,12 @@
 package app.databinding3;
 
+import ui.view.ViewStyleAdapter;
+
+
+
+
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ShapeColors;
-import binding.adapter.ViewStyleAdapter;
 import binding.view.AutoLayout;
 
 public class ItemTextsBinding extends ItemTextsBaseBinding {
@@ -91,10 +96,10 @@ public class ItemTextsBinding extends ItemTextsBaseBinding {
         int secondEndColor;
 
         if (initFlags != 0) {
-            firstEndColor = ShapeColors.firstEndColor;
-            secondStartColor = ShapeColors.secondStartColor;
-            firstStartColor = ShapeColors.firstStartColor;
-            secondEndColor = ShapeColors.secondEndColor;
+            firstEndColor = getColorFromResource(getRoot(), R.color.mine_first_end_color);
+            secondStartColor = getColorFromResource(getRoot(), R.color.mine_second_start_color);
+            firstStartColor = getColorFromResource(getRoot(), R.color.mine_first_start_color);
+            secondEndColor = getColorFromResource(getRoot(), R.color.mine_second_end_color);
         } else {
             firstStartColor = 0;
             firstEndColor = 0;
@@ -102,12 +107,12 @@ public class ItemTextsBinding extends ItemTextsBaseBinding {
         }
         if (initFlags != 0) {
             AutoLayout.applyToView(this.firstLabel, 274, 80, 0, 0, 0, 0, 0, 48, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.firstLabel, 2, 0, 0, 0, 0, 0, firstStartColor, 0, firstEndColor, 0, 0, 0, true, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.firstLabel, 2, 0, 0, 0, 0, 0, firstStartColor, 0, firstEndColor, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyToView(this.firstValue, 0, 0, 0, 0, 0, 0, 0, 44, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 56, 0, 0, false);
             AutoLayout.applyToView(this.secondLabel, 0, 0, 0, 0, 0, 0, 0, 44, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.rootLayout, 660, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.secondValue, 274, 80, 0, 0, 0, 0, 0, 48, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.secondValue, 2, 0, 0, 0, 0, 0, secondStartColor, 0, secondEndColor, 0, 0, 0, true, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.secondValue, 2, 0, 0, 0, 0, 0, secondStartColor, 0, secondEndColor, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyToView(this.thirdLabel, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, false);
             AutoLayout.applyToView(this.thirdValue, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }

@@ -1,5 +1,15 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,17 +21,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import binding.view.AutoLayout;
-import callback.ClickHandler;
 import com.hs.niujuke.android.mine.bean.VoiceSetTabBean;
 import com.hs.niujuke.android.mine.ui.voice.appset.VoiceSetVM;
-import mineres.BR;
-import mineres.ColorRes;
-import viewbinders.ViewClickBinder;
 
 /* Binding for a single voice setting tab item */
-public class ItemVoiceSetTabBinding extends VoiceSetBinding implements ClickHandler.Listener {
+public class ItemVoiceSetTabBinding extends VoiceSetBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray SPARSE_VIEWS = null;
@@ -139,7 +144,7 @@ public class ItemVoiceSetTabBinding extends VoiceSetBinding implements ClickHand
             }
 
             // setTextColor(color)
-            title_tc = ViewDataBinding.getColorFromResource(title, tab_isSelect_get ? ColorRes.selectedText : ColorRes.unselectedText);
+            title_tc = ViewDataBinding.getColorFromResource(title, tab_isSelect_get ? getColorFromResource(getRoot(), R.color.mine_selected_text) : getColorFromResource(getRoot(), R.color.mine_unselected_text));
 
             // the divider is only shown for the selected tab
             divider_visibility = tab_isSelect_get ? 0 : 8;
@@ -155,7 +160,7 @@ public class ItemVoiceSetTabBinding extends VoiceSetBinding implements ClickHand
 
         /* initialization */
         if ((flags & 16) != 0) {
-            ViewClickBinder.setOnClick(layout, callback);
+            ViewClickBinder.setDebouncedClickListener(layout, callback);
             AutoLayout.applyToView(layout, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(title, 234, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(divider, 86, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -163,7 +168,7 @@ public class ItemVoiceSetTabBinding extends VoiceSetBinding implements ClickHand
 
         /* update changed attr */
         if ((flags & 18L) != 0) {
-            BindingAdapters.setText(title, tab_title);
+            TextViewBindingAdapter.setText(title, tab_title);
         }
 
         if ((flags & 19L) != 0) {
@@ -175,7 +180,7 @@ public class ItemVoiceSetTabBinding extends VoiceSetBinding implements ClickHand
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void onItemClick(int callbackId, View view) {
         VoiceSetTabBean tab = this.tab;
         Integer tabPosition = this.tabIndex;
         VoiceSetVM viewModel = this.viewModel;

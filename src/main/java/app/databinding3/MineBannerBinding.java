@@ -1,5 +1,12 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+
+
+
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,10 +17,8 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.view.AutoLayout;
 import com.bumptech.glide.Glide;
-import ui.click.ClickHandler;
 import com.velvoria.android.common.bean.ResourceBean;
 import com.hs.niujuke.android.BR;
-import ui.view.ViewClickBinder;
 
 public class MineBannerBinding extends MineBinding implements ClickHandler.ClickCallback {
 

@@ -1,4 +1,9 @@
 package app.databinding3;
+import com.hs.niujuke.android.R;
+import androidx.databinding.DataBindingComponent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 
-	public static final ViewDataBinding.i_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	static {
-		sIncludes = new ViewDataBinding.i_2(10);
-		sIncludes.a(0, new String[]{"layout_action_bar"}, new int[]{9}, new int[]{commonres.LayoutIds.layoutActionBar});
+		sIncludes = new ViewDataBinding.IncludedLayouts(10);
+		sIncludes.a(0, new String[]{"layout_action_bar"}, new int[]{9}, new int[]{commonres.R.layout.layout_action_bar});
 		sViewsWithIds = null;
 	}
 	// views
@@ -26,14 +31,14 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 	public long dirtyFlags = -1;
 	
 	
-	public MineFansDetailBinding(androidx.databinding.f_2 bindingComponent,
+	public MineFansDetailBinding(DataBindingComponent bindingComponent,
 			View root) {
-		this(bindingComponent, root, ViewDataBinding.N(bindingComponent,
+		this(bindingComponent, root, mapBindings(bindingComponent,
 				root, 10, sIncludes, sViewsWithIds));
 	}
 	
 	
-	public MineFansDetailBinding(androidx.databinding.f_2 bindingComponent,
+	public MineFansDetailBinding(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		super(bindingComponent, root, 2
 									, (app.common.ActionBarBinding) bindings[9]
@@ -57,13 +62,13 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 		this.secondRecyclerView = (RecyclerView) bindings[8];
 		this.secondRecyclerView.setTag(null);
 		this.nameText.setTag(null);
-		X(root);
+		setRootTag(root);
 		K();
 	}
 	
 	// Invalidate all pending bindings.
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x8L;
 		}
@@ -72,7 +77,7 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 	}
 	
 	@Override
-	public boolean J() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -85,7 +90,7 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 	}
 
 	@Override
-	public boolean Y(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 	    if (mine.BR.viewModel == variableId) {
 		
@@ -105,7 +110,7 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 			dirtyFlags |= 0x4;
 		}
 		p(mine.BR.viewModel);
-		super.S();
+		super.requestRebind();
 	}
 
 	@Override
@@ -115,7 +120,7 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 		case 0 :
 			return onChangeActionBar((app.common.ActionBarBinding) obj, index);
 		case 1 :
-			return onChangeViewModelFields((androidx.databinding.m_2<com.hs.niujuke.android.mine.bean.FansDetailBean>) obj, index);
+			return onChangeViewModelFields((androidx.databinding.ObservableField<com.hs.niujuke.android.mine.bean.FansDetailBean>) obj, index);
 	}
 	return false;
 	}
@@ -136,7 +141,7 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 	}
 	
 
-	public final boolean onChangeViewModelFields(androidx.databinding.m_2<com.hs.niujuke.android.mine.bean.FansDetailBean> viewModelFields, int index) {
+	public final boolean onChangeViewModelFields(androidx.databinding.ObservableField<com.hs.niujuke.android.mine.bean.FansDetailBean> viewModelFields, int index) {
 		if (index == mine.BR._all) {
 			synchronized(this) {
 					dirtyFlags |= 0x2;
@@ -148,21 +153,21 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 	
 
 	@Override
-	public void y() {
+	public void executeBindings() {
 		
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		xe.h_2<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFansItemBinding = null;
+		xe.OnItemBind<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFansItemBinding = null;
 		java.lang.String viewModelFieldsFirstDetailInfosPhoneText = null;
 		int containerAndroidColorWhite = 0;
 		java.lang.String viewModelFieldsFirstIdentityIcon = null;
 		java.lang.String viewModelFieldsFirstAvatar = null;
 		java.lang.String viewModelFieldsFirstName = null;
-		androidx.databinding.m_2<com.hs.niujuke.android.mine.bean.FansDetailBean> viewModelFields = null;
-		xe.h_2<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFollowItemBinding = null;
+		androidx.databinding.ObservableField<com.hs.niujuke.android.mine.bean.FansDetailBean> viewModelFields = null;
+		xe.OnItemBind<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFollowItemBinding = null;
 		java.util.List<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFieldsFirstDetailInfos = null;
 		com.hs.niujuke.android.mine.bean.FansDetailBean viewModelFieldsFirst = null;
 		com.hs.niujuke.android.mine.ui.fensi.MineFansDetailVM viewModel = this.viewModel;
@@ -170,7 +175,7 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 
     if ((dirtyFlags & 0x8L) != 0) {
 
-	    containerAndroidColorWhite = mine.ColorRes.colorBrandWhite;
+	    containerAndroidColorWhite = mine.getColorFromResource(getRoot(), R.color.mine_color_brand_white);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
@@ -185,51 +190,51 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 		    // read viewModel.fansDetail
 		    		    	viewModelFields = viewModel.getFansDetail();
 	    }
-	    		this.a0(1, viewModelFields);
+	    		this.updateRegistration(1, viewModelFields);
 
 
 	    if(viewModelFields != null) {
-		    // read viewModel.fansDetail.q()
-		    		    	viewModelFieldsFirst = viewModelFields.q();
+		    // read viewModel.fansDetail.get()
+		    		    	viewModelFieldsFirst = viewModelFields.get();
 	    }
 
 
 	    if(viewModelFieldsFirst != null) {
-		    // read viewModel.fansDetail.q().detailInfos
+		    // read viewModel.fansDetail.get().detailInfos
 		    		    	viewModelFieldsFirstDetailInfos = viewModelFieldsFirst.getDetail_infos();
-		    // read viewModel.fansDetail.q().phoneText
+		    // read viewModel.fansDetail.get().phoneText
 		    		    	viewModelFieldsFirstDetailInfosPhoneText = viewModelFieldsFirst.getPhoneText();
-		    // read viewModel.fansDetail.q().avatar
+		    // read viewModel.fansDetail.get().avatar
 		    		    	viewModelFieldsFirstAvatar = viewModelFieldsFirst.getAvatar();
-		    // read viewModel.fansDetail.q().name
+		    // read viewModel.fansDetail.get().name
 		    		    	viewModelFieldsFirstName = viewModelFieldsFirst.getName();
-		    // read viewModel.fansDetail.q().statInfos
+		    // read viewModel.fansDetail.get().statInfos
 		    		    	viewModelFieldsFirstStatInfos = viewModelFieldsFirst.getStat_infos();
-		    // read viewModel.fansDetail.q().identityIcon
+		    // read viewModel.fansDetail.get().identityIcon
 		    		    	viewModelFieldsFirstIdentityIcon = viewModelFieldsFirst.getIdentity_icon();
 	    }
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
 	    binding.view.AutoLayout.applyToView(this.container, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, false);
-	    viewstyle.ViewStyleAdapter.apply(this.container, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, containerAndroidColorWhite, 0, false, 0, 0.0f);
+	    viewstyle.ViewStyleAdapter.setShapeBackground(this.container, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, containerAndroidColorWhite, 0, false, 0, 0.0f);
 	    binding.view.AutoLayout.applyToView(this.avatarImage, 64, 32, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 	    binding.view.AutoLayout.applyToView(this.avatar, 88, 88, 0, 0, 0, 0, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 	    binding.view.AutoLayout.applyToView(this.divider, 0, 1, 0, 0, 0, 0, 0, 24, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 	    binding.view.AutoLayout.applyToView(this.nameView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
 	    binding.view.AutoLayout.applyToView(this.firstRecyclerView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 	    binding.view.AutoLayout.applyToView(this.secondRecyclerView, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, false);
-	    viewstyle.ViewStyleAdapter.apply(this.secondRecyclerView, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, containerAndroidColorWhite, 0, false, 0, 0.0f);
+	    viewstyle.ViewStyleAdapter.setShapeBackground(this.secondRecyclerView, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, containerAndroidColorWhite, 0, false, 0, 0.0f);
 	    binding.view.AutoLayout.applyToView(this.nameText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
 	    binding.view.ImageBindings.loadImage(this.avatarImage, viewModelFieldsFirstIdentityIcon);
 	    binding.view.ImageBindings.loadImage(this.avatar, viewModelFieldsFirstAvatar);
-	    p0.d_2.e(this.nameView, viewModelFieldsFirstDetailInfosPhoneText);
-	    xe.e_2.a(this.firstRecyclerView, xe.c_2.a(viewModelFansItemBinding), viewModelFieldsFirstStatInfos, null, null, null, null);
-	    xe.e_2.a(this.secondRecyclerView, xe.c_2.a(viewModelFollowItemBinding), viewModelFieldsFirstDetailInfos, null, null, null, null);
-	    p0.d_2.e(this.nameText, viewModelFieldsFirstName);
+	    TextViewBindingAdapter.setText(this.nameView, viewModelFieldsFirstDetailInfosPhoneText);
+	    BindingRecyclerViewAdapters.setAdapter(this.firstRecyclerView, ItemBinding.of(viewModelFansItemBinding), viewModelFieldsFirstStatInfos, null, null, null, null);
+	    BindingRecyclerViewAdapters.setAdapter(this.secondRecyclerView, ItemBinding.of(viewModelFollowItemBinding), viewModelFieldsFirstDetailInfos, null, null, null, null);
+	    TextViewBindingAdapter.setText(this.nameText, viewModelFieldsFirstName);
     }
         ViewDataBinding.A(actionBar);
   }

@@ -1,5 +1,13 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+
+
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,9 +20,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.view.ViewStyleAdapter;
-import ui.click.ClickHandler;
-import ui.view.ViewClickBinder;
 import com.hs.niujuke.android.mine.bean.MineInfoBean;
 import com.hs.niujuke.android.mine.bean.MineItem;
 import com.hs.niujuke.android.mine.bean.MineResourceBean;

@@ -1,5 +1,8 @@
 package app.databinding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,8 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.view.AutoLayout;
-import mine.BR;
-import textbinding.BindingAdapters;
 
 public class OrderItemBinding2 extends OrderItemBinding {
 
@@ -100,10 +101,10 @@ public class OrderItemBinding2 extends OrderItemBinding {
             this.dividerView.setVisibility(pendingZero);
         }
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.setText(this.titleView, firstLine);
-            BindingAdapters.setText(this.priceView, price);
-            BindingAdapters.setText(this.tvOrderTime, statusName);
-            BindingAdapters.setText(this.tvOrderAmount, orderTime);
+            TextViewBindingAdapter.setText(this.titleView, firstLine);
+            TextViewBindingAdapter.setText(this.priceView, price);
+            TextViewBindingAdapter.setText(this.tvOrderTime, statusName);
+            TextViewBindingAdapter.setText(this.tvOrderAmount, orderTime);
         }
     }
 

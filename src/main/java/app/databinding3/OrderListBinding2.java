@@ -1,5 +1,15 @@
 package app.databinding3;
 
+import ui.view.ViewStyleAdapter;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
+
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,12 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hs.niujuke.android.mine.ui.income.order.OrderListViewModel;
 import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
 
-import binding.adapter.ViewStyleAdapter;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import res.BR;
-import res.Colors;
-import res.Ids;
 
 public class OrderListBinding2 extends OrderListBinding {
 
@@ -28,7 +34,7 @@ public class OrderListBinding2 extends OrderListBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(Ids.refreshLayout, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
     }
 
     // views
@@ -73,7 +79,7 @@ public class OrderListBinding2 extends OrderListBinding {
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeOrderListObservable((ye.b_2) observable, fieldId);
+                return onChangeOrderListObservable((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) observable, fieldId);
         }
         return false;
     }
@@ -90,8 +96,8 @@ public class OrderListBinding2 extends OrderListBinding {
     }
 
 
-    public final boolean onChangeOrderListObservable(ye.b_2<Object> observable, int fieldId) {
-        if (fieldId == BR.all) {
+    public final boolean onChangeOrderListObservable(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> observable, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -117,15 +123,15 @@ public class OrderListBinding2 extends OrderListBinding {
             mDirtyFlags = 0;
         }
         // viewModel.orderList
-        ye.b_2 viewModelOrderList = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelOrderList = null;
         OrderListViewModel viewModel = this.viewModel;
         OrderListViewModel.FocusTipHolder viewModelGetFocusTipHolder = null;
         // viewModel.itemBinding
-        ze.a_2<Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemBinding = null;
         int colorRes = 0;
 
         if ((dirtyFlags & 0x4L) != 0) {
-            colorRes = Colors.backgroundColor;
+            colorRes = getColorFromResource(getRoot(), R.color.mine_background_color);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -139,10 +145,10 @@ public class OrderListBinding2 extends OrderListBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             ViewBindings.setItemAnimatorEnabled(this.recyclerView, Boolean.FALSE);
             AutoLayout.applyToView(this.recyclerView, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.recyclerView, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorRes, 0, false, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.recyclerView, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorRes, 0, false, 0, 0.0f);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            xe.e_2.a(this.recyclerView, xe.c_2.a(viewModelItemBinding), viewModelOrderList, viewModelGetFocusTipHolder, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(viewModelItemBinding), viewModelOrderList, viewModelGetFocusTipHolder, null, null, null);
         }
     }
     // dirty flag

@@ -1,16 +1,24 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+
+import com.hs.niujuke.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
 
-public class OrderListItemBinding extends OrderListBaseBinding implements ClickHandler.Listener {
+public class OrderListItemBinding extends OrderListBaseBinding implements ClickHandler.ClickCallback {
 
-	public static final ViewDataBinding.i_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = null;
 	// views
 	public final LinearLayout firstLayout;
@@ -21,14 +29,14 @@ public class OrderListItemBinding extends OrderListBaseBinding implements ClickH
 	public long dirtyFlags = -1;
 	
 	
-	public OrderListItemBinding(androidx.databinding.f_2 bindingComponent,
+	public OrderListItemBinding(DataBindingComponent bindingComponent,
 			View root) {
-		this(bindingComponent, root, ViewDataBinding.N(bindingComponent,
+		this(bindingComponent, root, mapBindings(bindingComponent,
 				root, 3, sIncludes, sViewsWithIds));
 	}
 	
 	
-	public OrderListItemBinding(androidx.databinding.f_2 bindingComponent,
+	public OrderListItemBinding(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		super(bindingComponent, root, 1
 									, (android.widget.TextView) bindings[2]
@@ -39,14 +47,14 @@ public class OrderListItemBinding extends OrderListBaseBinding implements ClickH
 		this.secondLayout = (LinearLayout) bindings[1];
 		this.secondLayout.setTag(null);
 		this.emptyText.setTag(null);
-		X(root);
+		setRootTag(root);
 		this.onClickListener = new ClickHandler(this, 1);
 		K();
 	}
 	
 	// Invalidate all pending bindings.
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x8L;
 		}
@@ -54,7 +62,7 @@ public class OrderListItemBinding extends OrderListBaseBinding implements ClickH
 	}
 	
 	@Override
-	public boolean J() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -64,11 +72,11 @@ public class OrderListItemBinding extends OrderListBaseBinding implements ClickH
 	}
 
 	@Override
-	public boolean Y(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 	    if (mine.BR.detailInfo == variableId) {
 		
-			setHeader((com.velvoria.android.ibase.bean.Header) variable);
+			setHeader((com.velvoria.android.common.bean.Header) variable);
 		
 	    }
 		else if (mine.BR.viewModel == variableId) {
@@ -89,10 +97,10 @@ public class OrderListItemBinding extends OrderListBaseBinding implements ClickH
 			dirtyFlags |= 0x4;
 		}
 		p(mine.BR.viewModel);
-		super.S();
+		super.requestRebind();
 	}
 
-public void setHeader(com.velvoria.android.ibase.bean.Header header) {
+public void setHeader(com.velvoria.android.common.bean.Header header) {
 	}
 
 	@Override
@@ -100,11 +108,11 @@ public void setHeader(com.velvoria.android.ibase.bean.Header header) {
 		int localFieldId, Object obj, int index) {
 	switch (localFieldId) {
 		case 0 :
-			return onChangeModelName((androidx.databinding.m_2<String>) obj, index);
+			return onChangeModelName((androidx.databinding.ObservableField<String>) obj, index);
 	}
 	return false;
 	}
-	public final boolean onChangeModelName(androidx.databinding.m_2<String> viewModelName, int index) {
+	public final boolean onChangeModelName(androidx.databinding.ObservableField<String> viewModelName, int index) {
 		if (index == mine.BR._all) {
 			synchronized(this) {
 					dirtyFlags |= 0x1;
@@ -116,7 +124,7 @@ public void setHeader(com.velvoria.android.ibase.bean.Header header) {
 	
 
 	@Override
-	public void y() {
+	public void executeBindings() {
 		
 		long dirtyFlags = 0;
 		synchronized(this) {
@@ -126,7 +134,7 @@ public void setHeader(com.velvoria.android.ibase.bean.Header header) {
 		int secondLayoutVisibleViewModelTipIsEmptyVisibleGoneVisibilityVISIBLEGONE = 0;
 		int fillColorId = 0;
 		int strokeColorId = 0;
-		androidx.databinding.m_2<String> viewModelTip = null;
+		androidx.databinding.ObservableField<String> viewModelTip = null;
 		com.hs.niujuke.android.mine.ui.income.order.OrderListViewModel viewModel = this.viewModel;
 		java.lang.String viewModelTipQ = null;
 		boolean viewModelTipIsEmpty = false;
@@ -138,16 +146,16 @@ public void setHeader(com.velvoria.android.ibase.bean.Header header) {
 		    // read viewModel.tip
 		    		    	viewModelTip = viewModel.getTip();
 	    }
-	    		this.a0(0, viewModelTip);
+	    		this.updateRegistration(0, viewModelTip);
 
 
 	    if(viewModelTip != null) {
-		    // read viewModel.tip.q()
-		    		    	viewModelTipQ = viewModelTip.q();
+		    // read viewModel.tip.get()
+		    		    	viewModelTipQ = viewModelTip.get();
 	    }
 
 
-	    	// read android.text.TextUtils.isEmpty(viewModel.tip.q())
+	    	// read android.text.TextUtils.isEmpty(viewModel.tip.get())
 		viewModelTipIsEmpty = android.text.TextUtils.isEmpty(viewModelTipQ);
 if((dirtyFlags & 0xdL) != 0) {
 	if(viewModelTipIsEmpty) {
@@ -159,30 +167,30 @@ if((dirtyFlags & 0xdL) != 0) {
 }
 
 
-        // read android.text.TextUtils.isEmpty(viewModel.tip.q()) ? View.GONE : View.VISIBLE
+        // read android.text.TextUtils.isEmpty(viewModel.tip.get()) ? View.GONE : View.VISIBLE
         secondLayoutVisibleViewModelTipIsEmptyVisibleGoneVisibilityVISIBLEGONE = ((viewModelTipIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
 	    viewstyle.ViewClickBinder.bind(this.secondLayout, this.onClickListener);
 
-		fillColorId = mine.ColorRes.colorOrange;
-		strokeColorId = mine.ColorRes.colorStroke;
+		fillColorId = mine.getColorFromResource(getRoot(), R.color.mine_color_orange);
+		strokeColorId = mine.getColorFromResource(getRoot(), R.color.mine_color_stroke);
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
-	    viewstyle.ViewStyleAdapter.apply(this.secondLayout, 2, 0, 0, 0, 0, 0, fillColorId, 0, fillColorId, 0, 0, 0, true, strokeColorId, 0.5f);
+	    viewstyle.ViewStyleAdapter.setShapeBackground(this.secondLayout, 2, 0, 0, 0, 0, 0, fillColorId, 0, fillColorId, 0, 0, 0, true, strokeColorId, 0.5f);
 	    binding.view.AutoLayout.applyToView(this.secondLayout, 0, 64, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 	    binding.view.AutoLayout.applyToView(this.emptyText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
 	    this.secondLayout.setVisibility(secondLayoutVisibleViewModelTipIsEmptyVisibleGoneVisibilityVISIBLEGONE);
-	    p0.d_2.e(this.emptyText, viewModelTipQ);
+	    TextViewBindingAdapter.setText(this.emptyText, viewModelTipQ);
     }
   }
 	@Override
-	public final void onClick(int sourceId, View sourceView) {
+	public final void onItemClick(int sourceId, View sourceView) {
 		// viewModel != null
 		boolean viewModelJavaLangObjectNull = false;
 		com.hs.niujuke.android.mine.ui.income.order.OrderListViewModel viewModel = this.viewModel;

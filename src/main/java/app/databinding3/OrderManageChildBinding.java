@@ -1,5 +1,16 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,16 +20,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.mine.BR;
-import app.mine.Colors;
-import binding.adapter.ViewClickBinder;
-import binding.adapter.ViewStyleAdapter;
-import binding.text.BindingAdapters;
 import binding.view.AutoLayout;
-import callback.ClickHandler;
 import com.hs.niujuke.android.mine.ui.income.order.OrderManageChildViewModl;
 
-public class OrderManageChildBinding extends OrderManageChildBaseBinding implements ClickHandler.Listener {
+public class OrderManageChildBinding extends OrderManageChildBaseBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
     public long mDirtyFlags = -1L;
@@ -93,7 +98,7 @@ public class OrderManageChildBinding extends OrderManageChildBaseBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         Integer sortOrder = this.sortOrder;
         OrderManageChildViewModl viewModel = this.viewModel;
         if (viewModel != null) {
@@ -170,29 +175,29 @@ public class OrderManageChildBinding extends OrderManageChildBaseBinding impleme
                     dirtyFlags = dirtyFlags | 32 | 128 | 512;
                 }
             }
-            titleTextColor = ViewDataBinding.getColorFromResource(this.titleText, selected ? Colors.textSelected : Colors.textNormal);
+            titleTextColor = ViewDataBinding.getColorFromResource(this.titleText, selected ? getColorFromResource(getRoot(), R.color.mine_text_selected) : getColorFromResource(getRoot(), R.color.mine_text_normal));
         } else {
             selected = false;
             titleTextColor = 0;
         }
         long keywordFlags = dirtyFlags & 20;
-        int normalBackground = (dirtyFlags & 512) != 0 ? Colors.bgNormal : 0;
-        int selectedBackground = (dirtyFlags & 1024) != 0 ? Colors.bgSelected : 0;
+        int normalBackground = (dirtyFlags & 512) != 0 ? getColorFromResource(getRoot(), R.color.mine_bg_normal) : 0;
+        int selectedBackground = (dirtyFlags & 1024) != 0 ? getColorFromResource(getRoot(), R.color.mine_bg_selected) : 0;
         long colorFlags = dirtyFlags & 27;
         int backgroundColor = colorFlags != 0 ? (selected ? selectedBackground : normalBackground) : 0;
 
         if ((dirtyFlags & 16) != 0) {
-            ViewClickBinder.setOnClick(this.rootLayout, this.clickListener);
+            ViewClickBinder.setDebouncedClickListener(this.rootLayout, this.clickListener);
             AutoLayout.applyToView(this.rootLayout, 180, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.titleText, 164, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
         }
         if (keywordFlags != 0) {
-            BindingAdapters.setText(this.titleText, keyword);
+            TextViewBindingAdapter.setText(this.titleText, keyword);
         }
         if (colorFlags != 0) {
             this.titleText.setTextColor(titleTextColor);
             ViewClickBinder.setSelected(this.titleText, selected);
-            ViewStyleAdapter.applyShape(this.titleText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, backgroundColor, 0, false, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.titleText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, backgroundColor, 0, false, 0, 0.0f);
         }
     }
 }

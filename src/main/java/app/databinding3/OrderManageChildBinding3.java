@@ -1,4 +1,9 @@
 package app.databinding3;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,8 +18,6 @@ import com.hs.niujuke.android.mine.ui.income.order.OrderManageChildViewModl;
 
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import mine.BR;
-import mine.IdRes;
 
 public class OrderManageChildBinding3 extends OrderManageChildBinding2 {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -23,7 +26,7 @@ public class OrderManageChildBinding3 extends OrderManageChildBinding2 {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(IdRes.viewPager, 2);
+        viewsWithIds.put(R.id.viewPager, 2);
     }
 
     public final LinearLayout rootLayout;
@@ -70,7 +73,7 @@ public class OrderManageChildBinding3 extends OrderManageChildBinding2 {
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onListChanged((ye.b_2<Object>) observable, fieldId);
+                return onListChanged((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object>) observable, fieldId);
             }
         }
         return false;
@@ -88,7 +91,7 @@ public class OrderManageChildBinding3 extends OrderManageChildBinding2 {
     }
 
     @SuppressWarnings("unused")
-    public final boolean onListChanged(ye.b_2<Object> observable, int fieldId) {
+    public final boolean onListChanged(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> observable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -114,8 +117,8 @@ public class OrderManageChildBinding3 extends OrderManageChildBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ye.b_2<Object> headerItems = null;
-        ze.a_2<Object> itemAdapter = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> headerItems = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemAdapter = null;
         OrderManageChildViewModl viewModel1 = viewModel;
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -132,7 +135,7 @@ public class OrderManageChildBinding3 extends OrderManageChildBinding2 {
             AutoLayout.applyToView(this.recyclerView, 0, 72, 0, 0, 0, 0, 0, 0, 0, 24, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            xe.e_2.a(this.recyclerView, xe.c_2.a(itemAdapter), headerItems
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(itemAdapter), headerItems
                     , null, null, null, null);
         }
     }

@@ -1,5 +1,16 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -16,15 +27,9 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.niujuke.android.mine.ui.personnelmanagement.DialogEditJSVM;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
 
-import binding.adapter.ViewClickBinder;
-import binding.adapter.ViewStyleAdapter;
 import binding.view.AutoLayout;
-import callback.ClickHandler;
-import p0.d_2;
-import res.BR;
-import res.Colors;
 
-public class PersonnelEditDialogBinding extends DialogEditBinding implements ClickHandler.Listener {
+public class PersonnelEditDialogBinding extends DialogEditBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -50,7 +55,7 @@ public class PersonnelEditDialogBinding extends DialogEditBinding implements Cli
     public InverseBindingListener nameAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String roleNameValue = d_2.a(nameEdit);
+            String roleNameValue = TextViewBindingAdapter.a(nameEdit);
             DialogEditJSVM viewModelRoleName = viewModel;
             if (viewModelRoleName != null) {
                 ObservableField<String> viewModelRoleNameGet = viewModelRoleName.getRoleName();
@@ -64,7 +69,7 @@ public class PersonnelEditDialogBinding extends DialogEditBinding implements Cli
     public InverseBindingListener priceAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String roleTypeFieldValue = d_2.a(priceText);
+            String roleTypeFieldValue = TextViewBindingAdapter.a(priceText);
             DialogEditJSVM viewModelRoleTypeField = viewModel;
             if (viewModelRoleTypeField != null) {
                 ObservableField<String> viewModelRoleTypeFieldGet = viewModelRoleTypeField.getRoleTypeField();
@@ -162,7 +167,7 @@ public class PersonnelEditDialogBinding extends DialogEditBinding implements Cli
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 DialogEditJSVM viewModel = this.viewModel;
@@ -184,7 +189,7 @@ public class PersonnelEditDialogBinding extends DialogEditBinding implements Cli
     }
 
     private boolean onChangeNameObservable(ObservableField<String> observable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -194,7 +199,7 @@ public class PersonnelEditDialogBinding extends DialogEditBinding implements Cli
     }
 
     private boolean onChangePriceObservable(ObservableField<String> observable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -230,9 +235,9 @@ public class PersonnelEditDialogBinding extends DialogEditBinding implements Cli
         int PaparazzoStylesConfirmTextColor = 0;
 
         if ((dirtyFlags & 0x8L) != 0) {
-            PaparazzoStylesConfirmColor = Colors.confirmColor;
-            PaparazzoStylesTitleColor = Colors.titleColor;
-            PaparazzoStylesConfirmTextColor = Colors.confirmTextColor;
+            PaparazzoStylesConfirmColor = getColorFromResource(getRoot(), R.color.mine_confirm_color);
+            PaparazzoStylesTitleColor = getColorFromResource(getRoot(), R.color.mine_title_color);
+            PaparazzoStylesConfirmTextColor = getColorFromResource(getRoot(), R.color.mine_confirm_text_color);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -264,17 +269,17 @@ public class PersonnelEditDialogBinding extends DialogEditBinding implements Cli
         }
         if ((dirtyFlags & 0x8L) != 0) {
             AutoLayout.applyToView(this.titleView, 336, 88, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.titleView, 2, 0, 0, 0, 0, 0, PaparazzoStylesTitleColor, 0, PaparazzoStylesTitleColor, 0, 0, 0, true, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.titleView, 2, 0, 0, 0, 0, 0, PaparazzoStylesTitleColor, 0, PaparazzoStylesTitleColor, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyToView(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 32, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.bindClick(this.confirmButton, this.confirmClick);
+            ViewClickBinder.setDebouncedClickListener(this.confirmButton, this.confirmClick);
             AutoLayout.applyToView(this.confirmButton, 336, 88, 0, 0, 0, 0, 0, 48, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.confirmButton, 2, 0, 0, 0, 0, 0, PaparazzoStylesConfirmColor, 0, PaparazzoStylesConfirmTextColor, 0, 0, 0, true, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.confirmButton, 2, 0, 0, 0, 0, 0, PaparazzoStylesConfirmColor, 0, PaparazzoStylesConfirmTextColor, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyToView(this.nameEdit, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            d_2.f(this.nameEdit, null, null, null, this.nameAttrChanged);
+            TextViewBindingAdapter.f(this.nameEdit, null, null, null, this.nameAttrChanged);
             AutoLayout.applyToView(this.firstDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.bindClick(this.priceText, this.selectRoleClick);
+            ViewClickBinder.setDebouncedClickListener(this.priceText, this.selectRoleClick);
             AutoLayout.applyToView(this.priceText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            d_2.f(this.priceText, null, null, null, this.priceAttrChanged);
+            TextViewBindingAdapter.f(this.priceText, null, null, null, this.priceAttrChanged);
             AutoLayout.applyToView(this.secondDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.cancelView, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             AutoLayout.applyToView(this.iconView, 48, 48, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -282,10 +287,10 @@ public class PersonnelEditDialogBinding extends DialogEditBinding implements Cli
             AutoLayout.applyToView(this.hintView, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            d_2.e(this.nameEdit, viewModelRoleNameGet);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelRoleNameGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            d_2.e(this.priceText, viewModelRoleTypeFieldGet);
+            TextViewBindingAdapter.setText(this.priceText, viewModelRoleTypeFieldGet);
         }
     }
     // dirty flag

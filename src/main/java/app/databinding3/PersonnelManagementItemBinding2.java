@@ -1,5 +1,14 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,16 +17,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import binding.view.AutoLayout;
-import bindingadapter.ViewClickBinder;
-import callback.ClickHandler;
 import com.hs.niujuke.android.mine.bean.PersonnelManagementItemBean;
 import com.hs.niujuke.android.mine.ui.personnelmanagement.PersonnelManagementVM;
 import com.velvoria.android.common.view.shape.ShapeTextView;
-import mine.BR;
 
-public class PersonnelManagementItemBinding2 extends PersonnelManagementItemBinding implements ClickHandler.Listener {
+public class PersonnelManagementItemBinding2 extends PersonnelManagementItemBinding implements ClickHandler.ClickCallback {
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final ConstraintLayout itemLayout;
@@ -86,7 +91,7 @@ public class PersonnelManagementItemBinding2 extends PersonnelManagementItemBind
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         PersonnelManagementItemBean personnelItem0;
         PersonnelManagementVM personnelViewModel0 = personnelViewModel;
         boolean argCheck0 = personnelViewModel0 != null;
@@ -137,18 +142,18 @@ public class PersonnelManagementItemBinding2 extends PersonnelManagementItemBind
             dataRoleName = bean.getRoleName();
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewClickBinder.bindClick(actionButton, callback2);
-            AutoLayout.applyLayout(actionButton, 144, 56, 0, 0, 0, 0, 0, 24, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-            AutoLayout.applyLayout(divider, 0, 2, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            AutoLayout.applyLayout(itemLayout, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 24, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.bindClick(roleTag, callback1);
-            AutoLayout.applyLayout(roleTag, 144, 56, 0, 0, 0, 0, 0, 24, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-            AutoLayout.applyLayout(nameText, 0, 0, 0, 0, 0, 0, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AutoLayout.applyLayout(phoneText, 0, 0, 0, 0, 0, 0, 0, 16, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(actionButton, callback2);
+            AutoLayout.applyToView(actionButton, 144, 56, 0, 0, 0, 0, 0, 24, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+            AutoLayout.applyToView(divider, 0, 2, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(itemLayout, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 24, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(roleTag, callback1);
+            AutoLayout.applyToView(roleTag, 144, 56, 0, 0, 0, 0, 0, 24, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+            AutoLayout.applyToView(nameText, 0, 0, 0, 0, 0, 0, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(phoneText, 0, 0, 0, 0, 0, 0, 0, 16, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         if (dirtyFlagsFor1 != 0) {
-            BindingAdapters.setText(nameText, dataRoleName);
-            BindingAdapters.setText(phoneText, dataRoleTypeName);
+            TextViewBindingAdapter.setText(nameText, dataRoleName);
+            TextViewBindingAdapter.setText(phoneText, dataRoleTypeName);
         }
     }
 

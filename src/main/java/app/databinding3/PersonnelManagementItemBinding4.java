@@ -1,5 +1,14 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,16 +17,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewClickBinder;
 import binding.view.AutoLayout;
-import callback.ClickHandler;
 import com.hs.niujuke.android.mine.bean.PersonnelManagementItemBean;
 import com.hs.niujuke.android.mine.ui.personnelmanagement.PersonnelManagementVM;
 import com.velvoria.android.common.view.shape.ShapeTextView;
-import mine.BR;
-import textbinding.BindingAdapters;
 
-public class PersonnelManagementItemBinding4 extends PersonnelManagementItemBinding3 implements ClickHandler.Listener {
+public class PersonnelManagementItemBinding4 extends PersonnelManagementItemBinding3 implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray sViewsWithIds= null;
@@ -139,28 +144,28 @@ public class PersonnelManagementItemBinding4 extends PersonnelManagementItemBind
         }
         if((dirtyFlags & 0x4L) != 0) {
 
-                ViewClickBinder.setOnClick(this.itemButton, this.onItemClickListener);
-                AutoLayout.setLayout(this.itemButton, 144, 56, 0, 0, 0, 0, 0, 24, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-                ViewClickBinder.setOnClick(this.phoneButton, this.onPhoneClickListener);
-                AutoLayout.setLayout(this.phoneButton, 176, 56, 0, 0, 0, 0, 0, 24, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-                AutoLayout.setLayout(this.tvRole, 0, 0, 0, 0, 0, 0, 0, 8, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-                AutoLayout.setLayout(this.divider, 0, 2, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-                AutoLayout.setLayout(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 24, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, false);
-                ViewClickBinder.setOnClick(this.actionButton, this.onRoleClickListener);
-                AutoLayout.setLayout(this.actionButton, 144, 56, 0, 0, 0, 0, 0, 24, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-                AutoLayout.setLayout(this.tvName, 0, 0, 0, 0, 0, 0, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-                AutoLayout.setLayout(this.tvPhone, 0, 0, 0, 0, 0, 0, 0, 16, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+                ViewClickBinder.setDebouncedClickListener(this.itemButton, this.onItemClickListener);
+                AutoLayout.applyToView(this.itemButton, 144, 56, 0, 0, 0, 0, 0, 24, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+                ViewClickBinder.setDebouncedClickListener(this.phoneButton, this.onPhoneClickListener);
+                AutoLayout.applyToView(this.phoneButton, 176, 56, 0, 0, 0, 0, 0, 24, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+                AutoLayout.applyToView(this.tvRole, 0, 0, 0, 0, 0, 0, 0, 8, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+                AutoLayout.applyToView(this.divider, 0, 2, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+                AutoLayout.applyToView(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 24, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, false);
+                ViewClickBinder.setDebouncedClickListener(this.actionButton, this.onRoleClickListener);
+                AutoLayout.applyToView(this.actionButton, 144, 56, 0, 0, 0, 0, 0, 24, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+                AutoLayout.applyToView(this.tvName, 0, 0, 0, 0, 0, 0, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+                AutoLayout.applyToView(this.tvPhone, 0, 0, 0, 0, 0, 0, 0, 16, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         if((dirtyFlags & 0x5L) != 0) {
 
-                BindingAdapters.setText(this.tvRole, ItemBeanReturnRole);
-                BindingAdapters.setText(this.tvName, ItemBeanName);
-                BindingAdapters.setText(this.tvPhone, ItemBeanReturnPhone);
+                TextViewBindingAdapter.setText(this.tvRole, ItemBeanReturnRole);
+                TextViewBindingAdapter.setText(this.tvName, ItemBeanName);
+                TextViewBindingAdapter.setText(this.tvPhone, ItemBeanReturnPhone);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 PersonnelManagementItemBean ItemBean = mItemBean;

@@ -1,4 +1,13 @@
 package app.databinding3;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import ui.view.ViewStyleAdapter;
+
+import androidx.databinding.ObservableList;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,15 +16,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.view.AutoLayout;
-import listbinding.ListAdapterProvider;
-import listbinding.ObservableItems;
-import listbinding.RecyclerBindingAdapter;
-import resources.BR;
-import resources.ColorRes;
 
 import com.hs.niujuke.android.mine.bean.VoiceSetTabBean;
 import com.hs.niujuke.android.mine.ui.voice.appset.PhoneBrandDialogVM;
@@ -69,11 +72,11 @@ public class PhoneBrandDialogBinding2 extends PhoneBrandDialogBinding {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVm((k_2<VoiceSetTabBean>) object, fieldId);
+                return onChangeVm((ObservableList<VoiceSetTabBean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeVm(final k_2<VoiceSetTabBean> Vm, final int fieldId) {
+    public final boolean onChangeVm(final ObservableList<VoiceSetTabBean> Vm, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -111,8 +114,8 @@ public class PhoneBrandDialogBinding2 extends PhoneBrandDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableItems<VoiceSetTabBean> vmBinding = null;
-        k_2<VoiceSetTabBean> vmItems = null;
+        OnItemBind<VoiceSetTabBean> vmBinding = null;
+        ObservableList<VoiceSetTabBean> vmItems = null;
         int backgroundWhiteBackground = 0;
         PhoneBrandDialogVM vm = this.vm;
         int fontNeutralFont = 0;
@@ -127,21 +130,21 @@ public class PhoneBrandDialogBinding2 extends PhoneBrandDialogBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            backgroundWhiteBackground = ColorRes.whiteBackground;
-            fontNeutralFont = ColorRes.neutralFont;
+            backgroundWhiteBackground = getColorFromResource(getRoot(), R.color.mine_white_background);
+            fontNeutralFont = getColorFromResource(getRoot(), R.color.mine_neutral_font);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
                 AutoLayout.applyToView(this.tipText, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 34, 0, 0, false);
                 AutoLayout.applyToView(this.mboundView0, 660, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, false);
-                style.ViewStyleAdapter.apply(this.mboundView0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, backgroundWhiteBackground, 0, false, 0, (float) 0.0f);
+                ViewStyleAdapter.setShapeBackground(this.mboundView0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, backgroundWhiteBackground, 0, false, 0, (float) 0.0f);
                 AutoLayout.applyToView(this.brandList, 0, 0, 0, 0, 0, 0, 0, 44, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
                 AutoLayout.applyToView(this.bottomText, 566, 80, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-                style.ViewStyleAdapter.apply(this.bottomText, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, fontNeutralFont, 0, false, 0, (float) 0.0f);
+                ViewStyleAdapter.setShapeBackground(this.bottomText, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, fontNeutralFont, 0, false, 0, (float) 0.0f);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.brandList, ListAdapterProvider.toItemBinding(vmBinding), vmItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.brandList, ItemBinding.of(vmBinding), vmItems, null, null, null, null);
         }
     }
 }

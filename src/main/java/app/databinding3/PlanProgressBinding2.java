@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.hs.niujuke.android.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import binding.view.AutoLayout;
-import resources.BR;
 
 import com.hs.niujuke.android.mine.bean.PlanA;
 
@@ -140,8 +141,8 @@ public class PlanProgressBinding2 extends PlanProgressBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            adapters.BindingAdapters.setText(this.mboundView2, planTitle);
-            adapters.BindingAdapters.setText(this.mboundView3, planProgressInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, planTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, planProgressInfo);
             this.progressBar.setProgress(planGetProgress);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -1,5 +1,20 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+
+
+import androidx.databinding.ObservableList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,30 +32,18 @@ import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
 
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import callback.ClickHandler;
 import app.common.ActionBarBinding;
-import commonres.LayoutIds;
-import itembind.ItemListData;
-import mine.BR;
-import mine.ColorRes;
-import mine.IdRes;
-import observablelist.ItemListObservable;
-import recyclerbinding.ListAdapterProvider;
-import recyclerbinding.RecyclerBindingAdapter;
-import textbinding.BindingAdapters;
-import viewadapter.ViewClickBinder;
-import viewadapter.ViewStyleAdapter;
 
-public class SettingItemBinding extends PersonnelManagementBinding implements ClickHandler.Listener {
+public class SettingItemBinding extends PersonnelManagementBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
         includedLayouts =  new ViewDataBinding.IncludedLayouts(11);
-        includedLayouts.setIncludes(0, new String[] { "layout_action_bar" }, new int[] { 8 }, new int[] { LayoutIds.actionBar});
+        includedLayouts.setIncludes(0, new String[] { "layout_action_bar" }, new int[] { 8 }, new int[] { R.layout.layout_action_bar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(IdRes.backgroundView, 9);
-        viewsWithIds.put(IdRes.refreshLayout, 10);
+        viewsWithIds.put(R.id.backgroundView, 9);
+        viewsWithIds.put(R.id.refreshLayout, 10);
     }
 
     public long mDirtyFlags = -1L;
@@ -81,7 +84,7 @@ public class SettingItemBinding extends PersonnelManagementBinding implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -214,7 +217,7 @@ public class SettingItemBinding extends PersonnelManagementBinding implements Cl
             case 0 :
                 return onTitleChanged((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onStatusChanged((ItemListObservable<java.lang.Object>) object, fieldId);
+                return onStatusChanged((ObservableList<java.lang.Object>) object, fieldId);
             case 2 :
                 return onToolbarChanged((ActionBarBinding) object, fieldId);
             case 3 :
@@ -228,7 +231,7 @@ public class SettingItemBinding extends PersonnelManagementBinding implements Cl
     }
     public final boolean onToolbarChanged(ActionBarBinding ToolbarObject, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -239,7 +242,7 @@ public class SettingItemBinding extends PersonnelManagementBinding implements Cl
     }
     public final boolean onTitleChanged(ObservableField<java.lang.String> TitleObject, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -248,9 +251,9 @@ public class SettingItemBinding extends PersonnelManagementBinding implements Cl
         }
         return false;
     }
-    public final boolean onStatusChanged(ItemListObservable<java.lang.Object> StatusObject, int fieldId) {
+    public final boolean onStatusChanged(ObservableList<java.lang.Object> StatusObject, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -261,7 +264,7 @@ public class SettingItemBinding extends PersonnelManagementBinding implements Cl
     }
     public final boolean onSubtitleChanged(ObservableField<java.lang.String> SubtitleObject, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -272,7 +275,7 @@ public class SettingItemBinding extends PersonnelManagementBinding implements Cl
     }
     public final boolean onHintChanged(ObservableField<java.lang.String> HintObject, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -283,7 +286,7 @@ public class SettingItemBinding extends PersonnelManagementBinding implements Cl
     }
     public final boolean onCountChanged(ObservableField<java.lang.Integer> CountObject, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -304,8 +307,8 @@ public class SettingItemBinding extends PersonnelManagementBinding implements Cl
         String addButtonText = null;
         String firstTabCountText = null;
         String secondTabCountText = null;
-        ItemListObservable items = null;
-        ItemListData<Object> itemBinding = null;
+        ObservableList items = null;
+        OnItemBind<Object> itemBinding = null;
         boolean firstTabSelected = false;
         boolean secondTabSelected = false;
         int firstTabTitleColor = 0;
@@ -369,19 +372,19 @@ public class SettingItemBinding extends PersonnelManagementBinding implements Cl
                 } else {
                     dirtyFlags |= 0x400L | 0x10000L | 0x40000L;
                 }
-                secondTabTitleColor = ViewDataBinding.getColorFromResource(secondTabTitle, secondTabSelected ? ColorRes.tabSelected : ColorRes.tabTextNormal);
+                secondTabTitleColor = ViewDataBinding.getColorFromResource(secondTabTitle, secondTabSelected ? getColorFromResource(getRoot(), R.color.mine_tab_selected) : getColorFromResource(getRoot(), R.color.mine_tab_text_normal));
                 secondTabTitleSize = secondTabSelected ? 32 : 28;
-                firstTabTitleColor = ViewDataBinding.getColorFromResource(firstTabTitle, firstTabSelected ? ColorRes.tabSelected : ColorRes.tabTextNormal);
+                firstTabTitleColor = ViewDataBinding.getColorFromResource(firstTabTitle, firstTabSelected ? getColorFromResource(getRoot(), R.color.mine_tab_selected) : getColorFromResource(getRoot(), R.color.mine_tab_text_normal));
                 firstTabTitleSize = firstTabSelected ? 32 : 28;
             }
         }
         int selectedStrokeColor = 0;
         if ((dirtyFlags & 0x88000L) != 0) {
-            selectedStrokeColor = ColorRes.tabSelected;
+            selectedStrokeColor = getColorFromResource(getRoot(), R.color.mine_tab_selected);
         }
         int normalStrokeColor = 0;
         if ((dirtyFlags & 0x44000L) != 0) {
-            normalStrokeColor = ColorRes.tabStrokeNormal;
+            normalStrokeColor = getColorFromResource(getRoot(), R.color.mine_tab_stroke_normal);
         }
         int secondTabStrokeColor = 0;
         int firstTabStrokeColor = 0;
@@ -390,38 +393,38 @@ public class SettingItemBinding extends PersonnelManagementBinding implements Cl
             firstTabStrokeColor = firstTabSelected ? selectedStrokeColor : normalStrokeColor;
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewClickBinder.setOnClick(addButton, addButtonClick);
+            ViewClickBinder.setDebouncedClickListener(addButton, addButtonClick);
             AutoLayout.applyToView(addButton, 0, 80, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(bottomBar, 0, 112, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.setOnClick(secondTabCount, secondTabCountClick);
+            ViewClickBinder.setDebouncedClickListener(secondTabCount, secondTabCountClick);
             AutoLayout.applyToView(secondTabCount, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 24, 0, 0, false);
-            ViewClickBinder.setOnClick(secondTabTitle, secondTabTitleClick);
+            ViewClickBinder.setDebouncedClickListener(secondTabTitle, secondTabTitleClick);
             ViewBindings.setNestedScrollingEnabled(recyclerView, Boolean.FALSE);
-            ViewClickBinder.setOnClick(firstTabCount, firstTabCountClick);
+            ViewClickBinder.setDebouncedClickListener(firstTabCount, firstTabCountClick);
             AutoLayout.applyToView(firstTabCount, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 24, 0, 0, false);
-            ViewClickBinder.setOnClick(firstTabTitle, firstTabTitleClick);
+            ViewClickBinder.setDebouncedClickListener(firstTabTitle, firstTabTitleClick);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdapters.setText(addButton, addButtonText);
+            TextViewBindingAdapter.setText(addButton, addButtonText);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            BindingAdapters.setText(secondTabCount, secondTabCountText);
+            TextViewBindingAdapter.setText(secondTabCount, secondTabCountText);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            ViewStyleAdapter.applyShape(secondTabCount, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, secondTabStrokeColor, 0, false, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(secondTabCount, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, secondTabStrokeColor, 0, false, 0, 0.0F);
             ViewBindings.setBold(secondTabTitle, secondTabSelected);
             secondTabTitle.setTextColor(secondTabTitleColor);
             AutoLayout.applyToView(secondTabTitle, 0, 72, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, secondTabTitleSize, 0, 0, false);
-            ViewStyleAdapter.applyShape(firstTabCount, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, firstTabStrokeColor, 0, false, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(firstTabCount, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, firstTabStrokeColor, 0, false, 0, 0.0F);
             ViewBindings.setBold(firstTabTitle, firstTabSelected);
             firstTabTitle.setTextColor(firstTabTitleColor);
             AutoLayout.applyToView(firstTabTitle, 0, 72, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, firstTabTitleSize, 0, 0, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            RecyclerBindingAdapter.setAdapter(recyclerView, ListAdapterProvider.of(itemBinding), items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(recyclerView, ItemBinding.of(itemBinding), items, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            BindingAdapters.setText(firstTabCount, firstTabCountText);
+            TextViewBindingAdapter.setText(firstTabCount, firstTabCountText);
         }
         ViewDataBinding.executeBindingsOn(toolbarBinding);
     }

@@ -1,5 +1,13 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,11 +25,8 @@ import com.hs.niujuke.android.mine.ui.setting.settingname.SettingNameVM;
 
 import app.common.ActionBarBinding;
 import binding.view.AutoLayout;
-import ui.click.ClickHandler;
 import com.hs.niujuke.android.R;
 import com.hs.niujuke.android.BR;
-import ui.view.ViewClickBinder;
-import ui.view.ViewStyleAdapter;
 
 public class SettingNameBinding2 extends SettingNameBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts includes;

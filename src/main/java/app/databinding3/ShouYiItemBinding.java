@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.hs.niujuke.android.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.module.BR;
 import binding.view.AutoLayout;
 
 import com.hs.niujuke.android.mine.bean.ShouYiBean;

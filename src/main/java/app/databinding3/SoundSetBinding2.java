@@ -1,5 +1,16 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,17 +28,10 @@ import app.common.ActionBarBinding;
 import com.hs.niujuke.android.mine.bean.DeviceInfo;
 import com.hs.niujuke.android.mine.ui.voice.soundSet.SoundSetVM;
 import com.velvoria.android.ibase.view.ProgressFrameLayout;
-import base.LayoutIds;
-import mine.BR;
-import mine.ColorRes;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import viewadapter.ViewClickBinder;
-import viewadapter.ViewStyleAdapter;
-import adapters.BindingAdapters;
-import callback.ClickHandler;
 
-public class SoundSetBinding2 extends SoundSetBinding implements ClickHandler.Listener {
+public class SoundSetBinding2 extends SoundSetBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout fullScreen;
@@ -50,7 +54,7 @@ public class SoundSetBinding2 extends SoundSetBinding implements ClickHandler.Li
     static {
         String[] includeNames = new String[]{"layout_action_bar"};
         int[] includeIndexes = new int[]{13};
-        int[] includeLayouts = new int[]{LayoutIds.layout_action_bar};
+        int[] includeLayouts = new int[]{R.layout.layout_action_bar};
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(1, includeNames, includeIndexes, includeLayouts);
         sViewsWithIds = null;
@@ -151,7 +155,7 @@ public class SoundSetBinding2 extends SoundSetBinding implements ClickHandler.Li
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
                 SoundSetVM scanViewModel = this.soundSetViewModel;
@@ -169,7 +173,7 @@ public class SoundSetBinding2 extends SoundSetBinding implements ClickHandler.Li
     }
 
     public final boolean onChangeToolbarState(ActionBarBinding actionBar, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -181,7 +185,7 @@ public class SoundSetBinding2 extends SoundSetBinding implements ClickHandler.Li
     }
 
     public final boolean onChangeDeviceInfo(ObservableField<DeviceInfo> deviceInfo, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -193,7 +197,7 @@ public class SoundSetBinding2 extends SoundSetBinding implements ClickHandler.Li
     }
 
     public final boolean onChangeSelectedIndex(ObservableField<Integer> selectedIndex, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -205,7 +209,7 @@ public class SoundSetBinding2 extends SoundSetBinding implements ClickHandler.Li
     }
 
     public final boolean onChangeProgress(ObservableInt progress, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -240,9 +244,9 @@ public class SoundSetBinding2 extends SoundSetBinding implements ClickHandler.Li
         int mutedColor;
         // Flag 32 is only set by invalidateAll: the static sizes and shapes are applied then
         if ((32L & dirtyFlags) != 0L) {
-            primaryColor = ColorRes.primaryColor;
-            secondaryColor = ColorRes.secondaryColor;
-            mutedColor = ColorRes.mutedColor;
+            primaryColor = getColorFromResource(getRoot(), R.color.mine_primary_color);
+            secondaryColor = getColorFromResource(getRoot(), R.color.mine_secondary_color);
+            mutedColor = getColorFromResource(getRoot(), R.color.mine_muted_color);
         } else {
             primaryColor = 0;
             secondaryColor = 0;
@@ -374,18 +378,18 @@ public class SoundSetBinding2 extends SoundSetBinding implements ClickHandler.Li
         if ((32L & dirtyFlags) != 0L) {
             AutoLayout.applyToView(this.mboundView1, 158, 176, 0, 0, 0, 0, 0, 64, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.mboundView11, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewClickBinder.bindClick(this.mboundView12, this.mCallback11);
+            ViewClickBinder.setDebouncedClickListener(this.mboundView12, this.mCallback11);
             AutoLayout.applyToView(this.mboundView12, 400, 88, 0, 0, 0, 0, 0, 92, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewStyleAdapter.applyStyle(this.mboundView12, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, secondaryColor, 0, false, 0, 0.0F);
-            ViewStyleAdapter.applyStyle(this.mboundView2, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(this.mboundView12, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, secondaryColor, 0, false, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(this.mboundView2, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, mutedColor, 0, false, 0, 0.0F);
             AutoLayout.applyToView(this.mboundView2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.mboundView3, 0, 0, 0, 0, 0, 0, 0, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, false);
             AutoLayout.applyToView(this.mboundView4, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.mboundView5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 88, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.mboundView6, 262, 262, 0, 0, 0, 0, 0, 72, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.bindClick(this.mboundView7, this.mCallback12);
+            ViewClickBinder.setDebouncedClickListener(this.mboundView7, this.mCallback12);
             AutoLayout.applyToView(this.mboundView7, 400, 88, 0, 0, 0, 0, 0, 44, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewStyleAdapter.applyStyle(this.mboundView7, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, primaryColor, 0, false, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(this.mboundView7, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, primaryColor, 0, false, 0, 0.0F);
             AutoLayout.applyToView(this.mboundView8, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.mboundView9, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 72, 0, 0, 0, 0, 0, 0, false);
         }

@@ -1,5 +1,16 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,15 +24,8 @@ import com.hs.niujuke.android.mine.bean.Worker;
 import com.hs.niujuke.android.mine.ui.voice.broadcastset.source.BroadcastSourceVM;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import minemodule.BR;
-import minemodule.ColorRes;
-import minemodule.DimenRes;
-import callback.ClickHandler;
-import bindingadapter.ViewClickBinder;
-import bindingadapter.ViewStyleAdapter;
-import textadapter.BindingAdapters;
 
-public class SourceItemBindingImpl extends SourceItemBinding implements ClickHandler.Listener {
+public class SourceItemBindingImpl extends SourceItemBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -132,8 +136,8 @@ public class SourceItemBindingImpl extends SourceItemBinding implements ClickHan
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-                // read ColorRes.itemBackground
-                backgroundColor = ColorRes.itemBackground;
+                // read getColorFromResource(getRoot(), R.color.mine_item_background)
+                backgroundColor = getColorFromResource(getRoot(), R.color.mine_item_background);
 
             if (worker != null) {
                 // read worker.phone
@@ -164,26 +168,26 @@ public class SourceItemBindingImpl extends SourceItemBinding implements ClickHan
 
         if ((dirtyFlags & 0x8L) != 0) {
 
-                // read DimenRes.unselectedIcon
-                unselectedIcon = DimenRes.unselectedIcon;
+                // read R.drawable.mine_unselected_icon
+                unselectedIcon = R.drawable.mine_unselected_icon;
         }
 
         if ((dirtyFlags & 0x40L) != 0) {
 
-                // read ColorRes.selectedAccent
-                selectedStroke = ColorRes.selectedAccent;
+                // read getColorFromResource(getRoot(), R.color.mine_selected_accent)
+                selectedStroke = getColorFromResource(getRoot(), R.color.mine_selected_accent);
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
 
-                // read DimenRes.selectedIcon
-                checkedIcon = DimenRes.selectedIcon;
+                // read R.drawable.mine_selected_icon
+                checkedIcon = R.drawable.mine_selected_icon;
         }
 
         if ((dirtyFlags & 0x20L) != 0) {
 
-                // read ColorRes.unselectedBorder
-                unselectedStroke = ColorRes.unselectedBorder;
+                // read getColorFromResource(getRoot(), R.color.mine_unselected_border)
+                unselectedStroke = getColorFromResource(getRoot(), R.color.mine_unselected_border);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -192,31 +196,31 @@ public class SourceItemBindingImpl extends SourceItemBinding implements ClickHan
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewClickBinder.setOnClick(this.root, this.clickListener);
+            ViewClickBinder.setDebouncedClickListener(this.root, this.clickListener);
 
-            AutoLayout.applyLayout(this.root, 0, 192, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.root, 0, 192, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
-            AutoLayout.applyLayout(this.avatar, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.avatar, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
-            AutoLayout.applyLayout(this.nameText2, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.nameText2, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
-            AutoLayout.applyLayout(this.phoneText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.phoneText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
 
-            AutoLayout.applyLayout(this.nameText, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.nameText, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewStyleAdapter.applyBackground(this.root, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+            ViewStyleAdapter.setShapeBackground(this.root, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                 backgroundColor, 0, false, strokeColor, 1.0f);
             ViewBindings.bindImage(this.avatar, selectedIcon);
-            BindingAdapters.setText(this.nameText2, workerRoleName);
-            BindingAdapters.setText(this.phoneText, workerName);
-            BindingAdapters.setText(this.nameText, workerPhone);
+            TextViewBindingAdapter.setText(this.nameText2, workerRoleName);
+            TextViewBindingAdapter.setText(this.phoneText, workerName);
+            TextViewBindingAdapter.setText(this.nameText, workerPhone);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         Worker workerJavaLangObjectNull = null;
         boolean vmJavaLangObjectNull = false;
         BroadcastSourceVM vm = this.mVm;

@@ -1,5 +1,15 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,25 +21,19 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ViewClickBinder;
-import adapters.ViewStyleAdapter;
 import binding.view.AutoLayout;
-import callback.ClickHandler;
 import com.hs.niujuke.android.mine.ui.voice.SpeechSetVM;
 import com.velvoria.android.ibase.view.ProgressFrameLayout;
 import app.common.ActionBarBinding;
-import commonres.LayoutIds;
-import mine.BR;
-import mine.ColorRes;
 
-public class SpeechSetBinding2 extends SpeechSetBinding implements ClickHandler.Listener {
+public class SpeechSetBinding2 extends SpeechSetBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(13);
-        INCLUDES.setIncludes(1, new String[]{"layout_action_bar"}, new int[]{12}, new int[]{LayoutIds.layout_action_bar});
+        INCLUDES.setIncludes(1, new String[]{"layout_action_bar"}, new int[]{12}, new int[]{R.layout.layout_action_bar});
         sViewsWithIds = null;
     }
 
@@ -204,8 +208,8 @@ public class SpeechSetBinding2 extends SpeechSetBinding implements ClickHandler.
         int optionThreeVisibility = 0;
         int optionFourVisibility = 0;
         if ((dirtyFlags & 0x20L) != 0) {
-            optionColor = ColorRes.optionColor;
-            actionColor = ColorRes.actionColor;
+            optionColor = getColorFromResource(getRoot(), R.color.mine_option_color);
+            actionColor = getColorFromResource(getRoot(), R.color.mine_action_color);
         }
         if ((dirtyFlags & 0x3eL) != 0) {
             if ((dirtyFlags & 0x32L) != 0) {
@@ -253,21 +257,21 @@ public class SpeechSetBinding2 extends SpeechSetBinding implements ClickHandler.
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewClickBinder.setOnClick(this.primaryButton, this.primaryClickListener);
-            AutoLayout.setLayout(this.primaryButton, 0, 160, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewStyleAdapter.setShape(this.primaryButton, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, actionColor, 0, false, 0, 0.0F);
-            AutoLayout.setLayout(this.tvTitle, 0, 0, 0, 0, 0, 0, 0, 0, 32, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.setLayout(this.tvSubtitle, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.setLayout(this.tvOptionOne, 0, 0, 0, 0, 0, 0, 0, 32, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            AutoLayout.setLayout(this.tvOptionTwo, 0, 0, 0, 0, 0, 0, 0, 0, 32, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.setLayout(this.tvOptionThree, 160, 56, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
-            ViewStyleAdapter.setShape(this.tvOptionThree, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, optionColor, 0, false, 0, 0.0F);
-            AutoLayout.setLayout(this.tvOptionFour, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            AutoLayout.setLayout(this.tvOptionFive, 0, 0, 0, 0, 0, 0, 0, 32, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewClickBinder.setOnClick(this.secondaryButton, this.secondaryClickListener);
-            AutoLayout.setLayout(this.secondaryButton, 0, 160, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewStyleAdapter.setShape(this.secondaryButton, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, actionColor, 0, false, 0, 0.0F);
-            AutoLayout.setLayout(this.tvHeader, 0, 0, 0, 0, 0, 0, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.primaryButton, this.primaryClickListener);
+            AutoLayout.applyToView(this.primaryButton, 0, 160, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(this.primaryButton, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, actionColor, 0, false, 0, 0.0F);
+            AutoLayout.applyToView(this.tvTitle, 0, 0, 0, 0, 0, 0, 0, 0, 32, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.tvSubtitle, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.tvOptionOne, 0, 0, 0, 0, 0, 0, 0, 32, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.tvOptionTwo, 0, 0, 0, 0, 0, 0, 0, 0, 32, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.tvOptionThree, 160, 56, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 26, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(this.tvOptionThree, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, optionColor, 0, false, 0, 0.0F);
+            AutoLayout.applyToView(this.tvOptionFour, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
+            AutoLayout.applyToView(this.tvOptionFive, 0, 0, 0, 0, 0, 0, 0, 32, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            ViewClickBinder.setDebouncedClickListener(this.secondaryButton, this.secondaryClickListener);
+            AutoLayout.applyToView(this.secondaryButton, 0, 160, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            ViewStyleAdapter.setShapeBackground(this.secondaryButton, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, actionColor, 0, false, 0, 0.0F);
+            AutoLayout.applyToView(this.tvHeader, 0, 0, 0, 0, 0, 0, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ProgressFrameLayout.setViewState(this.progressLayout, viewStatusValue, 0, 0, null, false, retryClickListener, null, null, null, 0, 0, 0, 0, null, false);
@@ -283,7 +287,7 @@ public class SpeechSetBinding2 extends SpeechSetBinding implements ClickHandler.
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 SpeechSetVM viewModel = mViewModel;

@@ -1,5 +1,15 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,13 +24,8 @@ import com.hs.niujuke.android.mine.bean.Option;
 import com.hs.niujuke.android.mine.ui.voice.broadcastset.SpeedSetDialogVM;
 
 import binding.view.AutoLayout;
-import callback.ClickHandler;
-import mine.BR;
-import mine.ColorRes;
-import viewstyle.ViewClickBinder;
-import viewstyle.ViewStyleAdapter;
 
-public class SpeedSetBinding extends SpeedSetDialogBinding3 implements ClickHandler.Listener {
+public class SpeedSetBinding extends SpeedSetDialogBinding3 implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = null;
@@ -92,7 +97,7 @@ public class SpeedSetBinding extends SpeedSetDialogBinding3 implements ClickHand
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         boolean variableId1 = false;
         Option variableId0 = option;
 
@@ -175,22 +180,22 @@ public class SpeedSetBinding extends SpeedSetDialogBinding3 implements ClickHand
                 }
             }
             labelViewJavaLangBooleanFalseLabelViewTvI = ViewDataBinding.getColorFromResource(this.labelView,
-                    isSelectGetJavaLangBooleanTrue ? ColorRes.primary : ColorRes.textUnselected);
+                    isSelectGetJavaLangBooleanTrue ? getColorFromResource(getRoot(), R.color.mine_primary) : getColorFromResource(getRoot(), R.color.mine_text_unselected));
             if ((dirtyFlags & 0xaL) != 0 && (option1) != null) {
                 optionGetName = option1.getName();
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            tvGrey5TvGrey80Blk1 = ColorRes.primary;
+            tvGrey5TvGrey80Blk1 = getColorFromResource(getRoot(), R.color.mine_primary);
         }
         if ((dirtyFlags & 0x200L) != 0) {
-            overclassBlack21 = ColorRes.primaryLight;
+            overclassBlack21 = getColorFromResource(getRoot(), R.color.mine_primary_light);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            tvGrey10a1Spread1 = ColorRes.fillUnselected;
+            tvGrey10a1Spread1 = getColorFromResource(getRoot(), R.color.mine_fill_unselected);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            labelViewJavaLangBooleanFalseLabelViewTvImultiply1 = ColorRes.strokeUnselected;
+            labelViewJavaLangBooleanFalseLabelViewTvImultiply1 = getColorFromResource(getRoot(), R.color.mine_stroke_unselected);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             strokeColor = isSelectGetJavaLangBooleanTrue ? tvGrey5TvGrey80Blk1 : labelViewJavaLangBooleanFalseLabelViewTvImultiply1;
@@ -198,7 +203,7 @@ public class SpeedSetBinding extends SpeedSetDialogBinding3 implements ClickHand
         }
         if ((dirtyFlags & 0x8L) != 0) {
             AutoLayout.applyToView(this.rootLayout, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.bindClick(this.labelView, this.clickListener);
+            ViewClickBinder.setDebouncedClickListener(this.labelView, this.clickListener);
             AutoLayout.applyToView(this.labelView, 218, 64, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -207,7 +212,7 @@ public class SpeedSetBinding extends SpeedSetDialogBinding3 implements ClickHand
         if ((dirtyFlags & 0xbL) != 0) {
             this.labelView.setTextColor(labelViewJavaLangBooleanFalseLabelViewTvI);
             ViewClickBinder.bindSelected(this.labelView, isSelectGetJavaLangBooleanTrue);
-            ViewStyleAdapter.applyShape(
+            ViewStyleAdapter.setShapeBackground(
                     this.labelView, 4, 0, 0, 0
                     , 0, 0
                     , 0, 0, 0, 0, fillColor, 0

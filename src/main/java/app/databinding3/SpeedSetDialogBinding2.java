@@ -1,4 +1,17 @@
 package app.databinding3;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+import androidx.databinding.ObservableList;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,26 +24,18 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.adapter.ClickBindingAdapter;
-import binding.adapter.ShapeBindingAdapter;
 import binding.view.AutoLayout;
 
-import callback.ClickHandler;
 
-import collection.ListAdapterProvider;
-import collection.ObservableItems;
-import collection.RecyclerBindingAdapter;
 
 import com.hs.niujuke.android.mine.bean.Option;
 import com.hs.niujuke.android.mine.bean.SpeedMode;
 import com.hs.niujuke.android.mine.ui.voice.broadcastset.SpeedSetDialogVM;
 
-import module.BR;
-import module.ColorRes;
 
 import java.util.List;
 
-public class SpeedSetDialogBinding2 extends SpeedSetDialogBinding implements ClickHandler.Listener {
+public class SpeedSetDialogBinding2 extends SpeedSetDialogBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;
 
@@ -104,7 +109,7 @@ public class SpeedSetDialogBinding2 extends SpeedSetDialogBinding implements Cli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i2, View view) {
+    public final void onItemClick(int i2, View view) {
         if (i2 != 1) {
             if (i2 == 2) {
                 SpeedSetDialogVM speedSetDialogVM = this.speedSetViewModel;
@@ -144,7 +149,7 @@ public class SpeedSetDialogBinding2 extends SpeedSetDialogBinding implements Cli
         int i2;
         long j;
         List<Option> list = null;
-        ObservableItems<Option> observableItems = null;
+        OnItemBind<Option> observableItems = null;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -156,9 +161,9 @@ public class SpeedSetDialogBinding2 extends SpeedSetDialogBinding implements Cli
         int i6;
         if ((j & 4) != 0) {
             z = true;
-            i2 = ColorRes.dialogBackground;
-            i5 = ColorRes.decreaseBackground;
-            i6 = ColorRes.increaseBackground;
+            i2 = getColorFromResource(getRoot(), R.color.mine_dialog_background);
+            i5 = getColorFromResource(getRoot(), R.color.mine_decrease_background);
+            i6 = getColorFromResource(getRoot(), R.color.mine_increase_background);
         }else{
             i2=0;
             i5=0;
@@ -180,19 +185,19 @@ public class SpeedSetDialogBinding2 extends SpeedSetDialogBinding implements Cli
 
             AutoLayout.applyToView(this.ivBack, 48, 48, 0, 0, 0, 0, 0, 24, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
-            ShapeBindingAdapter.setShape(rootLayout, 0, 12, 12, 0, 0, 0, 0, 0, 0, 0, i2, 0, false, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(rootLayout, 0, 12, 12, 0, 0, 0, 0, 0, 0, 0, i2, 0, false, 0, 0.0F);
             AutoLayout.applyToView(rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.modeText, 0, 0, 0, 0, 0, 0, 0, 36, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ClickBindingAdapter.setOnClick(this.increaseText, this.increaseClickListener);
+            ViewClickBinder.setDebouncedClickListener(this.increaseText, this.increaseClickListener);
             AutoLayout.applyToView(this.increaseText,    336, 88, 0, 0, 0, 0, 0, 64, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ShapeBindingAdapter.setShape(this.increaseText, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, i6, 0, false, 0, 0.0F);
-            ClickBindingAdapter.setOnClick(this.decreaseText, this.decreaseClickListener);
+            ViewStyleAdapter.setShapeBackground(this.increaseText, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, i6, 0, false, 0, 0.0F);
+            ViewClickBinder.setDebouncedClickListener(this.decreaseText, this.decreaseClickListener);
             AutoLayout.applyToView(this.decreaseText,    336, 88, 0, 0, 0, 0, 0, 64, 0, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ShapeBindingAdapter.setShape(this.decreaseText, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, i5, 0, false, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(this.decreaseText, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, i5, 0, false, 0, 0.0F);
             AutoLayout.applyToView(this.rvSpeedList, 0, 0, 0, 0, 0, 0, 0, 160, 0, 32, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if (j2 != 0) {
-            RecyclerBindingAdapter.setAdapter(this.rvSpeedList, ListAdapterProvider.of(observableItems), list, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvSpeedList, ItemBinding.of(observableItems), list, null, null, null, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import com.hs.niujuke.android.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BR;
 import binding.view.ImageBindings;
 
 public class TextItemBinding extends TextBaseBinding  {

@@ -1,4 +1,11 @@
 package app.databinding3;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import androidx.databinding.ObservableList;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import com.hs.niujuke.android.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,10 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.view.AutoLayout;
 import binding.view.ImageBindings;
-import listbinding.ListAdapterProvider;
-import listbinding.ObservableItems;
-import listbinding.RecyclerBindingAdapter;
-import resources.BR;
 
 import com.hs.niujuke.android.mine.bean.PlanA;
 import com.hs.niujuke.android.mine.bean.UpgradeBean;
@@ -136,7 +139,7 @@ public class UpgradeBinding2 extends UpgradeBinding {
         java.lang.String upgradeBeanDescribe = null;
         UpgradeInfoBean upgradeInfoGetValue = null;
         java.lang.String upgradeBeanPicBg = null;
-        ObservableItems<PlanA> planItemBinding = null;
+        OnItemBind<PlanA> planItemBinding = null;
         UpgradeVm upgradeVm = this.upgradeVm;
         java.util.List<PlanA> upgradePlanB = null;
         java.util.List<PlanA> upgradePlanA = null;
@@ -185,10 +188,10 @@ public class UpgradeBinding2 extends UpgradeBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             ImageBindings.loadImage(this.thirdImage, upgradeBeanPicBg);
-            adapters.BindingAdapters.setText(this.mboundView10, upgradeBeanDescribe);
-            adapters.BindingAdapters.setText(this.mboundView3, upgradeBeanUpgradeTime);
-            RecyclerBindingAdapter.setAdapter(this.planAList, ListAdapterProvider.toItemBinding(planItemBinding), upgradePlanA, null, null, null, null);
-            RecyclerBindingAdapter.setAdapter(this.planBList, ListAdapterProvider.toItemBinding(planItemBinding), upgradePlanB, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, upgradeBeanDescribe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, upgradeBeanUpgradeTime);
+            BindingRecyclerViewAdapters.setAdapter(this.planAList, ItemBinding.of(planItemBinding), upgradePlanA, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.planBList, ItemBinding.of(planItemBinding), upgradePlanB, null, null, null, null);
         }
     }
 }

@@ -1,5 +1,15 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,17 +22,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.ActionBarBinding;
-import app.mine.BR;
-import app.mine.Ids;
-import app.resources.Layouts;
-import binding.adapter.ViewClickBinder;
-import binding.text.BindingAdapters;
 import binding.view.AutoLayout;
-import callback.ClickHandler;
 import com.hs.niujuke.android.mine.ui.downloaduserinfo.UserInfoDownLoadVM;
 import com.velvoria.android.common.view.shape.ShapeTextView;
 
-public class UserInfoDownLoadBinding extends UserInfoDownLoadBaseBinding implements ClickHandler.Listener {
+public class UserInfoDownLoadBinding extends UserInfoDownLoadBaseBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long mDirtyFlags = -1L;
@@ -41,10 +45,10 @@ public class UserInfoDownLoadBinding extends UserInfoDownLoadBaseBinding impleme
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         INCLUDES = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{6},
-                new int[]{Layouts.layout_action_bar});
+                new int[]{R.layout.layout_action_bar});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(Ids.contentLayout, 7);
-        VIEWS_WITH_IDS.put(Ids.lineView, 8);
+        VIEWS_WITH_IDS.put(R.id.contentLayout, 7);
+        VIEWS_WITH_IDS.put(R.id.lineView, 8);
     }
 
 
@@ -133,7 +137,7 @@ public class UserInfoDownLoadBinding extends UserInfoDownLoadBaseBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         UserInfoDownLoadVM viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onDownloadClick(callbackArg_0);
@@ -222,14 +226,14 @@ public class UserInfoDownLoadBinding extends UserInfoDownLoadBaseBinding impleme
             AutoLayout.applyToView(this.subtitleView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             AutoLayout.applyToView(this.titleValue, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             AutoLayout.applyToView(this.subtitleValue, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewClickBinder.setOnClick(this.downloadButton, this.downloadClickListener);
+            ViewClickBinder.setDebouncedClickListener(this.downloadButton, this.downloadClickListener);
             AutoLayout.applyToView(this.downloadButton, 0, 96, 0, 0, 0, 0, 0, 48, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 26) != 0) {
-            BindingAdapters.setText(this.titleValue, titleValueText);
+            TextViewBindingAdapter.setText(this.titleValue, titleValueText);
         }
         if ((dirtyFlags & 28) != 0) {
-            BindingAdapters.setText(this.subtitleValue, subtitleValueText);
+            TextViewBindingAdapter.setText(this.subtitleValue, subtitleValueText);
         }
         ViewDataBinding.executeBindingsOn(this.actionBar);
     }

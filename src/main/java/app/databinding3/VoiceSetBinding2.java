@@ -1,4 +1,17 @@
 package app.databinding3;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,20 +34,8 @@ import com.hs.niujuke.android.mine.bean.VoiceSetTabBean;
 import com.hs.niujuke.android.mine.ui.voice.appset.VoiceSetActivity;
 import com.hs.niujuke.android.mine.ui.voice.appset.VoiceSetVM;
 
-import callback.ClickHandler;
 import app.common.ActionBarBinding;
-import commonres.LayoutIds;
-import itembinding.ListAdapterProvider;
-import itembinding.ObservableItems;
-import itembinding.RecyclerBindingAdapter;
-import itembinding.TextBinder;
 import binding.view.AutoLayout;
-import mineres.BR;
-import mineres.ColorRes;
-import mineres.IdRes;
-import textbinding.BindingAdapters;
-import viewadapter.ViewClickBinder;
-import viewadapter.ViewStyleAdapter;
 
 public class VoiceSetBinding2 extends VoiceSetBaseBinding implements ClickHandler.Callback {
 
@@ -54,10 +55,10 @@ public class VoiceSetBinding2 extends VoiceSetBaseBinding implements ClickHandle
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(19);
-        INCLUDES.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{16}, new int[]{LayoutIds.layout_action_bar});
+        INCLUDES.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{16}, new int[]{R.layout.layout_action_bar});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(IdRes.appBar, 17);
-        VIEWS_WITH_IDS.put(IdRes.scrollView, 18);
+        VIEWS_WITH_IDS.put(R.id.appBar, 17);
+        VIEWS_WITH_IDS.put(R.id.scrollView, 18);
     }
 
     public VoiceSetBinding2(DataBindingComponent bindingComponent, View rootView) {
@@ -194,13 +195,13 @@ public class VoiceSetBinding2 extends VoiceSetBaseBinding implements ClickHandle
         int labelColor = 0;
 
         if ((dirtyFlags & 1024) != 0) {
-            buttonColor = ColorRes.buttonBackground;
-            labelStrokeColor = ColorRes.labelStroke;
-            panelColor = ColorRes.panelBackground;
-            labelColor = ColorRes.labelBackground;
+            buttonColor = getColorFromResource(getRoot(), R.color.mine_button_background);
+            labelStrokeColor = getColorFromResource(getRoot(), R.color.mine_label_stroke);
+            panelColor = getColorFromResource(getRoot(), R.color.mine_panel_background);
+            labelColor = getColorFromResource(getRoot(), R.color.mine_label_background);
         }
         String phoneBrandText = null;
-        ObservableItems<Integer> indexItemBinding = null;
+        OnItemBind<Integer> indexItemBinding = null;
         boolean pushSwitchChecked = false;
         String tipText = null;
         ObservableList tabs = null;
@@ -208,7 +209,7 @@ public class VoiceSetBinding2 extends VoiceSetBaseBinding implements ClickHandle
         int contentVisibility = 0;
         int pagerVisibility = 0;
         int labelVisibility = 0;
-        ObservableItems<VoiceSetTabBean> tabItemBinding = null;
+        OnItemBind<VoiceSetTabBean> tabItemBinding = null;
         if ((dirtyFlags & 1790) != 0) {
             if ((dirtyFlags & 1538) != 0) {
                 ObservableField<String> phoneBrand = null;
@@ -286,46 +287,46 @@ public class VoiceSetBinding2 extends VoiceSetBaseBinding implements ClickHandle
         }
         if ((dirtyFlags & 1024) != 0) {
             AutoLayout.applyToView(this.statusBarSpacer, 0, 104, 0, 0, 0, 0, 0, 16, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.statusBarSpacer, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, panelColor, 0, false, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.statusBarSpacer, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, panelColor, 0, false, 0, 0.0f);
             AutoLayout.applyToView(this.bottomDivider, 0, 104, 0, 0, 0, 0, 0, 16, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.bottomDivider, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, panelColor, 0, false, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.bottomDivider, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, panelColor, 0, false, 0, 0.0f);
             AutoLayout.applyToView(this.tabContainer, 0, 96, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.contentContainer, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.backIcon, 162, 162, 0, 0, 0, 0, 0, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.titleText7, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewClickBinder.setOnClick(this.titleText8, this.onClearClickListener);
+            ViewClickBinder.setDebouncedClickListener(this.titleText8, this.onClearClickListener);
             AutoLayout.applyToView(this.titleText8, 128, 48, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.titleText8, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, buttonColor, 0, false, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.titleText8, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, buttonColor, 0, false, 0, 0.0f);
             AutoLayout.applyToView(this.cacheText, 0, 0, 0, 0, 360, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.clearText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             AutoLayout.applyToView(this.descText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewClickBinder.setOnClick(this.summaryText, this.onLoadClickListener);
+            ViewClickBinder.setDebouncedClickListener(this.summaryText, this.onLoadClickListener);
             AutoLayout.applyToView(this.summaryText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.recyclerView, 0, 96, 0, 0, 0, 0, 0, 16, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.recyclerView, 0, 4, 4, 0, 0, 0, 0, 0, 0, 0, panelColor, 0, false, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.recyclerView, 0, 4, 4, 0, 0, 0, 0, 0, 0, 0, panelColor, 0, false, 0, 0.0f);
             AutoLayout.applyToView(this.titleText, 0, 80, 0, 0, 0, 0, 0, 16, 0, 24, 24, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.titleText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, labelColor, 0, false, labelStrokeColor, 1.0f);
+            ViewStyleAdapter.setShapeBackground(this.titleText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, labelColor, 0, false, labelStrokeColor, 1.0f);
             AutoLayout.applyToView(this.pager, 0, 0, 0, 0, 0, 0, 0, 0, 22, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewStyleAdapter.applyShape(this.pager, 0, 0, 0, 4, 4, 0, 0, 0, 0, 0, panelColor, 0, false, 0, 0.0f);
+            ViewStyleAdapter.setShapeBackground(this.pager, 0, 0, 0, 4, 4, 0, 0, 0, 0, 0, panelColor, 0, false, 0, 0.0f);
         }
         if ((dirtyFlags & 1540) != 0) {
             this.contentContainer.setVisibility(contentVisibility);
             this.pager.setVisibility(pagerVisibility);
         }
         if ((dirtyFlags & 1552) != 0) {
-            BindingAdapters.setText(this.titleText7, tipText);
+            TextViewBindingAdapter.setText(this.titleText7, tipText);
         }
         if ((dirtyFlags & 1538) != 0) {
-            BindingAdapters.setText(this.summaryText, phoneBrandText);
+            TextViewBindingAdapter.setText(this.summaryText, phoneBrandText);
         }
         if ((dirtyFlags & 1544) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ListAdapterProvider.wrap(tabItemBinding), tabs, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(tabItemBinding), tabs, null, null, null, null);
         }
         if ((dirtyFlags & 1568) != 0) {
             this.titleText.setVisibility(labelVisibility);
         }
         if ((dirtyFlags & 1664) != 0) {
-            TextBinder.setAdapter(this.pager, ListAdapterProvider.wrap(indexItemBinding), brandTabIds, null, null, null, null);
+            TextViewBindingAdapter.setText(this.pager, ItemBinding.of(indexItemBinding), brandTabIds, null, null, null, null);
         }
         if ((dirtyFlags & 1600) != 0) {
             this.enableSwitch.setChecked(pushSwitchChecked);
@@ -353,7 +354,7 @@ public class VoiceSetBinding2 extends VoiceSetBaseBinding implements ClickHandle
     }
 
     public final boolean onActionBarChanged(ActionBarBinding actionBarBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -363,7 +364,7 @@ public class VoiceSetBinding2 extends VoiceSetBaseBinding implements ClickHandle
     }
 
     public final boolean onToggleOneChanged(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 32;
             }
@@ -373,7 +374,7 @@ public class VoiceSetBinding2 extends VoiceSetBaseBinding implements ClickHandle
     }
 
     public final boolean onToggleTwoChanged(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 64;
             }
@@ -383,7 +384,7 @@ public class VoiceSetBinding2 extends VoiceSetBaseBinding implements ClickHandle
     }
 
     public final boolean onTitleChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 16;
             }
@@ -393,7 +394,7 @@ public class VoiceSetBinding2 extends VoiceSetBaseBinding implements ClickHandle
     }
 
     public final boolean onKeywordChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2;
             }
@@ -403,7 +404,7 @@ public class VoiceSetBinding2 extends VoiceSetBaseBinding implements ClickHandle
     }
 
     public final boolean onTabListChanged(ObservableList<VoiceSetTabBean> list, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8;
             }
@@ -413,7 +414,7 @@ public class VoiceSetBinding2 extends VoiceSetBaseBinding implements ClickHandle
     }
 
     public final boolean onCheckedChanged(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4;
             }
@@ -423,7 +424,7 @@ public class VoiceSetBinding2 extends VoiceSetBaseBinding implements ClickHandle
     }
 
     public final boolean onCountListChanged(ObservableList<Integer> list, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 128;
             }

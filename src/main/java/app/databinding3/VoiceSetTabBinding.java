@@ -1,5 +1,15 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,16 +25,10 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.niujuke.android.mine.bean.VoiceSetTabBean;
 import com.hs.niujuke.android.mine.ui.voice.appset.PhoneBrandDialogVM;
 
-import binding.adapter.ViewClickBinder;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
-import callback.ClickHandler;
-import p0.d_2;
-import res.BR;
-import res.Colors;
-import res.Drawables;
 
-public class VoiceSetTabBinding extends PhoneBrandDialogBinding3 implements ClickHandler.Listener {
+public class VoiceSetTabBinding extends PhoneBrandDialogBinding3 implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -104,7 +108,7 @@ public class VoiceSetTabBinding extends PhoneBrandDialogBinding3 implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         Integer position = this.position;
         PhoneBrandDialogVM viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -114,7 +118,7 @@ public class VoiceSetTabBinding extends PhoneBrandDialogBinding3 implements Clic
     }
 
     public final boolean onChangeBeanIsSelect(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -182,7 +186,7 @@ public class VoiceSetTabBinding extends PhoneBrandDialogBinding3 implements Clic
                     dirtyFlags = dirtyFlags | 0x20L | 0x200L;
                 }
             }
-            titleTextColor = ViewDataBinding.getColorFromResource(titleText1, localSelect ? Colors.selectedTextColor : Colors.unselectedTextColor);
+            titleTextColor = ViewDataBinding.getColorFromResource(titleText1, localSelect ? getColorFromResource(getRoot(), R.color.mine_selected_text_color) : getColorFromResource(getRoot(), R.color.mine_unselected_text_color));
         } else {
             beanTitle = null;
             localSelect = false;
@@ -200,8 +204,8 @@ public class VoiceSetTabBinding extends PhoneBrandDialogBinding3 implements Clic
         } else {
             indicatorVisibility = 0;
         }
-        int unselectedIcon = (dirtyFlags & 0x200L) != 0 ? Drawables.unselectedIcon : 0;
-        int selectedIcon = (dirtyFlags & 0x400L) != 0 ? Drawables.selectedIcon : 0;
+        int unselectedIcon = (dirtyFlags & 0x200L) != 0 ? R.drawable.mine_unselected_icon : 0;
+        int selectedIcon = (dirtyFlags & 0x400L) != 0 ? R.drawable.mine_selected_icon : 0;
         if ((dirtyFlags & 0x13L) != 0) {
             iconRes = localSelect ? selectedIcon : unselectedIcon;
         }
@@ -210,13 +214,13 @@ public class VoiceSetTabBinding extends PhoneBrandDialogBinding3 implements Clic
         }
         if ((dirtyFlags & 0x10L) != 0) {
             AutoLayout.applyToView(this.indicatorView, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.bindClick(this.rootLayout, this.itemClickListener);
+            ViewClickBinder.setDebouncedClickListener(this.rootLayout, this.itemClickListener);
             AutoLayout.applyToView(this.rootLayout, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.titleText1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
             AutoLayout.applyToView(this.iconView1, 28, 28, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            d_2.e(this.titleText1, beanTitle);
+            TextViewBindingAdapter.setText(this.titleText1, beanTitle);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             this.titleText1.setTextColor(titleTextColor);

@@ -5,6 +5,11 @@ import ui.view.ViewClickBinder;
 import ui.view.ViewStyleAdapter;
 
 
+
+
+
+
+
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -5,6 +5,11 @@ import ui.view.ViewClickBinder;
 import ui.view.ViewStyleAdapter;
 
 
+
+
+
+
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hs.niujuke.android.BR;
 import com.hs.niujuke.android.R;

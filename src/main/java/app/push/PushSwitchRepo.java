@@ -9,19 +9,19 @@ import com.velvoria.android.ibase.bean.ResponseBody;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import net.ApiClient;
+import network.ApiClient;
 
-import pf.b_2;
+import retrofit2.Call;
 
 /**
  * 推送开关
  */
 public final class PushSwitchRepo extends BaseRepository {
-    public final b_2<ResponseBody<PushSwitchBean>> getPushSwitch() {
+    public final Call<ResponseBody<PushSwitchBean>> getPushSwitch() {
         return ApiClient.getInstance().create(PushApi.class).isOpenPush();
     }
 
-    public final b_2<ResponseBody<PushSwitchBean>> setPushSwitch(String isOpen) {
+    public final Call<ResponseBody<PushSwitchBean>> setPushSwitch(String isOpen) {
         Intrinsics.checkNotNullParameter(isOpen, "isOpen");
         return ApiClient.getInstance().create(PushApi.class).switchPush(isOpen);
     }

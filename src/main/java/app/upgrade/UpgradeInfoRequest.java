@@ -7,9 +7,9 @@ import ui.base.BaseRepository;
 import com.hs.niujuke.android.mine.bean.UpgradeInfoBean;
 import com.velvoria.android.ibase.bean.ResponseBody;
 
-import net.ApiClient;
+import network.ApiClient;
 
-import async.Call;
+import retrofit2.Call;
 
 public final class UpgradeInfoRequest extends BaseRepository {
     public final Call<ResponseBody<UpgradeInfoBean>> fetchUpgradeInfo() {

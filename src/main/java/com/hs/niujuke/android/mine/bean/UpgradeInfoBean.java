@@ -1,6 +1,6 @@
 package com.hs.niujuke.android.mine.bean;
 
-import res.DimenRes;
+import com.hs.niujuke.android.R;
 
 public final class UpgradeInfoBean {
     private String describe;
@@ -40,11 +40,11 @@ public final class UpgradeInfoBean {
     }
 
     public final int returnVip() {
-        return this.upgradeLevel == 1 ? DimenRes.vip_level_one : DimenRes.vip_default;
+        return this.upgradeLevel == 1 ? R.drawable.mine_vip_level_one : R.drawable.mine_vip_default;
     }
 
     public final int returnZS() {
-        return this.upgradeLevel == 1 ? DimenRes.zs_level_one : DimenRes.zs_default;
+        return this.upgradeLevel == 1 ? R.drawable.mine_zs_level_one : R.drawable.mine_zs_default;
     }
 
     public final void setDescribe(String str) {

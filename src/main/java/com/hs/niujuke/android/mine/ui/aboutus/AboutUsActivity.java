@@ -1,24 +1,25 @@
 package com.hs.niujuke.android.mine.ui.aboutus;
 
+import com.hs.niujuke.android.R;
+
 import androidx.databinding.ViewDataBinding;
 
 import ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import res.LayoutIds;
 
 @Route(path = "/mine/about")
 public final class AboutUsActivity extends BaseActivity<ViewDataBinding, AboutUsViewModel> {
     @Override
     public void initView() {
         super.initView();
-        setToolbarTitle("");
+        setTitleText("");
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_about_us;
+        return R.layout.activity_about_us;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.hs.niujuke.android.mine.ui.aboutus
 
+import session.InitInfoHolder
+
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ObservableField
@@ -15,8 +17,7 @@ import app.util.ActivityUtils
 import app.util.Router
 import app.util.ToastUtil
 import vb.CacheManager
-import vb.IBaseApp
-import wb.InitInfoHolder
+import app.core.AppContextHolder
 
 /**
  * 关于我们
@@ -28,12 +29,12 @@ class AboutUsViewModel: CommonViewModel<LoginEventHandler, BaseRepository>() {
 
     private var clickCount = 1
 
-    override fun afterOnCreate() {
-        super.afterOnCreate()
+    override fun onCreateX() {
+        super.onCreateX()
 
         viewModelScope.launch(Dispatchers.Main) {
             val cacheSizeString = withContext(Dispatchers.IO) {
-                CacheManager.getInstance().getCacheSize(IBaseApp.getInstance())
+                CacheManager.getInstance().getCacheSize(AppContextHolder.getInstance())
             }
             if (!TextUtils.isEmpty(cacheSizeString)) {
                 cacheSize.set("已使用$cacheSizeString")
@@ -84,7 +85,7 @@ class AboutUsViewModel: CommonViewModel<LoginEventHandler, BaseRepository>() {
      */
     fun openUserAgreement(view: View) {
         postStartActivity(
-            InitInfoHolder.getInitInfo()?.serviceConfig?.userAgreement ?: ""
+            InitInfoHolder.INSTANCE.initInfo?.serviceConfig?.userAgreement ?: ""
         )
     }
 
@@ -93,7 +94,7 @@ class AboutUsViewModel: CommonViewModel<LoginEventHandler, BaseRepository>() {
      */
     fun openPrivacyPolicy(view: View) {
         postStartActivity(
-            InitInfoHolder.getInitInfo()?.serviceConfig?.privacyPolicy ?: ""
+            InitInfoHolder.INSTANCE.initInfo?.serviceConfig?.privacyPolicy ?: ""
         )
     }
 

@@ -1,5 +1,7 @@
 package com.hs.niujuke.android.mine.ui.bindzfb;
 
+import com.hs.niujuke.android.R;
+
 import androidx.databinding.ViewDataBinding;
 
 import ui.base.BaseActivity;
@@ -8,7 +10,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import res.LayoutIds;
 
 @Route(path = "/mine/bind_zfb")
 public final class BindZFBActivity extends BaseActivity<ViewDataBinding, BindZFBViewModel> {
@@ -28,12 +29,12 @@ public final class BindZFBActivity extends BaseActivity<ViewDataBinding, BindZFB
     @Override
     public void initView() {
         super.initView();
-        setToolbarTitle("绑定支付宝");
+        setTitleText("绑定支付宝");
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_bind_zfb;
+        return R.layout.activity_bind_z_f_b;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.hs.niujuke.android.mine.ui.bindzfb
 
+import com.hs.niujuke.android.R
+import event.EventKeys
+
 import android.os.CountDownTimer
 import android.text.Editable
 import android.view.View
@@ -10,12 +13,10 @@ import ui.base.LoginEventHandler
 import com.hs.niujuke.android.mine.bean.WithdrawAccountBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.mvvm.CommonViewModel
-import hc.EventKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.util.DrawableFactory
 import app.util.ToastUtil
-import x8.ColorRes
 
 /**
  * 绑定支付宝
@@ -34,10 +35,10 @@ class BindZFBViewModel : CommonViewModel<LoginEventHandler, BindZfbRepository>()
     val timerSeconds = ObservableField(0)
     val codeButtonText = ObservableField("获取验证码")
     val codeButtonColor =
-        ObservableField(DrawableFactory.getColorValue(ColorRes.enabled))
+        ObservableField(DrawableFactory.getColorValue(R.color.mine_enabled))
 
-    override fun afterOnCreate() {
-        super.afterOnCreate()
+    override fun onCreateX() {
+        super.onCreateX()
         withdrawAccount =
             arguments?.getParcelable("withdraw_account_bean_tag")
         withdrawAccount?.let {
@@ -68,7 +69,7 @@ class BindZFBViewModel : CommonViewModel<LoginEventHandler, BindZfbRepository>()
             return
         }
         viewModelScope.launch(Dispatchers.Main) {
-            when (executeInternal(model.sendCode())) {
+            when (executeNoResult(model.sendCode())) {
                 10001 -> {
                     startCountDown()
                 }
@@ -81,13 +82,13 @@ class BindZFBViewModel : CommonViewModel<LoginEventHandler, BindZfbRepository>()
         countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onFinish() {
                 codeButtonText.set("重新获取验证码")
-                codeButtonColor.set(DrawableFactory.getColorValue(ColorRes.enabled))
+                codeButtonColor.set(DrawableFactory.getColorValue(R.color.mine_enabled))
                 countDownTimer = null
             }
 
             override fun onTick(millisUntilFinished: Long) {
                 codeButtonText.set("${millisUntilFinished / 1000}s 重新发送")
-                codeButtonColor.set(DrawableFactory.getColorValue(ColorRes.disabled))
+                codeButtonColor.set(DrawableFactory.getColorValue(R.color.mine_disabled))
             }
         }.start()
     }
@@ -101,9 +102,9 @@ class BindZFBViewModel : CommonViewModel<LoginEventHandler, BindZfbRepository>()
             params["alipayAccount"] = alipayAccount.get() ?: ""
             params["code"] = code.get() ?: ""
             val bindZfbResponse = model.bindAlipay(params)
-            when (executeInternal(bindZfbResponse)) {
+            when (executeNoResult(bindZfbResponse)) {
                 10001 -> {
-                    LiveEventBus.get(EventKeys.bindAccountChanged(), Boolean::class.java).post(true)
+                    LiveEventBus.get(EventKeys.booleanEventKey, Boolean::class.java).post(true)
                     ToastUtil.showToast("绑定成功")
                     postFinishActivity()
                 }

@@ -1,5 +1,8 @@
 package com.hs.niujuke.android.mine.ui.downloaduserinfo
 
+import com.hs.niujuke.android.R
+import session.InitInfoHolder
+
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -18,8 +21,6 @@ import kotlinx.coroutines.withContext
 import app.util.ActivityUtils
 import app.util.PermissionHelper
 import app.util.ToastUtil
-import wb.InitInfoHolder
-import x8.IdRes
 
 class UserInfoDownLoadVM :
     CommonViewModel<LoginEventHandler, BaseRepository>() {
@@ -32,7 +33,7 @@ class UserInfoDownLoadVM :
 
     override fun initModel() {
         super.initModel()
-        val initInfo = InitInfoHolder.getInitInfo()
+        val initInfo = InitInfoHolder.INSTANCE.initInfo
         if (initInfo != null && initInfo.userInfo != null) {
             if (!initInfo.userInfo?.phone.isNullOrEmpty()) {
                 phoneText.set(initInfo.userInfo?.phone.toString())
@@ -41,7 +42,7 @@ class UserInfoDownLoadVM :
         defaultText.set(
             "未知"
         )
-        val initInfo1 = InitInfoHolder.getInitInfo()
+        val initInfo1 = InitInfoHolder.INSTANCE.initInfo
         if (initInfo1 != null && initInfo1.userInfo != null) {
             if (!initInfo1.userInfo?.nickName.isNullOrEmpty()) {
                 nickNameText.set(initInfo1.userInfo?.nickName.toString())
@@ -71,7 +72,7 @@ class UserInfoDownLoadVM :
                 showLoadingDialog("保存中")
                 val parent = view.parent
                 val tipString = if (parent is LinearLayout) {
-                    val container = parent.findViewById<ConstraintLayout>(IdRes.container)
+                    val container = parent.findViewById<ConstraintLayout>(R.id.contentLayout)
                     //获取指定视图的bitmap
                     val bitmap =
                         Bitmap.createBitmap(container.width, container.height, Bitmap.Config.ARGB_8888)

@@ -1,5 +1,13 @@
 package com.hs.niujuke.android.mine.ui.fensi;
 
+import androidx.databinding.ObservableList;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.os.Bundle;
 
 import androidx.databinding.ObservableArrayList;
@@ -15,14 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import res.BR;
-import res.LayoutIds;
 
-import bindingadapter.ItemBinding;
-import bindingadapter.ObservableItems;
 
 public final class FansFilterDialogVM extends IBaseDialogViewModel<BaseRepository> {
-    public ObservableItems<FilterItem> itemBinding;
+    public OnItemBind<FilterItem> itemBinding;
     public final ObservableArrayList<FilterItem> items = new ObservableArrayList<>();
 
     static {
@@ -46,7 +50,7 @@ public final class FansFilterDialogVM extends IBaseDialogViewModel<BaseRepositor
     public static final void onBindItem(FansFilterDialogVM viewModel, ItemBinding itemBinding, int position, FilterItem filterItem) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
-        itemBinding.clearExtras().set(BR.item, LayoutIds.item_fans_filter).bindExtra(BR.viewModel, viewModel);
+        itemBinding.clearExtras().set(BR.item, R.layout.fans_filter_item_layout).bindExtra(BR.viewModel, viewModel);
     }
 
     @Override
@@ -70,7 +74,7 @@ public final class FansFilterDialogVM extends IBaseDialogViewModel<BaseRepositor
         return new BaseRepository();
     }
 
-    public final ObservableItems<FilterItem> getItemBinding() {
+    public final OnItemBind<FilterItem> getItemBinding() {
         return this.itemBinding;
     }
 
@@ -86,6 +90,6 @@ public final class FansFilterDialogVM extends IBaseDialogViewModel<BaseRepositor
         }
         filterItem.isSelect().set(true);
         LiveEventBus.get("mine_fans_filter", FilterItem.class).post(filterItem);
-        dismiss();
+        dismissDialog();
     }
 }

@@ -1,8 +1,11 @@
 package com.hs.niujuke.android.mine.ui.fensi
 
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R
+
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import c9.BaseContentBinding
+import repository.BaseContentBinding
 import ui.base.ListEventHandler
 import ui.base.LoginEventHandler
 import com.hs.niujuke.android.mine.bean.DetailInfo
@@ -11,8 +14,6 @@ import com.velvoria.android.common.mvvm.CommonViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import x8.BR
-import x8.LayoutIds
 
 /**
  * 个人中心-粉丝详情 vm
@@ -26,12 +27,12 @@ class MineFansDetailVM :
     val fansDetail = ObservableField<FansDetailBean>()
     val fansItemBinding = OnItemBind<DetailInfo> { itemBinding, position, item ->
         itemBinding.clearExtras()
-            .set(BR.item, LayoutIds.fansItemLayout)
+            .set(BR.item, R.layout.fans_detail_data_item_layout)
             .bindExtra(BR.vm, this)
     }
     val followItemBinding = OnItemBind<DetailInfo> { itemBinding, position, item ->
         itemBinding.clearExtras()
-            .set(BR.item, LayoutIds.followItemLayout)
+            .set(BR.item, R.layout.fans_detail_invite_item_layout)
             .bindExtra(BR.vm, this)
     }
 
@@ -50,7 +51,7 @@ class MineFansDetailVM :
             val params = HashMap<String, Any>().apply {
                 put("userId", userId)
             }
-            val info = executeRequest(model.requestFansDetail(params))
+            val info = execute(model.requestFansDetail(params))
             if (info != null) {
                 fansDetail.set(info)
             }

@@ -1,5 +1,7 @@
 package com.hs.niujuke.android.mine.ui.fensi;
 
+import com.hs.niujuke.android.R;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -11,8 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.ListRefreshActivity;
 
-import res.ColorRes;
-import res.LayoutIds;
 
 @Route(path = "/fenSi/list")
 public final class MineFenSiActivity extends ListRefreshActivity<ViewDataBinding, MineFenSiViewModel> {
@@ -32,7 +32,7 @@ public final class MineFenSiActivity extends ListRefreshActivity<ViewDataBinding
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_mine_fen_si;
+        return R.layout.activity_mine_fensi;
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class MineFenSiActivity extends ListRefreshActivity<ViewDataBinding
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true).keyboardEnable(false).navigationBarColor(ColorRes.navigation_bar).navigationBarDarkIcon(true).init();
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true).keyboardEnable(false).navigationBarColor(R.color.navigation_bar).navigationBarDarkIcon(true).init();
     }
 
     @Override
-    public void initDataObserver() {
-        super.initDataObserver();
+    public void initObserver() {
+        super.initObserver();
         MineFenSiActivity activity = this;
         LiveEventBus.get("mine_fans_filter", FilterItem.class).observe(this, item -> onFilterSelected(activity, item));
     }

@@ -1,5 +1,8 @@
 package com.hs.niujuke.android.mine.ui.fensi
 
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R
+
 import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
@@ -17,13 +20,11 @@ import com.velvoria.android.ibase.bean.FansTabItem
 import dialog.CommonDialogFragment
 import ui.base.ListEventHandler
 import kotlinx.coroutines.launch
-import oe.z0_2
+import kotlinx.coroutines.Dispatchers
 import repository.BaseContentBinding
-import resource.BR
-import resource.LayoutIds
 import app.util.ActivityUtils
 import app.util.Router
-import xe.h_2
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class MineFenSiViewModel : CommonListViewModel<ListEventHandler, BaseContentBinding>() {
 
@@ -36,20 +37,20 @@ class MineFenSiViewModel : CommonListViewModel<ListEventHandler, BaseContentBind
     val identityTabs = ObservableArrayList<FansTabItem>() // 从接口获取的 tab 列表
     // 动态数据列表
     val filterList = arrayListOf<FilterItem>()
-    var shouYiBinding: h_2<ShouYiBean>
+    var shouYiBinding: OnItemBind<ShouYiBean>
     init {
         // 设置列表数据源
-        getListData().m(items)
+        getDisplayItems().insertList(items)
         // 绑定粉丝项
-        getItemBinding().d(MineFenSiItemBean::class.java) { itemBinding, position, item ->
-            itemBinding.c().g(BR.item, LayoutIds.itemMineFenSi)
-                .b(BR.viewModel, this)
+        getItemBinding().map(MineFenSiItemBean::class.java) { itemBinding, position, item ->
+            itemBinding.clearExtras().set(BR.item, R.layout.item_mine_mine_fensi)
+                .bindExtra(BR.viewModel, this)
         }
-        shouYiBinding = h_2<ShouYiBean> { itemBinding, position, item ->
-            itemBinding.c()
-                .g(BR.item, LayoutIds.itemShouYi)
-                .b(BR.viewModel, this)
-                .b(BR.position, position)
+        shouYiBinding = OnItemBind<ShouYiBean> { itemBinding, position, item ->
+            itemBinding.clearExtras()
+                .set(BR.item, R.layout.item_mine_mine_fensi_item)
+                .bindExtra(BR.viewModel, this)
+                .bindExtra(BR.position, position)
         }
     }
 
@@ -109,23 +110,18 @@ class MineFenSiViewModel : CommonListViewModel<ListEventHandler, BaseContentBind
     fun fetchFenSiList(refresh: Boolean = true) {
         if (refresh) {
             // 重置分页标记
-            setPageCursor("")
+            setNextPageKey("")
         }
-        viewModelScope.launch(z0_2.c()) {
+        viewModelScope.launch(Dispatchers.Main) {
             // 构建请求数据
             val map = hashMapOf<String, Any>()
-            map["wp"] = getPageCursor() ?: ""
+            map["wp"] = nextPageKey ?: ""
             map["sort_type"] = findSelectedFilterKey() ?: 0
             if (identity != 0) {
                 map["identity"] = identity
             }
             // 发起请求
-            loadListData(
-                model.getFansList(map),
-                listener = FansListCallback(),
-                refresh = refresh,
-                bindItems = items
-            )
+            executeList(model.getFansList(map), null, FansListCallback(), null, refresh, items)
         }
     }
 
@@ -144,8 +140,8 @@ class MineFenSiViewModel : CommonListViewModel<ListEventHandler, BaseContentBind
      * 拉取筛选数据
      */
     fun fetchFilters() {
-        viewModelScope.launch(z0_2.c()) {
-            val response = executeRequest(model.getFilterList())
+        viewModelScope.launch(Dispatchers.Main) {
+            val response = execute(model.getFilterList())
             response ?: return@launch
             filterList.clear()
             filterList.addAll(response)
@@ -174,15 +170,15 @@ class MineFenSiViewModel : CommonListViewModel<ListEventHandler, BaseContentBind
             }
         }
 
-        override fun onError(errorMessage: String, errorCode: Int) {
+        override fun onError(errorMessage: String?, errorCode: Int) {
             // 请求失败时不做处理
         }
     }
 
     // 拉取邀请描述
     fun fetchInvite() {
-        viewModelScope.launch(z0_2.c()) {
-            val response = executeRequest(model.getFansInvite())
+        viewModelScope.launch(Dispatchers.Main) {
+            val response = execute(model.getFansInvite())
             response ?: return@launch
             inviteInfo.set(response)
         }
@@ -198,7 +194,7 @@ class MineFenSiViewModel : CommonListViewModel<ListEventHandler, BaseContentBind
         CommonDialogFragment.Builder(ActivityUtils.getActivity(view))
             .canceledOnTouchOutside(true)
             .widthRatio(1.0)
-            .layoutId(LayoutIds.dialogFansFilter)
+            .layoutId(R.layout.fans_filter_dialog_layout)
             .viewModelClass(FansFilterDialogVM::class.java)
             .withArguments(bundleOf("filter_list" to filterList))
             .windowGravity(Gravity.BOTTOM)

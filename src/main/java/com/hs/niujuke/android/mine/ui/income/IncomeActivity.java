@@ -1,5 +1,9 @@
 package com.hs.niujuke.android.mine.ui.income;
 
+import com.hs.niujuke.android.R;
+import event.EventKeys;
+import session.InitInfoHolder;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -17,13 +21,11 @@ import com.velvoria.android.common.widget.OnTabSelectListener;
 import com.velvoria.android.ibase.bean.InitInfoBean;
 import com.velvoria.android.ibase.bean.ServiceConfig;
 
-import config.InitInfoHolder;
 
 import data.OrderPagerAdapter;
 
 import app.databinding3.TabPagerBaseBinding;
 
-import events.EventKeys;
 
 import app.mvvm.BaseMvvmFragment;
 
@@ -34,8 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
 import order.OrderFragmentFactory;
 import order.OrderFragments;
 
-import resources.ColorRes;
-import resources.LayoutIds;
 
 import app.util.Router;
 
@@ -68,12 +68,12 @@ public final class IncomeActivity extends ListRefreshActivity<TabPagerBaseBindin
     public void initView() {
         super.initView();
         setTitleText("分成明细");
-        setRightText("收益规则");
+        setSubtitleText("收益规则");
         loadTitles();
         LiveEventBus.get(EventKeys.INSTANCE.getRefreshKey(), boolean.class).observe(this, (final Boolean it) -> {
             loadTitles();
         });
-        Bundle bundle = getIntentBundle();
+        Bundle bundle = getExtras();
         String tab = "0";
         if (bundle != null) {
             String temp = bundle.getString("tab");
@@ -166,7 +166,7 @@ public final class IncomeActivity extends ListRefreshActivity<TabPagerBaseBindin
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_order_manage;
+        return R.layout.activity_income;
     }
 
     @Override
@@ -176,20 +176,20 @@ public final class IncomeActivity extends ListRefreshActivity<TabPagerBaseBindin
 
     @Override
     public void initStatusBar() {
-        ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true).navigationBarColor(ColorRes.navigation_bar).navigationBarDarkIcon(true).keyboardEnable(false).init();
+        ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true).navigationBarColor(R.color.navigation_bar).navigationBarDarkIcon(true).keyboardEnable(false).init();
     }
 
 
     @Override
-    public void onRightTextClick() {
-        super.onRightTextClick();
+    public void onSubtitleClick() {
+        super.onSubtitleClick();
         InitInfoBean initInfoBean = InitInfoHolder.INSTANCE.getInitInfo();
         if (initInfoBean != null) {
             ServiceConfig config = initInfoBean.getServiceConfig();
             if (config != null) {
                 String rule = config.getIncomeRule();
                 if (rule != null) {
-                    Router.Companion.openUrl(Router.INSTANCE, this, rule, null, null, 12, null);
+                    Router.INSTANCE.openUrl(this, rule, null);
                 }
             }
         }

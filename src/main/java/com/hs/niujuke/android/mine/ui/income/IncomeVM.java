@@ -4,7 +4,7 @@ import ui.base.ListEventHandler;
 
 import com.velvoria.android.common.mvvm.CommonListViewModel;
 
-import data.IncomeModel;
+import income.IncomeModel;
 
 public final class IncomeVM extends CommonListViewModel<ListEventHandler, IncomeModel> {
 

@@ -1,5 +1,8 @@
 package com.hs.niujuke.android.mine.ui.invite;
 
+import com.hs.niujuke.android.R;
+import session.InitInfoHolder;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import ui.base.BaseActivity;
@@ -8,11 +11,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvoria.android.ibase.bean.InitInfoBean;
 import com.velvoria.android.ibase.bean.ServiceConfig;
 
-import config.InitInfoHolder;
 
 import app.databinding3.InviteBinding;
 
-import resources.LayoutIds;
 
 import app.util.Router;
 
@@ -25,7 +26,7 @@ public final class InviteActivity extends BaseActivity<InviteBinding, InviteVM> 
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_invite;
+        return R.layout.activity_invite;
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class InviteActivity extends BaseActivity<InviteBinding, InviteVM> 
     public void initView() {
         super.initView();
         setTitleText("邀请好友");
-        setRightText("邀请规则");
+        setSubtitleText("邀请规则");
         ViewPager2 viewPager = null;
         InviteBinding binding = getBinding();
         if (binding != null) {
@@ -54,15 +55,15 @@ public final class InviteActivity extends BaseActivity<InviteBinding, InviteVM> 
 
 
     @Override
-    public void onRightTextClick() {
-        super.onRightTextClick();
+    public void onSubtitleClick() {
+        super.onSubtitleClick();
         InitInfoBean initInfoBean = InitInfoHolder.INSTANCE.getInitInfo();
         if (initInfoBean != null) {
             ServiceConfig config = initInfoBean.getServiceConfig();
             if (config != null) {
                 String rule = config.getInviteRule();
                 if (rule != null) {
-                    Router.Companion.openUrl(Router.INSTANCE, this, rule, null, null, 12, null);
+                    Router.INSTANCE.openUrl(this, rule, null);
                 }
             }
         }

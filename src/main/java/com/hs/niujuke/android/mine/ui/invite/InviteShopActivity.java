@@ -1,5 +1,7 @@
 package com.hs.niujuke.android.mine.ui.invite;
 
+import com.hs.niujuke.android.R;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import ui.base.BaseActivity;
@@ -8,7 +10,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.databinding3.InviteShopBinding;
 
-import resources.LayoutIds;
 
 import transformer.ScalePageTransformer;
 
@@ -19,7 +20,7 @@ public final class InviteShopActivity extends BaseActivity<InviteShopBinding, In
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_invite_shop;
+        return R.layout.activity_shop_invite;
     }
 
     @Override

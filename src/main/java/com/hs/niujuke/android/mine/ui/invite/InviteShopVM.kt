@@ -1,5 +1,8 @@
 package com.hs.niujuke.android.mine.ui.invite
 
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R
+
 import android.net.Uri
 import android.view.View
 import androidx.databinding.ObservableArrayList
@@ -17,8 +20,6 @@ import invite.InviteModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
-import res.BR
-import res.LayoutIds
 import ui.base.LoginEventHandler
 
 class InviteShopVM : CommonViewModel<LoginEventHandler, InviteModel>() {
@@ -29,7 +30,7 @@ class InviteShopVM : CommonViewModel<LoginEventHandler, InviteModel>() {
     val posterAdapter = OnItemBindClass<String>()
         .map(String::class.java) { itemBinding, position, _ ->
             itemBinding.set(
-                BR.item, LayoutIds.invitePosterItem
+                BR.item, R.layout.item_play_share
             ).bindExtra(BR.position, position).bindExtra(BR.viewModel, this)
         }
 
@@ -38,18 +39,18 @@ class InviteShopVM : CommonViewModel<LoginEventHandler, InviteModel>() {
     var position = 0
 
     val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
-            super.c(position)
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
             this@InviteShopVM.position = position
         }
     }
 
     fun sharePoster(view: View) {
         posters.getOrNull(position)?.let {
-            ShareDialogs.shareImages(
+            ShareDialogs.companion.shareMultipleImages(
                 ActivityUtils.getActivity(view),
                 arrayListOf(it),
-                false
+                false, null
             )
         }
     }
@@ -64,8 +65,8 @@ class InviteShopVM : CommonViewModel<LoginEventHandler, InviteModel>() {
     override fun createEvent(): LoginEventHandler = LoginEventHandler()
 
     fun loadInviteData() {
-        viewModelScope.launch(Dispatchers.c()) {
-            val bean = asyncRequest(model.getShopInviteData()) ?: return@launch
+        viewModelScope.launch(Dispatchers.Main) {
+            val bean = execute(model.getShopInviteData()) ?: return@launch
             inviteBean.set(bean)
             posters.clear()
             posters.addAll(bean.posters)
@@ -74,7 +75,7 @@ class InviteShopVM : CommonViewModel<LoginEventHandler, InviteModel>() {
 
     fun savePoster(view: View) {
         posters.getOrNull(position)?.let {
-            FileNameHelper.saveImage(
+            FileNameHelper.download(
                 ActivityUtils.getActivity(view),
                 it,
                 1,
@@ -84,11 +85,11 @@ class InviteShopVM : CommonViewModel<LoginEventHandler, InviteModel>() {
     }
 
     private class SavePosterCallbcak : DownloadCallback {
-        override fun onFailure(msg: String) {
+        override fun onError(msg: String) {
         }
 
         override fun onSuccess(uri: Uri) {
-            ToastUtil.show("保存成功")
+            ToastUtil.showToast("保存成功")
         }
 
         override fun onProgress(progress: Int) {

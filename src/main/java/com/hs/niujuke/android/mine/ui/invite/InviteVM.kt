@@ -1,5 +1,8 @@
 package com.hs.niujuke.android.mine.ui.invite
 
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R
+
 import android.net.Uri
 import android.view.View
 import androidx.databinding.ObservableArrayList
@@ -18,8 +21,6 @@ import invite.InviteModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
-import res.BR
-import res.LayoutIds
 import ui.base.LoginEventHandler
 
 class InviteVM : CommonViewModel<LoginEventHandler, InviteModel>() {
@@ -30,7 +31,7 @@ class InviteVM : CommonViewModel<LoginEventHandler, InviteModel>() {
     val posterAdapter = OnItemBindClass<String>()
         .map(String::class.java) { itemBinding, position, _ ->
             itemBinding.set(
-                BR.item, LayoutIds.invitePosterItem
+                BR.item, R.layout.item_play_share
             ).bindExtra(BR.position, position).bindExtra(BR.viewModel, this)
         }
 
@@ -39,15 +40,15 @@ class InviteVM : CommonViewModel<LoginEventHandler, InviteModel>() {
     var position = 0
 
     val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
-            super.c(position)
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
             this@InviteVM.position = position
         }
     }
 
     fun savePoster(view: View) {
         posters.getOrNull(position)?.let {
-          FileNameHelper.saveImage(
+          FileNameHelper.download(
                 ActivityUtils.getActivity(view),
                 it,
                 1,
@@ -59,10 +60,10 @@ class InviteVM : CommonViewModel<LoginEventHandler, InviteModel>() {
 
     fun sharePoster(view: View) {
         posters.getOrNull(position)?.let {
-            ShareDialogs.shareImages(
+            ShareDialogs.companion.shareMultipleImages(
                 ActivityUtils.getActivity(view),
                 arrayListOf(it),
-                false
+                false, null
             )
         }
     }
@@ -70,7 +71,7 @@ class InviteVM : CommonViewModel<LoginEventHandler, InviteModel>() {
     fun copyShareLink(view: View) {
         val shareLink = inviteBean.get()?.shareLink
         if (shareLink.isNullOrBlank()) {
-            ToastUtil.show("暂无链接")
+            ToastUtil.showToast("暂无链接")
         } else {
             ClipboardUtil.copyToClipboard(shareLink, "复制成功")
         }
@@ -90,8 +91,8 @@ class InviteVM : CommonViewModel<LoginEventHandler, InviteModel>() {
     override fun createEvent(): LoginEventHandler = LoginEventHandler()
 
     fun loadInviteData() {
-        viewModelScope.launch(Dispatchers.c()) {
-            val bean = asyncRequest(model.getInviteData()) ?: return@launch
+        viewModelScope.launch(Dispatchers.Main) {
+            val bean = execute(model.getInviteData()) ?: return@launch
             inviteBean.set(bean)
             posters.clear()
             posters.addAll(bean.posters)
@@ -99,11 +100,11 @@ class InviteVM : CommonViewModel<LoginEventHandler, InviteModel>() {
     }
 
     private class SavePosterCallbcak : DownloadCallback {
-        override fun onFailure(msg: String) {
+        override fun onError(msg: String) {
         }
 
         override fun onSuccess(uri: Uri) {
-            ToastUtil.show("保存成功")
+            ToastUtil.showToast("保存成功")
         }
 
         override fun onProgress(progress: Int) {

@@ -1,5 +1,7 @@
 package com.hs.niujuke.android.mine.ui.personnelmanagement
 
+import com.hs.niujuke.android.R
+
 import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
@@ -11,9 +13,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import dialog.CommonDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import resources.LayoutIds
 import app.util.ToastUtil
-import util.activity
+import app.util.ActivityUtils
 
 class DialogAddPPMVM : DialogCommonPMVM() {
 
@@ -23,8 +24,8 @@ class DialogAddPPMVM : DialogCommonPMVM() {
 
     val roleNameLive = ObservableField("")
 
-    override fun onEvent(any: Any) {
-        super.onEvent(any)
+    override fun onNotification(any: Any?) {
+        super.onNotification(any)
         if (any is PMJSItemBean) {
             selectedItem = any
             roleNameLive.set(any.roleName ?: "")
@@ -36,29 +37,29 @@ class DialogAddPPMVM : DialogCommonPMVM() {
         private set
 
     fun addPersonnel() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val paramsMap = hashMapOf<String, Any>()
             paramsMap["code"] = imgCode.get() ?: ""
             paramsMap["phone"] = phone.get() ?: ""
             paramsMap["name"] = nameLive.get() ?: ""
             paramsMap["roleId"] = selectedItem?.id ?: 0
 
-            executeNoResultInternal(getModel().addPm(paramsMap)) {
+            executeNoResult(model.addPm(paramsMap)) {
                 LiveEventBus.get("refresh_pm_page", Boolean::class.java).post(true)
-                closePage()
+                dismissDialog()
             }
         }
     }
 
     // Loads the role list once, then opens the role picker
     fun showJsList(view: View) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             if (pmjsBean == null) {
-                val result = executeInternal(getModel().getPmjsList(), true) ?: return@launch
+                val result = execute(model.getPmjsList(), true) ?: return@launch
                 pmjsBean = result
             }
-            CommonDialogFragment.Builder(view.activity)
-                .layoutId(LayoutIds.dialogSelectJs)
+            CommonDialogFragment.Builder(ActivityUtils.getActivity(view))
+                .layoutId(R.layout.dialog_select_pm_js)
                 .viewModelClass(DialogSelectJSVM::class.java)
                 .withArguments(
                     bundleOf(

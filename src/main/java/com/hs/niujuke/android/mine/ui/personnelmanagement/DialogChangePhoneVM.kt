@@ -23,16 +23,16 @@ class DialogChangePhoneVM : DialogCommonPMVM() {
     }
 
     fun changePhone() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val paramsMap = hashMapOf<String, Any>()
 
             paramsMap["id"] = personnelItem?.id ?: "0"
             paramsMap["phone"] = phone.get() ?: ""
             paramsMap["code"] = imgCode.get() ?: ""
 
-            executeNoResultInternal(getModel().changePhone(paramsMap)) {
+            executeNoResult((model as PersonnelRepository).changePhone(paramsMap)) {
                 LiveEventBus.get("refresh_pm_page", Boolean::class.java).post(true)
-                closePage()
+                dismissDialog()
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.hs.niujuke.android.mine.ui.personnelmanagement
 
+import com.hs.niujuke.android.R
+
 import android.app.Activity
 import android.os.CountDownTimer
 import android.view.View
@@ -10,26 +12,25 @@ import callback.ResultCallback
 import app.media.ImgCodeDialog
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 import kotlinx.coroutines.launch
-import res.ColorRes
 import app.util.ActivityUtils
 import app.util.DrawableFactory
 import app.util.ToastUtil
 
-class DialogCommonPMVM : IBaseDialogViewModel<DialogApi>() {
+open class DialogCommonPMVM : IBaseDialogViewModel<DialogApi>() {
     var countDownTimer: CountDownTimer? = null
     var bizCode = ""
     var getCodeText: ObservableField<String> = ObservableField("获取验证码")
     var imgCode: ObservableField<String> = ObservableField("")
-    var getCodeTextColor: ObservableField<Int> = ObservableField(DrawableFactory.getColorValue(ColorRes.textEnabled))
+    var getCodeTextColor: ObservableField<Int> = ObservableField(DrawableFactory.getColorValue(R.color.mine_text_enabled))
     var phone: ObservableField<String> = ObservableField("")
 
-    override fun readArguments() {
-        super.readArguments()
+    override fun onShow() {
+        super.onShow()
         bizCode = this.arguments?.getString("login_bizCode", "") ?: ""
     }
 
-    override fun onEvent(any: Any) {
-        super.onEvent(any)
+    override fun onNotification(any: Any?) {
+        super.onNotification(any)
         if (any == "getCodeSuccess") {
             startCountDown()
         }
@@ -47,7 +48,7 @@ class DialogCommonPMVM : IBaseDialogViewModel<DialogApi>() {
             }
         }
 
-        override fun onError(msg: String, code: Int) {
+        override fun onError(msg: String?, code: Int) {
             // 40003: an image captcha is required before the SMS code can be sent
             if (code == 40003) {
                 pmvm.httpGetImgCode(pmvm.phone.get() ?: "", activity)
@@ -61,8 +62,8 @@ class DialogCommonPMVM : IBaseDialogViewModel<DialogApi>() {
             params["phone"] = phone.get() ?: ""
             params["bizCode"] = bizCode
             val call = model.sendSmsCode(params)
-            executeRequest(
-                apiCall = call,
+            execute(
+                call,
                 callback = GetCodeCallback(this@DialogCommonPMVM, activity)
             )
         }
@@ -71,13 +72,13 @@ class DialogCommonPMVM : IBaseDialogViewModel<DialogApi>() {
     private fun httpGetImgCode(phone: String, activity: Activity) {
         viewModelScope.launch {
             val call = model.getImgCode(phone)
-            val bean = executeRequest(call) ?: return@launch
+            val bean = execute(call) ?: return@launch
             if (bean.base64Img.isNullOrBlank()) {
                 ToastUtil.showToast("未获取到图片验证码")
                 return@launch
             }
 
-            ImgCodeDialog.showImgCodeDialog(activity, phone, bizCode, bean)
+            ImgCodeDialog.INSTANCE.showImgCodeDialog(activity, phone, bizCode, bean)
         }
     }
 
@@ -104,7 +105,7 @@ class DialogCommonPMVM : IBaseDialogViewModel<DialogApi>() {
             return
         }
 
-        val activity = ActivityUtils.getActivityFromView(v)
+        val activity = ActivityUtils.getActivity(v)
         httpGetCode(activity)
     }
 
@@ -115,14 +116,14 @@ class DialogCommonPMVM : IBaseDialogViewModel<DialogApi>() {
         countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 getCodeText.set("${millisUntilFinished / 1000}s 重新发送")
-                getCodeTextColor.set(DrawableFactory.getColorValue(ColorRes.textDisabled))
+                getCodeTextColor.set(DrawableFactory.getColorValue(R.color.mine_text_disabled))
             }
 
             override fun onFinish() {
                 getCodeText.set("重新获取验证码")
                 val canPass = phone.get()?.length == 11
                 getCodeTextColor.set(DrawableFactory.getColorValue(
-                    if (canPass) ColorRes.textEnabled else ColorRes.textDisabled))
+                    if (canPass) R.color.mine_text_enabled else R.color.mine_text_disabled))
                 countDownTimer = null
             }
         }.start()

@@ -1,5 +1,7 @@
 package com.hs.niujuke.android.mine.ui.personnelmanagement
 
+import com.hs.niujuke.android.R
+
 import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
@@ -14,7 +16,6 @@ import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 import dialog.CommonDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import res.LayoutIds
 import app.util.ActivityUtils
 import app.util.ToastUtil
 
@@ -29,21 +30,21 @@ class DialogEditJSVM : IBaseDialogViewModel<DialogApi>() {
         private class RefreshOnAddSuccess( val jsvm: DialogEditJSVM ) : () -> Unit {
             override fun invoke() {
                 LiveEventBus.get("refresh_pm_page", Boolean::class.java).post(true)
-                jsvm.closeDialog()     // 关闭弹窗
+                jsvm.dismissDialog()     // 关闭弹窗
             }
         }
 
         private class RefreshOnChangeSuccess( val jsvm: DialogEditJSVM ) : () -> Unit {
             override fun invoke() {
                 LiveEventBus.get("refresh_pm_page", Boolean::class.java).post(true)
-                jsvm.closeDialog()     // 功能结束，关闭当前Dialog
+                jsvm.dismissDialog()     // 功能结束，关闭当前Dialog
             }
         }
 
     }
 
-    override fun readArguments() {
-        super.readArguments()
+    override fun onShow() {
+        super.onShow()
 
         this.item = arguments?.getParcelable("PersonnelManagementItemBean")
         roleTypeField.set(item?.roleTypeName ?: "")
@@ -54,8 +55,8 @@ class DialogEditJSVM : IBaseDialogViewModel<DialogApi>() {
         return DialogApi()
     }
 
-    override fun onEvent(any: Any) {
-        super.onEvent(any)
+    override fun onNotification(any: Any?) {
+        super.onNotification(any)
         if (any is PMJSItemBean) {
             selectedJsItem = any
             roleTypeField.set(any.name ?: "")
@@ -70,8 +71,8 @@ class DialogEditJSVM : IBaseDialogViewModel<DialogApi>() {
 
 
             val call = model.addRole(params)
-            executeNoResultInternal(
-                apiCall = call,
+            executeNoResult(
+                call,
                 callback = RefreshOnAddSuccess(this@DialogEditJSVM)
             )
         }
@@ -85,8 +86,8 @@ class DialogEditJSVM : IBaseDialogViewModel<DialogApi>() {
             params["roleType"] = selectedJsItem?.id ?: 0
 
             val call = model.updateRole(params)
-            executeNoResultInternal(
-                apiCall = call,
+            executeNoResult(
+                call,
                 callback = RefreshOnChangeSuccess(this@DialogEditJSVM)
             )
         }
@@ -117,12 +118,12 @@ class DialogEditJSVM : IBaseDialogViewModel<DialogApi>() {
         viewModelScope.launch(Dispatchers.Main) {
             if (pmjsBean == null) {
                 val call = model.getPermissionList()
-                val bean = executeRequest(call, loading = true) ?: return@launch
+                val bean = execute(call, true) ?: return@launch
                 this@DialogEditJSVM.pmjsBean = bean
             }
 
-            CommonDialogFragment.Builder(ActivityUtils.getActivityFromView(v))
-                    .layoutId(LayoutIds.dialogSelectJs)
+            CommonDialogFragment.Builder(ActivityUtils.getActivity(v))
+                    .layoutId(R.layout.dialog_select_pm_js)
                     .viewModelClass(DialogSelectJSVM::class.java)
                     .withArguments(bundleOf("pmjsBean" to pmjsBean))
                     .heightRatio(0.0)

@@ -1,5 +1,7 @@
 package com.hs.niujuke.android.mine.ui.personnelmanagement
 
+import com.hs.niujuke.android.R
+
 import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
@@ -9,11 +11,10 @@ import com.hs.niujuke.android.mine.bean.PMJSBean
 import com.hs.niujuke.android.mine.bean.PMJSItemBean
 import com.hs.niujuke.android.mine.bean.PersonnelManagementItemBean
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.velvoria.android.ibase.dialog.CommonDialogFragment
+import dialog.CommonDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import minemodel.PersonnelManagementModel
-import res.LayoutIds
+import repository.PersonnelManagementModel
 import app.util.ActivityUtils
 import app.util.ToastUtil
 
@@ -33,16 +34,16 @@ class DialogEditPMVM: DialogCommonPMVM() {
         httpGetJSList(v)
     }
 
-    override fun readArguments() {
-        super.readArguments()
+    override fun onShow() {
+        super.onShow()
         personnelItem = arguments?.getParcelable("PersonnelManagementItemBean")
         roleNameData.set(personnelItem?.roleName ?: "")
         nameData.set(personnelItem?.name ?: "")
         phone.set(personnelItem?.phone ?: "")
     }
 
-    override fun onEvent(event: Any) {
-        super.onEvent(event)
+    override fun onNotification(event: Any?) {
+        super.onNotification(event)
         if (event is PMJSItemBean) {
             selectedJsItem = event
             roleNameData.set(event.roleName ?: "")
@@ -64,9 +65,9 @@ class DialogEditPMVM: DialogCommonPMVM() {
             } else {
                 personnelItem?.roleId ?: 0
             }
-            executeNoResultInternal(model.updatePersonnel(map)) {
+            executeNoResult((model as PersonnelManagementModel).updatePersonnel(map)) {
                 LiveEventBus.get("refresh_pm_page", Boolean::class.java).post(true)
-                dismiss()
+                dismissDialog()
             }
         }
     }
@@ -75,12 +76,12 @@ class DialogEditPMVM: DialogCommonPMVM() {
         viewModelScope.launch(Dispatchers.Main) {
             if (jsBean == null) {
                 val data =
-                    executeInternal(model.loadJsList(), true) ?: return@launch
+                    execute((model as PersonnelManagementModel).loadJsList(), true) ?: return@launch
                 jsBean = data
             }
 
             CommonDialogFragment.Builder(ActivityUtils.getActivity(v))
-                .layoutId(LayoutIds.dialogSelectJs)
+                .layoutId(R.layout.dialog_select_pm_js)
                 .viewModelClass(DialogSelectJSVM::class.java)
                 .withArguments(bundleOf("pmjsBean" to jsBean))
                 .heightRatio(0.0)

@@ -1,5 +1,7 @@
 package com.hs.niujuke.android.mine.ui.personnelmanagement
 
+import com.hs.niujuke.android.R
+
 import android.graphics.Color
 import android.view.View
 import ui.base.BaseRepository
@@ -7,10 +9,9 @@ import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout
 import com.hs.niujuke.android.mine.bean.PMJSBean
 import com.hs.niujuke.android.mine.bean.PMJSItemBean
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.velvoria.android.ibase.dialog.CommonDialogFragment
+import dialog.CommonDialogFragment
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel
 import binding.view.AutoLayout
-import res.IdRes
 
 class DialogSelectJSVM: IBaseDialogViewModel<BaseRepository>() {
 
@@ -18,8 +19,8 @@ class DialogSelectJSVM: IBaseDialogViewModel<BaseRepository>() {
 
     var selectedValue: String = ""
 
-    override fun readArguments() {
-        super.readArguments()
+    override fun onShow() {
+        super.onShow()
         val arg = arguments?.getParcelable<PMJSBean>("pmjsBean")
         arg?.let {
             if (!it.list.isNullOrEmpty()) {
@@ -52,9 +53,9 @@ class DialogSelectJSVM: IBaseDialogViewModel<BaseRepository>() {
     }
 
     val wheelLayout: OptionWheelLayout? get() {
-        val bb = (dialogRef?.get() as CommonDialogFragment)
+        val bb = (dialogReference?.get() as CommonDialogFragment)
             .binding
-        val view = bb.root.findViewById<OptionWheelLayout>(IdRes.optionWheelLayout)
+        val view = bb.root.findViewById<OptionWheelLayout>(R.id.optionWheelLayout)
         return view
     }
 
@@ -63,7 +64,7 @@ class DialogSelectJSVM: IBaseDialogViewModel<BaseRepository>() {
         items.forEach {
             if (selectedValue == it.roleName || selectedValue == it.name) {
                 LiveEventBus.get("receive_notification", PMJSItemBean::class.java).post(it)
-                dismiss()
+                dismissDialog()
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.hs.niujuke.android.mine.ui.personnelmanagement;
 
+import com.hs.niujuke.android.R;
+
 import ui.base.ListRefreshActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -7,7 +9,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.databinding3.PersonnelManagementBinding;
 
-import resources.LayoutIds;
 
 @Route(path = "/staff/manager")
 public final class PersonnelManagementActivity extends ListRefreshActivity<PersonnelManagementBinding, PersonnelManagementVM> {
@@ -23,7 +24,7 @@ public final class PersonnelManagementActivity extends ListRefreshActivity<Perso
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_personnel_management;
+        return R.layout.activity_personnel_management;
     }
 
     @Override
@@ -38,8 +39,8 @@ public final class PersonnelManagementActivity extends ListRefreshActivity<Perso
     }
 
     @Override
-    public void registerObservers() {
-        super.registerObservers();
+    public void initObserver() {
+        super.initObserver();
         LiveEventBus.get("refresh_pm_page", boolean.class).observe(this, (Boolean it) -> {
             onPersonnelRefresh(PersonnelManagementActivity.this, it);
         });

@@ -1,5 +1,8 @@
 package com.hs.niujuke.android.mine.ui.personnelmanagement
 
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R
+
 import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
@@ -14,10 +17,8 @@ import ui.base.ListEventHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import repository.PersonnelManagementModel
-import res.BR
-import res.LayoutIds
-import util.findActivity
-import xe.g_2
+import app.util.ActivityUtils
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class PersonnelManagementVM: CommonListViewModel<ListEventHandler, PersonnelManagementModel>() {
     // 当前标签：0 为员工，其余为角色
@@ -28,23 +29,23 @@ class PersonnelManagementVM: CommonListViewModel<ListEventHandler, PersonnelMana
     val staffCount: ObservableField<String>
     val roleCount: ObservableField<String>
     init {
-        getMergeList().m(items)
+        getDisplayItems().insertList(items)
         // 按当前标签为列表项绑定布局
-        getItemBinding().d(PersonnelManagementItemBean::class.java) { itemBinding, position, item ->
+        getItemBinding().map(PersonnelManagementItemBean::class.java) { itemBinding, position, item ->
             bindItem(itemBinding, position, item)
         }
         staffCount = ObservableField<String>("0")
         roleCount = ObservableField<String>("0")
     }
 
-    private fun bindItem(itemBinding: g_2, i: Int, item: PersonnelManagementItemBean) {
-        itemBinding.c().g(BR.item, getItemLayoutId(item)).b(BR.viewModel, this)
+    private fun bindItem(itemBinding: ItemBinding<*>, i: Int, item: PersonnelManagementItemBean) {
+        itemBinding.clearExtras().set(BR.item, getItemLayoutId(item)).bindExtra(BR.viewModel, this)
     }
 
     fun getItemLayoutId(item: PersonnelManagementItemBean): Int {
         return when (selectedTab.get()) {
-            0 -> LayoutIds.itemStaff
-            else -> LayoutIds.itemRole
+            0 -> R.layout.item_mine_pm_view
+            else -> R.layout.item_mine_pm_view_1
         }
     }
 
@@ -87,12 +88,10 @@ class PersonnelManagementVM: CommonListViewModel<ListEventHandler, PersonnelMana
         viewModelScope.launch(Dispatchers.Main) {
 
             val call = when (selectedTab.get()) {
-                0 -> model.getStaffList(getPageInfo())
-                else -> model.getRoleList(getPageInfo())
+                0 -> model.getStaffList(if (isFirst) "" else nextPageKey)
+                else -> model.getRoleList(if (isFirst) "" else nextPageKey)
             }
-            requestList<PersonnelManagementItemBean, ResultBean<PersonnelManagementItemBean>>(call,
-                isRefresh = isFirst, model = items
-            )
+            executeList(call, null, null, null, isFirst, items)
 
             if (!items.isEmpty()) {
                 postViewModelEvent("scrollToTop")
@@ -101,11 +100,11 @@ class PersonnelManagementVM: CommonListViewModel<ListEventHandler, PersonnelMana
     }
     // 编辑角色对话框
     fun showEditJsDialog(v: View, item: PersonnelManagementItemBean) {
-        dialog.CommonDialogFragment.Builder(v.findActivity()).apply {
+        dialog.CommonDialogFragment.Builder(ActivityUtils.getActivity(v)).apply {
             windowGravity(Gravity.BOTTOM)
-            widthRatio(1f)
-            heightRatio(0f)
-            layoutId(LayoutIds.dialogEditRole)
+            widthRatio(1.0)
+            heightRatio(0.0)
+            layoutId(R.layout.dialog_js_edit_info)
             withArguments(bundleOf("PersonnelManagementItemBean" to item))
             viewModelClass(DialogEditJSVM::class.java)
             canceledOnTouchOutside(false)
@@ -114,11 +113,11 @@ class PersonnelManagementVM: CommonListViewModel<ListEventHandler, PersonnelMana
     }
     // 编辑员工对话框
     fun showEditStaffDialog(v: View, item: PersonnelManagementItemBean) {
-        dialog.CommonDialogFragment.Builder(v.findActivity()).apply {
+        dialog.CommonDialogFragment.Builder(ActivityUtils.getActivity(v)).apply {
             windowGravity(Gravity.BOTTOM)
-            widthRatio(1f)
-            heightRatio(0f)
-            layoutId(LayoutIds.dialogEditStaff)
+            widthRatio(1.0)
+            heightRatio(0.0)
+            layoutId(R.layout.dialog_pm_change_edit_phone)
             withArguments(bundleOf("PersonnelManagementItemBean" to item))
             viewModelClass(DialogEditPMVM::class.java)
             canceledOnTouchOutside(false)
@@ -127,11 +126,11 @@ class PersonnelManagementVM: CommonListViewModel<ListEventHandler, PersonnelMana
     }
     //换绑手机号
     fun showChangePhoneDialog(v: View, item: PersonnelManagementItemBean) {
-        dialog.CommonDialogFragment.Builder(v.findActivity()).apply {
+        dialog.CommonDialogFragment.Builder(ActivityUtils.getActivity(v)).apply {
             windowGravity(Gravity.BOTTOM)
-            widthRatio(1f)
-            heightRatio(0f)
-            layoutId(LayoutIds.dialogChangePhone)
+            widthRatio(1.0)
+            heightRatio(0.0)
+            layoutId(R.layout.dialog_pm_change_yg_phone)
             viewModelClass(DialogChangePhoneVM::class.java)
             withArguments(bundleOf("login_bizCode" to "subaccountUpdatePhone","PersonnelManagementItemBean" to item))
             canceledOnTouchOutside(false)
@@ -141,13 +140,13 @@ class PersonnelManagementVM: CommonListViewModel<ListEventHandler, PersonnelMana
 
     //新增操作
     fun showAddDialog(v: View) {
-        dialog.CommonDialogFragment.Builder(v.findActivity()).apply {
+        dialog.CommonDialogFragment.Builder(ActivityUtils.getActivity(v)).apply {
             windowGravity(Gravity.BOTTOM)
-            widthRatio(1f)
-            heightRatio(0f)
+            widthRatio(1.0)
+            heightRatio(0.0)
             layoutId(when(selectedTab.get()){
-                0-> LayoutIds.dialogAddStaff
-                else-> LayoutIds.dialogAddRole
+                0-> R.layout.dialog_pm_add
+                else-> R.layout.dialog_js_edit_info_1
             })
             if (selectedTab.get() == 0) {
                 withArguments(bundleOf("login_bizCode" to "addSubaccount"))
@@ -162,7 +161,7 @@ class PersonnelManagementVM: CommonListViewModel<ListEventHandler, PersonnelMana
     }
 
     fun showDeleteSubaccountDialog(view: View, item: PersonnelManagementItemBean) {
-        dialog.CommonDialogFragment.Builder(view.findActivity())
+        dialog.CommonDialogFragment.Builder(ActivityUtils.getActivity(view))
             .layoutType(3)
             .windowGravity(Gravity.CENTER)
             .titleText("删除提示")
@@ -179,7 +178,7 @@ class PersonnelManagementVM: CommonListViewModel<ListEventHandler, PersonnelMana
     }
 
     fun showDeleteRoleDialog(view: View, item: PersonnelManagementItemBean) {
-        dialog.CommonDialogFragment.Builder(view.findActivity())
+        dialog.CommonDialogFragment.Builder(ActivityUtils.getActivity(view))
             .layoutType(3)
             .windowGravity(Gravity.CENTER)
             .titleText("删除提示")
@@ -197,7 +196,7 @@ class PersonnelManagementVM: CommonListViewModel<ListEventHandler, PersonnelMana
 
     fun httpListTotal() {
         viewModelScope.launch(Dispatchers.Main) {
-            val data = request(model.getListTotal())
+            val data = execute(model.getListTotal())
             if(data==null){
                 return@launch
             }
@@ -217,12 +216,12 @@ class PersonnelManagementVM: CommonListViewModel<ListEventHandler, PersonnelMana
                 put("id", item.id)
             }
             val deleteCall = model.deleteRole(deleteParams)
-            request(deleteCall, callback = object : ResultCallback<PersonnelManagementItemBean> {
+            execute(deleteCall, callback = object : ResultCallback<PersonnelManagementItemBean> {
                 override fun onSuccess(data: PersonnelManagementItemBean?) {
                     onRefresh()
                 }
 
-                override fun onFailure(error: String?, code: Int) {
+                override fun onError(error: String?, code: Int) {
 
                 }
             })
@@ -234,12 +233,12 @@ class PersonnelManagementVM: CommonListViewModel<ListEventHandler, PersonnelMana
                 put("id", item.id)
             }
             val deleteCall = model.deleteStaff(deleteParams)
-            request(deleteCall, callback = object : ResultCallback<PersonnelManagementItemBean> {
+            execute(deleteCall, callback = object : ResultCallback<PersonnelManagementItemBean> {
                 override fun onSuccess(data: PersonnelManagementItemBean?) {
                     onRefresh()
                 }
 
-                override fun onFailure(error: String?, code: Int) {
+                override fun onError(error: String?, code: Int) {
 
                 }
             })

@@ -1,5 +1,8 @@
 package com.hs.niujuke.android.mine.ui.setting;
 
+import com.hs.niujuke.android.R;
+import event.EventKeys;
+
 import androidx.databinding.ObservableField;
 
 import ui.base.BaseActivity;
@@ -7,9 +10,7 @@ import ui.base.BaseActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import hc.EventKeys;
 
-import x8.LayoutIds;
 
 import app.databinding3.SettingBinding;
 
@@ -20,7 +21,7 @@ import app.databinding3.SettingBinding;
 public final class SettingActivity extends BaseActivity<SettingBinding, SettingViewModel> {
     @Override
     public int getLayoutId() {
-        return LayoutIds.SETTING;
+        return R.layout.activity_setting;
     }
 
 
@@ -36,16 +37,16 @@ public final class SettingActivity extends BaseActivity<SettingBinding, SettingV
     }
 
     @Override
-    public void initObservers() {
-        super.initObservers();
-        LiveEventBus.get(EventKeys.instance.getExitKey(), boolean.class).observe(this, (it) -> {
+    public void initObserver() {
+        super.initObserver();
+        LiveEventBus.get(EventKeys.INSTANCE.getExitKey(), boolean.class).observe(this, (it) -> {
             finish();
         });
 
         //修改用户名 回调
         LiveEventBus.get("modifyName", String.class).observe(this, (name) -> {
-            if (getVModel() != null) {
-                ObservableField<String> obser =  getVModel().getNickName();
+            if (getViewModel() != null) {
+                ObservableField<String> obser =  getViewModel().getNickName();
                 if (obser != null) {
                     obser.set(name);
                 }

@@ -1,5 +1,9 @@
 package com.hs.niujuke.android.mine.ui.setting;
 
+import app.core.AppContextHolder;
+
+import session.InitInfoHolder;
+
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,8 +23,6 @@ import i9.SettingModel;
 import app.util.ActivityUtils;
 import app.util.Router;
 
-import vb.AppContextHolder;
-import wb.InitInfoHolder;
 
 /**
  * 设置页 viewModel
@@ -34,13 +36,13 @@ public final class SettingViewModel extends CommonViewModel<LoginEventHandler, S
     public void initData() {
         super.initData();
 
-        InitInfoBean info = InitInfoHolder.Companion.getInitInfo();
+        InitInfoBean info = InitInfoHolder.INSTANCE.getInitInfo();
         UserInfo userInfo = info != null ? info.getUserInfo() : null;
         nickName.set(userInfo != null ? userInfo.getNickName() : null);
-        InitInfoBean info1 = InitInfoHolder.Companion.getInitInfo();
+        InitInfoBean info1 = InitInfoHolder.INSTANCE.getInitInfo();
         UserInfo userInfo1 = info1 != null ? info1.getUserInfo() : null;
         phone.set(userInfo1 != null ? userInfo1.getPhone() : null);
-        InitInfoBean info2 = InitInfoHolder.Companion.getInitInfo();
+        InitInfoBean info2 = InitInfoHolder.INSTANCE.getInitInfo();
         UserInfo userInfo2 = info2 != null ? info2.getUserInfo() : null;
         avatarUrl.set(userInfo2 != null ? userInfo2.getAvatarUrl() : null);
     }
@@ -74,7 +76,7 @@ public final class SettingViewModel extends CommonViewModel<LoginEventHandler, S
  * 个人信息采集清单
  */
 public final void openPersonalInfo(View view) {
-    InitInfoBean info = InitInfoHolder.Companion.getInitInfo();
+    InitInfoBean info = InitInfoHolder.INSTANCE.getInitInfo();
     ServiceConfig config = info != null ? info.getServiceConfig() : null;
     String url = config != null ? config.getPersonalInfo() : null;
     postStartActivity(url != null ? url : "");
@@ -83,7 +85,7 @@ public final void openPersonalInfo(View view) {
      * app权限
      */
     public final void openPermissionsScenario(View view) {
-        InitInfoBean info = InitInfoHolder.Companion.getInitInfo();
+        InitInfoBean info = InitInfoHolder.INSTANCE.getInitInfo();
         ServiceConfig config = info != null ? info.getServiceConfig() : null;
         String url = config != null ? config.getPermissionsScenario() : null;
         postStartActivity(url != null ? url : "");
@@ -93,7 +95,7 @@ public final void openPersonalInfo(View view) {
      * 第三方sdk
      */
     public final void openSdkInfo(View view) {
-        InitInfoBean info = InitInfoHolder.Companion.getInitInfo();
+        InitInfoBean info = InitInfoHolder.INSTANCE.getInitInfo();
         ServiceConfig config = info != null ? info.getServiceConfig() : null;
         String url = config != null ? config.getSdkInfo() : null;
         postStartActivity(url != null ? url : "");
@@ -102,7 +104,7 @@ public final void openPersonalInfo(View view) {
      * 用户协议
      */
     public final void openUserAgreement(View view) {
-        InitInfoBean info = InitInfoHolder.Companion.getInitInfo();
+        InitInfoBean info = InitInfoHolder.INSTANCE.getInitInfo();
         ServiceConfig config = info != null ? info.getServiceConfig() : null;
         String url = config != null ? config.getUserAgreement() : null;
         postStartActivity(url != null ? url : "");
@@ -111,7 +113,7 @@ public final void openPersonalInfo(View view) {
      * 隐私政策
      */
     public final void openPrivacyPolicy(View view) {
-        InitInfoBean info = InitInfoHolder.Companion.getInitInfo();
+        InitInfoBean info = InitInfoHolder.INSTANCE.getInitInfo();
         ServiceConfig config = info != null ? info.getServiceConfig() : null;
         String url = config != null ? config.getPrivacyPolicy() : null;
         postStartActivity(url != null ? url : "");

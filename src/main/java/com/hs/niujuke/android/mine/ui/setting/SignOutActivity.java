@@ -1,12 +1,13 @@
 package com.hs.niujuke.android.mine.ui.setting;
 
+import com.hs.niujuke.android.R;
+
 import androidx.databinding.ViewDataBinding;
 
 import ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import x8.LayoutIds;
 
 /**
  * 账号注销
@@ -15,7 +16,7 @@ import x8.LayoutIds;
 public final class SignOutActivity extends BaseActivity<ViewDataBinding, SignOutViewModel> {
     @Override
     public int getLayoutId() {
-        return LayoutIds.SIGN_OUT;
+        return R.layout.activity_sign_out;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.hs.niujuke.android.mine.ui.setting
 
+import session.InitInfoHolder
+
 import android.view.Gravity
 import android.view.View
 import androidx.databinding.ObservableField
@@ -10,7 +12,6 @@ import com.velvoria.android.common.mvvm.CommonViewModel
 import dialog.CommonDialogFragment
 import ui.base.LoginEventHandler
 import kotlinx.coroutines.launch
-import manager.InitInfoHolder
 import app.util.ActivityUtils
 import app.util.Router
 import app.util.ToastUtil
@@ -37,26 +38,24 @@ class SignOutViewModel : CommonViewModel<LoginEventHandler, AccountApi>() {
 
     fun httpCancelAccount() = viewModelScope.launch {
         val call = model.cancelAccount()
-        executeNoResultInternal(call) {
-            InitInfoHolder.onInitReady {
+        executeNoResult(call) {
+            InitInfoHolder.INSTANCE.logout {
                 ToastUtil.showToast("注销成功")
-                postAction {
-                    postStartActivity("/index/tabbar?idx=0")
-                    postFinishActivity()
-                }
+                postStartActivity("/index/tabbar?idx=0")
+                postFinishActivity()
             }
         }
     }
 
     fun httpGetCancelReasonInfo() = viewModelScope.launch {
         val call = model.cancelReasonInfo()
-        val sign = executeWithResult(call) ?: return@launch
+        val sign = execute(call) ?: return@launch
         signOutInfo.set(sign)
     }
 
     //提示对话框
     fun showCancelDialog(view: View) {
-        CommonDialogFragment.DialogBuilder(ActivityUtils.scanForActivity(view))
+        CommonDialogFragment.Builder(ActivityUtils.getActivity(view))
             .windowGravity(Gravity.CENTER)
             .canceledOnTouchOutside(true)
             .layoutType(3)

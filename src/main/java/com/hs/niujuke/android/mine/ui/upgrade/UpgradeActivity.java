@@ -1,5 +1,7 @@
 package com.hs.niujuke.android.mine.ui.upgrade;
 
+import com.hs.niujuke.android.R;
+
 import androidx.databinding.ViewDataBinding;
 
 import ui.base.BaseActivity;
@@ -7,8 +9,6 @@ import ui.base.BaseActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 
-import x8.ColorRes;
-import x8.LayoutIds;
 
 /**
  * 升级
@@ -17,7 +17,7 @@ import x8.LayoutIds;
 public final class UpgradeActivity extends BaseActivity<ViewDataBinding, UpgradeVm> {
     @Override
     public int getLayoutId() {
-        return LayoutIds.UPGRADE;
+        return R.layout.activity_upgrade_page;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class UpgradeActivity extends BaseActivity<ViewDataBinding, Upgrade
     public void initImmersionBar() {
         ImmersionBar.with(this).fitsSystemWindows(false)
                 .statusBarDarkFont(false)
-                .navigationBarColor(ColorRes.NAVIGATION_BAR_COLOR)
+                .navigationBarColor(R.color.navigation_bar)
                 .navigationBarDarkIcon(true)
                 .keyboardEnable(false)
                 .init();

@@ -1,13 +1,13 @@
 package com.hs.niujuke.android.mine.ui.voice;
 
+import com.hs.niujuke.android.R;
+
 import androidx.databinding.ViewDataBinding;
 
 import ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import x8.DimenRes;
-import x8.LayoutIds;
 
 /**
  *  语音播报设置
@@ -16,7 +16,7 @@ import x8.LayoutIds;
 public final class SpeechSetActivity extends BaseActivity<ViewDataBinding, SpeechSetVM>  {
     @Override
     public int getLayoutId() {
-        return LayoutIds.SPEECH_SET;
+        return R.layout.activity_speech_set;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class SpeechSetActivity extends BaseActivity<ViewDataBinding, Speec
     public void initView() {
         super.initView();
         setTitleText("语音播报设置");
-        setTitleBarHeight(DimenRes.TITLE_BAR_HEIGHT);
+        adjustTitleBarHeight();
     }
 
 

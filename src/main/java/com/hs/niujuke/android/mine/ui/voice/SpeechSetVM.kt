@@ -1,10 +1,11 @@
 package com.hs.niujuke.android.mine.ui.voice
 
+import session.InitInfoHolder
+
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import com.velvoria.android.common.mvvm.CommonViewModel
-import device.InitInfoHolder
 import ui.base.LoginEventHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,13 +26,13 @@ class SpeechSetVM : CommonViewModel<LoginEventHandler, SpeechSetApi>() {
 
     override fun onRetry() {
         super.onRetry()
-        httpGetDeviceInfo(InitInfoHolder.getDeviceId())
+        httpGetDeviceInfo(InitInfoHolder.INSTANCE.shopId)
         httpGetPushSwitch();
     }
 
     override fun onResumeX() {
         super.onResumeX()
-        httpGetDeviceInfo(InitInfoHolder.getDeviceId())
+        httpGetDeviceInfo(InitInfoHolder.INSTANCE.shopId)
         httpGetPushSwitch()
     }
 
@@ -45,9 +46,9 @@ class SpeechSetVM : CommonViewModel<LoginEventHandler, SpeechSetApi>() {
 
 
     fun httpGetDeviceInfo(deviceId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val data =
-                executeNoResultInternal(model.getDeviceInfo(deviceId))
+                execute(model.getDeviceInfo(deviceId))
             if (data?.deviceId.isNullOrBlank()) {
                 deviceIdReady.set(false)
             } else {
@@ -58,8 +59,8 @@ class SpeechSetVM : CommonViewModel<LoginEventHandler, SpeechSetApi>() {
     }
 
     fun httpGetPushSwitch() {
-        viewModelScope.launch(Dispatchers.IO) {
-            val data = executeInternal(model.getPushSwitch()) ?: return@launch
+        viewModelScope.launch(Dispatchers.Main) {
+            val data = execute(model.getPushSwitch()) ?: return@launch
             pushSwitch.set(data.isOpen == true)
         }
     }
@@ -69,7 +70,7 @@ class SpeechSetVM : CommonViewModel<LoginEventHandler, SpeechSetApi>() {
     }
 
     fun openDeviceMall() {
-        Router.navigateWithBundle("/deviceMall/manager",
+        Router.navigate("/deviceMall/manager",
             bundleOf("select_tab_tag" to "2")
         )
     }

@@ -11,8 +11,8 @@ import app.mvvm.BaseModel;
 public final class ShareTipDialogVM extends IBaseDialogViewModel<BaseModel> {
     public ObservableField<String> tipMessage = new ObservableField<>("");
     @Override
-    public void initData() {
-        super.initData();
+    public void onShow() {
+        super.onShow();
         Bundle bundle = getArguments();
         tipMessage.set(String.valueOf(bundle != null ? bundle.getString("msgTip","") : null));
     }

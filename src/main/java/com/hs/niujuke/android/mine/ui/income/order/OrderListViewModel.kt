@@ -1,5 +1,8 @@
 package com.hs.niujuke.android.mine.ui.income.order
 
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R
+
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ObservableArrayList
@@ -14,14 +17,12 @@ import callback.ResultCallback
 import com.hs.niujuke.android.mine.bean.OrderListResultBean
 import com.velvoria.android.common.bean.OrderBean
 import com.velvoria.android.common.mvvm.CommonListViewModel
-import com.velvoria.android.ibase.bean.Header
+import com.velvoria.android.common.bean.Header
 import income.IncomeEvent
 import income.IncomeModel
 import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import res.BR
-import res.LayoutIds
 
 class OrderListViewModel : CommonListViewModel<IncomeEvent, IncomeModel>() {
 
@@ -48,7 +49,7 @@ class OrderListViewModel : CommonListViewModel<IncomeEvent, IncomeModel>() {
 
         override fun onBindBinding(binding: ViewDataBinding, field: Int, bindId: Int, dataId: Int, value: Any?) {
             super.onBindBinding(binding, field, bindId, dataId, value)
-            if (dataId == 0 && bindId == LayoutIds.orderListHeader) {
+            if (dataId == 0 && bindId == R.layout.item_order_head_tip) {
                 tipView = (binding as OrderListBaseBinding).emptyText
                 if (needFocus) {
                     needFocus = false
@@ -65,8 +66,8 @@ class OrderListViewModel : CommonListViewModel<IncomeEvent, IncomeModel>() {
     val focusTipHolder = FocusTipHolder()
 
     init {
-        getMergeList().insertList(orderList)
-        getItemBindClass()
+        getDisplayItems().insertList(orderList)
+        getItemBinding()
             .map(OrderBean::class.java) { itemBinding, position, item ->
                 bindOrderItem(this, itemBinding, position, item)
             }
@@ -75,7 +76,7 @@ class OrderListViewModel : CommonListViewModel<IncomeEvent, IncomeModel>() {
             }
     }
 
-    fun getHeaderLayoutId(): Int = LayoutIds.orderListHeader
+    fun getHeaderLayoutId(): Int = R.layout.item_order_head_tip
 
     override fun initModel() {
         super.initModel()
@@ -108,20 +109,20 @@ class OrderListViewModel : CommonListViewModel<IncomeEvent, IncomeModel>() {
             model.url = bean?.url?:""
         }
 
-        override fun onFailure(msg: String?, code: Int) {
+        override fun onError(msg: String?, code: Int) {
         }
     }
 
     fun loadOrderList(isRefresh: Boolean) = viewModelScope.launch {
-        requestList(
+        executeList(
             (model.getOrderList(HashMap<String, Any>().apply {
                 put("platformStatus", platformStatus.get())
                 put("orderRole", orderRole.get())
                 put("belong", belong.get())
                 keyWord.get()?.let { put("keyWord", it) }
-                put("wp", if (isRefresh) "" else getPageWp() ?: "")
-            })), error = "", callBack = OrderListCallback(this@OrderListViewModel),
-            isRefresh = isRefresh, dataList = _orderList
+                put("wp", if (isRefresh) "" else nextPageKey ?: "")
+            })), null, OrderListCallback(this@OrderListViewModel),
+            null, isRefresh, _orderList
         )
     }
 
@@ -131,7 +132,7 @@ class OrderListViewModel : CommonListViewModel<IncomeEvent, IncomeModel>() {
     }
 
     fun onShareClick(view: View) {
-        Router.open(ActivityUtils.getActivity(view), url)
+        Router.openUrl(ActivityUtils.getActivity(view), url)
     }
 
     companion object {
@@ -141,7 +142,7 @@ class OrderListViewModel : CommonListViewModel<IncomeEvent, IncomeModel>() {
             position: Int, item: OrderBean
         ) {
             itemBinding.clearExtras()
-                .set(BR.item, LayoutIds.orderListItem)
+                .set(BR.item, R.layout.order_item_layout)
                 .bindExtra(BR.viewModel, model)
                 .bindExtra(BR.position, position)
         }

@@ -1,11 +1,14 @@
 package com.hs.niujuke.android.mine.ui.income.order;
 
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.velvoria.android.common.mvvm.CommonViewModel;
 
-import data.IncomeModel;
+import income.IncomeModel;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
@@ -13,8 +16,6 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 import order.OrderEventHandler;
 
-import resources.BR;
-import resources.LayoutIds;
 
 public final class OrderManageChildViewModl extends CommonViewModel<OrderEventHandler, IncomeModel> {
 
@@ -33,7 +34,7 @@ public final class OrderManageChildViewModl extends CommonViewModel<OrderEventHa
 
 
     public static final void bindItem(OrderManageChildViewModl this$0, ItemBinding itemBinding, int position, String item) {
-        itemBinding.clearExtras().set(BR.item, LayoutIds.item_order_type).bindExtra(BR.position, position).bindExtra(BR.viewModel, this$0);
+        itemBinding.clearExtras().set(BR.item, R.layout.item_order_child_tab).bindExtra(BR.position, position).bindExtra(BR.viewModel, this$0);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package com.hs.niujuke.android.mine.ui.voice.appset;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import androidx.databinding.ObservableList;
+
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,33 +21,30 @@ import java.util.Iterator;
 
 import app.mvvm.BaseModel;
 
-import x8.BR;
-import x8.LayoutIds;
 
-import xe.ObservableItems;
 
 /**
  * 选择手机品牌对应的弹出界面
  */
 public final class PhoneBrandDialogVM extends IBaseDialogViewModel<BaseModel> {
     public String phoneBrand = "";
-    public ObservableItems<VoiceSetTabBean> itemBinding;
+    public OnItemBind<VoiceSetTabBean> itemBinding;
     public ObservableArrayList<VoiceSetTabBean> items;
 
     public PhoneBrandDialogVM() {
         itemBinding= (it,position,item)-> {
-            it.builder()
-                    .layout(BR.item,LayoutIds.PHONE_BRAND_ITEM)
-                    .variable(BR.position,position)
-                    .variable(BR.item,item)
-                    .variable(BR.viewModel,PhoneBrandDialogVM.this);
+            it.clearExtras()
+                    .set(BR.item,R.layout.phone_brand_item_layout)
+                    .bindExtra(BR.position,position)
+                    .bindExtra(BR.item,item)
+                    .bindExtra(BR.viewModel,PhoneBrandDialogVM.this);
         };
         items = new ObservableArrayList<>();
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void onShow() {
+        super.onShow();
         Bundle bundle = getArguments();
         phoneBrand = bundle != null ? bundle.getString("phoneBrand", "") : null;
         phoneBrand = phoneBrand != null ? phoneBrand : "";
@@ -72,7 +75,7 @@ public final class PhoneBrandDialogVM extends IBaseDialogViewModel<BaseModel> {
         return new BaseModel();
     }
 
-    public final ObservableItems<VoiceSetTabBean> getItemBinding() {
+    public final OnItemBind<VoiceSetTabBean> getItemBinding() {
         return itemBinding;
     }
     public final ObservableArrayList<VoiceSetTabBean> getItems() {

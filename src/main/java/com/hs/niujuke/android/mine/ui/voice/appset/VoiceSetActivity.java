@@ -1,5 +1,7 @@
 package com.hs.niujuke.android.mine.ui.voice.appset;
 
+import com.hs.niujuke.android.R;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import ui.base.BaseActivity;
@@ -10,7 +12,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.util.MmkvUtil;
 
-import x8.LayoutIds;
 
 import app.databinding3.VoiceSetBaseBinding;
 
@@ -22,7 +23,7 @@ public final class VoiceSetActivity extends BaseActivity<VoiceSetBaseBinding, Vo
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.VOICE_SET;
+        return R.layout.activity_voice_set;
     }
 
     @Override
@@ -36,11 +37,11 @@ public final class VoiceSetActivity extends BaseActivity<VoiceSetBaseBinding, Vo
         setTitleText("App语音播报");
         boolean openVoiceReport = MmkvUtil.Companion.getBoolean("open_voice_report", true);
 
-        if (getVModel() != null) {
-            if (getVModel().getPushSwitch() != null) {
-                getVModel().getPushSwitch().set(openVoiceReport);
+        if (getViewModel() != null) {
+            if (getViewModel().getPushSwitch() != null) {
+                getViewModel().getPushSwitch().set(openVoiceReport);
             }
-            getVModel().setVoiceEnabled(openVoiceReport);
+            getViewModel().setVoiceEnabled(openVoiceReport);
 
         }
         if (getBinding() != null) {
@@ -48,14 +49,14 @@ public final class VoiceSetActivity extends BaseActivity<VoiceSetBaseBinding, Vo
                 getBinding().enableSwitch.setOnCheckedChangeListener(
                         (buttonView, isChecked) -> {
                             boolean nowVoiceReport;
-                            if (getVModel() != null) {
-                                nowVoiceReport = isChecked == getVModel().isVoiceEnabled();
+                            if (getViewModel() != null) {
+                                nowVoiceReport = isChecked == getViewModel().isVoiceEnabled();
                             } else {
                                 nowVoiceReport = false;
                             }
                             if (!nowVoiceReport) {
-                                if (getVModel() != null) {
-                                    getVModel().httpSetPushSwitch(isChecked ? "1" : "0" );
+                                if (getViewModel() != null) {
+                                    getViewModel().httpSetPushSwitch(isChecked ? "1" : "0" );
                                 }
                             }
                         }
@@ -68,22 +69,22 @@ public final class VoiceSetActivity extends BaseActivity<VoiceSetBaseBinding, Vo
     }
 
     @Override
-    public void initObservers() {
-        super.initObservers();
+    public void initObserver() {
+        super.initObserver();
         LiveEventBus.get("kdt_select_phone", VoiceSetTabBean.class).observe(this, (bean)->{
-            if (getVModel() != null) {
-                getVModel().setPhoneBrand(bean.getTitle());
+            if (getViewModel() != null) {
+                getViewModel().setPhoneBrand(bean.getTitle());
             }
         });
         LiveEventBus.get("kdt_select_set_tab", VoiceSetTabBean.class).observe(this, (bean)->{
             if (getBinding() != null) {
                 if ( getBinding().pager != null) {
-                    getBinding().pager.setCurrentItem(getVModel() != null ? getVModel().getSelectedTab() : 0);
+                    getBinding().pager.setCurrentItem(getViewModel() != null ? getViewModel().getSelectedTab() : 0);
                 }
             }
             if (getBinding() != null) {
                 if (  getBinding().recyclerView != null) {
-                    getBinding(). recyclerView.r1(getVModel() != null ? getVModel().getSelectedTab() : 0);
+                    getBinding(). recyclerView.r1(getViewModel() != null ? getViewModel().getSelectedTab() : 0);
                 }
             }
 
@@ -97,8 +98,8 @@ public final class VoiceSetActivity extends BaseActivity<VoiceSetBaseBinding, Vo
                     @Override
                     public void c(int position) {
                         super.c(position);
-                        if (getVModel() != null) {
-                            getVModel().selectTab(position);
+                        if (getViewModel() != null) {
+                            getViewModel().selectTab(position);
                         }
                         if (getBinding() != null) {
                             if (getBinding().recyclerView != null) {

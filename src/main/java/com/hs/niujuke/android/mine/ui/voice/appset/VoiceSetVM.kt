@@ -1,5 +1,8 @@
 package com.hs.niujuke.android.mine.ui.voice.appset
 
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R
+
 import android.app.Activity
 import android.os.Bundle
 import android.view.Gravity
@@ -7,7 +10,7 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import binding.ObservableItems
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import com.hs.niujuke.android.mine.bean.VoiceSetTabBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.velvoria.android.common.mvvm.CommonViewModel
@@ -16,10 +19,6 @@ import ui.base.LoginEventHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.push.PushSwitchRepo
-import res.BR
-import res.ColorRes
-import res.DimenRes
-import res.LayoutIds
 import app.media.DeviceSettings
 import app.util.ActivityUtils
 import app.util.MmkvUtil
@@ -34,12 +33,12 @@ class VoiceSetVM : CommonViewModel<LoginEventHandler, PushSwitchRepo>() {
 
 
     val tabs = ObservableArrayList<VoiceSetTabBean>()
-    val tabItemBinding: ObservableItems<VoiceSetTabBean> = ObservableItems { i, vm, item ->
-        i.reset().set(BR.item, LayoutIds.tabItem).bindExtra(BR.item, item).bindExtra(BR.position, vm)
+    val tabItemBinding: OnItemBind<VoiceSetTabBean> = OnItemBind { i, vm, item ->
+        i.clearExtras().set(BR.item, R.layout.voice_set_tab_layout).bindExtra(BR.item, item).bindExtra(BR.position, vm)
             .bindExtra(BR.viewModel, this)
     }
-    val indexItemBinding: ObservableItems<Int> = ObservableItems { i, vm, item ->
-        i.reset().set(BR.item, LayoutIds.indexItem).bindExtra(BR.item, item)
+    val indexItemBinding: OnItemBind<Int> = OnItemBind { i, vm, item ->
+        i.clearExtras().set(BR.item, R.layout.voice_setting_step_guide_layout).bindExtra(BR.item, item)
             .bindExtra(BR.viewModel, this)
     }
     val brandTabIds = ObservableArrayList<Int>()
@@ -61,7 +60,7 @@ class VoiceSetVM : CommonViewModel<LoginEventHandler, PushSwitchRepo>() {
     override fun initModel() {
         super.initModel()
         httpGetPushSwitch()
-        phoneBrand.set(DeviceSettings.getMappedBrand() + "手机")
+        phoneBrand.set(DeviceSettings.instance.getMappedBrand() + "手机")
         setPhoneBrand(phoneBrand.get() ?: "")
         tabs.clear()
         tabs.add(VoiceSetTabBean().apply { title = "自启动权限" })
@@ -71,17 +70,17 @@ class VoiceSetVM : CommonViewModel<LoginEventHandler, PushSwitchRepo>() {
     }
 
     fun httpGetPushSwitch() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val data =
-                executeNoResultInternal(model.getPushSwitch()) ?: return@launch
+                execute(model.getPushSwitch()) ?: return@launch
             setPushSwitchState(data.isOpen == true)
         }
     }
 
     fun httpSetPushSwitch(isOpen: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val data =
-                executeNoResultInternal(model.setPushSwitch(isOpen)) ?: return@launch
+                execute(model.setPushSwitch(isOpen)) ?: return@launch
             setPushSwitchState(data.isOpen == true)
         }
     }
@@ -100,16 +99,16 @@ class VoiceSetVM : CommonViewModel<LoginEventHandler, PushSwitchRepo>() {
 
     fun onPermissionClick(view: View) {
         when (selectedTab) {
-            0 -> DeviceSettings.openAutoStartSettings(view.context) {
-                showSettingsGuide(ActivityUtils.getActivityFromView(view))
+            0 -> DeviceSettings.instance.openAutoStartSettings(view.context) {
+                showSettingsGuide(ActivityUtils.getActivity(view))
             }
 
-            1 -> DeviceSettings.openNotificationSettings(view.context) {
-                showSettingsGuide(ActivityUtils.getActivityFromView(view))
+            1 -> DeviceSettings.instance.openNotificationSettings(view.context) {
+                showSettingsGuide(ActivityUtils.getActivity(view))
             }
 
-            2 -> DeviceSettings.openHighPowerSettings(view.context) {
-                showSettingsGuide(ActivityUtils.getActivityFromView(view))
+            2 -> DeviceSettings.instance.openHighPowerSettings(view.context) {
+                showSettingsGuide(ActivityUtils.getActivity(view))
             }
         }
     }
@@ -121,10 +120,10 @@ class VoiceSetVM : CommonViewModel<LoginEventHandler, PushSwitchRepo>() {
     }
 
     fun openPhoneBrandDialog(view: View) {
-        val context = ActivityUtils.getActivityFromView(view)
+        val context = ActivityUtils.getActivity(view)
         val bundle = Bundle()
         bundle.putString("phoneBrand", phoneBrand.get() ?: "")
-        CommonDialogFragment.Builder(context).layoutId(LayoutIds.phoneBrandDialog)
+        CommonDialogFragment.Builder(context).layoutId(R.layout.dialog_voice_set_brand_layout)
             .viewModelClass(PhoneBrandDialogVM::class.java)
             .withArguments(bundle)
             .widthRatio(0.0).windowGravity(Gravity.CENTER).canceledOnTouchOutside(false)
@@ -142,30 +141,30 @@ class VoiceSetVM : CommonViewModel<LoginEventHandler, PushSwitchRepo>() {
         when {
             phoneBrand.get()?.contains("华为") == true -> {
                 brandTabIds.clear()
-                brandTabIds.add(DimenRes.huaweiTab1)
-                brandTabIds.add(DimenRes.huaweiTab2)
-                brandTabIds.add(DimenRes.huaweiTab3)
+                brandTabIds.add(R.drawable.mine_huawei_tab1)
+                brandTabIds.add(R.drawable.mine_huawei_tab2)
+                brandTabIds.add(R.drawable.mine_huawei_tab3)
             }
 
             phoneBrand.get()?.contains("小米") == true -> {
                 brandTabIds.clear()
-                brandTabIds.add(DimenRes.xiaomiTab1)
-                brandTabIds.add(DimenRes.xiaomiTab2)
-                brandTabIds.add(DimenRes.xiaomiTab3)
+                brandTabIds.add(R.drawable.mine_xiaomi_tab1)
+                brandTabIds.add(R.drawable.mine_xiaomi_tab2)
+                brandTabIds.add(R.drawable.mine_xiaomi_tab3)
             }
 
             phoneBrand.get()?.contains("vivo", ignoreCase = true) == true -> {
                 brandTabIds.clear()
-                brandTabIds.add(DimenRes.vivoTab1)
-                brandTabIds.add(DimenRes.vivoTab2)
-                brandTabIds.add(DimenRes.vivoTab3)
+                brandTabIds.add(R.drawable.mine_vivo_tab1)
+                brandTabIds.add(R.drawable.mine_vivo_tab2)
+                brandTabIds.add(R.drawable.mine_vivo_tab3)
             }
 
             phoneBrand.get()?.contains("oppo", ignoreCase = true) == true -> {
                 brandTabIds.clear()
-                brandTabIds.add(DimenRes.oppoTab1)
-                brandTabIds.add(DimenRes.oppoTab2)
-                brandTabIds.add(DimenRes.oppoTab3)
+                brandTabIds.add(R.drawable.mine_oppo_tab1)
+                brandTabIds.add(R.drawable.mine_oppo_tab2)
+                brandTabIds.add(R.drawable.mine_oppo_tab3)
             }
 
             else -> {
@@ -178,8 +177,8 @@ class VoiceSetVM : CommonViewModel<LoginEventHandler, PushSwitchRepo>() {
     fun showSettingsGuide(activity: Activity) {
         CommonDialogFragment.Builder(activity).layoutType(1).titleText("温馨提示")
             .messageText("当前系统跳转异常，请按照下面的图文引导进行设置")
-            .titleColor(ColorRes.title)
-            .messageColor(ColorRes.message).canceledOnTouchOutside(true).rightButtonText("确定")
+            .titleColor(activity.getColor(R.color.mine_title))
+            .messageColor(activity.getColor(R.color.mine_message)).canceledOnTouchOutside(true).rightButtonText("确定")
             .showDialog()
     }
 }

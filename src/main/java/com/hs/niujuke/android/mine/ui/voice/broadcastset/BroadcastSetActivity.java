@@ -1,5 +1,7 @@
 package com.hs.niujuke.android.mine.ui.voice.broadcastset;
 
+import com.hs.niujuke.android.R;
+
 import androidx.databinding.ViewDataBinding;
 
 import ui.base.BaseActivity;
@@ -7,22 +9,20 @@ import ui.base.BaseActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import res.DimenRes;
-import res.LayoutIds;
 
 @Route(path = "/mine/broadcastset")
 public final class BroadcastSetActivity extends BaseActivity<ViewDataBinding, BroadcastSetVM> {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_broadcast_set;
+        return R.layout.activity_broadcast_set;
     }
 
     @Override
     public void initView() {
         super.initView();
         setTitleText("播报设置");
-        setTitleBarStyle(DimenRes.title_bar);
+        adjustTitleBarHeight();
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class BroadcastSetActivity extends BaseActivity<ViewDataBinding, Br
     }
 
     @Override
-    public void initObservers() {
-        super.initObservers();
+    public void initObserver() {
+        super.initObserver();
         // 监听试听语速
         LiveEventBus
                 .get("device_set_try_speed", int.class)

@@ -1,5 +1,7 @@
 package com.hs.niujuke.android.mine.ui.voice.broadcastset
 
+import com.hs.niujuke.android.R
+
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -12,7 +14,6 @@ import dialog.CommonDialogFragment
 import ui.base.LoginEventHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import res.LayoutIds
 import app.util.ActivityUtils
 import app.util.Router
 import app.util.ToastUtil
@@ -55,14 +56,14 @@ class BroadcastSetVM : CommonViewModel<LoginEventHandler, BroadcastRequest>() {
 
     fun getDeviceSetting() {
         viewModelScope.launch(Dispatchers.Main) {
-            val result = executeInternal(model.requestDeviceBroadcastSet(deviceId))
+            val result = execute(model.requestDeviceBroadcastSet(deviceId))
             if (result == null) return@launch
             deviceBroadcastSet.set(result)
         }
     }
 
     fun openBroadcastSound(view: View) {
-        Router.goWithBundle("/mine/broadcastsound", bundleOf(
+        Router.navigate("/mine/broadcastsound", bundleOf(
             "deviceId" to deviceId,
             "skuId" to skuId,
             "cancel_key" to deviceBroadcastSet.get()?.setting?.cancelPayReport,
@@ -72,13 +73,13 @@ class BroadcastSetVM : CommonViewModel<LoginEventHandler, BroadcastRequest>() {
     }
 
     fun openBroadcastSource(view: View) {
-        Router.goWithBundle("/mine/broadcastsource", bundleOf(
+        Router.navigate("/mine/broadcastsource", bundleOf(
             "deviceId" to deviceId
         ))
     }
 
     fun openSoundDesc(view: View) {
-        Router.go("/mine/broadcastsound/desc")
+        Router.navigate("/mine/broadcastsound/desc")
     }
 
     fun setSpeed(selected: Int) {
@@ -92,7 +93,7 @@ class BroadcastSetVM : CommonViewModel<LoginEventHandler, BroadcastRequest>() {
                 "settingId" to setId,
                 "value" to setValue
             )
-            executeNoResultInternal(model.addBroadcast(requestParam), successAction = {
+            executeNoResult(model.addBroadcast(requestParam), callback = {
                 refreshSetting()
             })
         }
@@ -106,9 +107,9 @@ class BroadcastSetVM : CommonViewModel<LoginEventHandler, BroadcastRequest>() {
             .withArguments(bundle)
             .canceledOnTouchOutside(true)
             // 80 = Gravity.BOTTOM
-            .gravity(80)
+            .windowGravity(80)
             .widthRatio(1.0)
-            .layoutId(LayoutIds.speedSetDialog)
+            .layoutId(R.layout.dialog_broadcast_speed_select_layotu)
             .viewModelClass(SpeedSetDialogVM::class.java)
             .showDialog()
     }

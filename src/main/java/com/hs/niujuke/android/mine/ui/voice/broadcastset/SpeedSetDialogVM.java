@@ -1,5 +1,8 @@
 package com.hs.niujuke.android.mine.ui.voice.broadcastset;
 
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,8 +21,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import res.BR;
-import res.LayoutIds;
 
 import voice.VoicePlayer;
 
@@ -99,7 +100,7 @@ public final class SpeedSetDialogVM extends IBaseDialogViewModel<BaseRepository>
         Option option = this.selectedOption;
         if( option == null ) return;
         String speech = option.getSpeech();
-        if( speech != null ) VoicePlayer.INSTANCE.speak( new PushExtraBean( null,null,speech,null,null,null,59,null ) );
+        if( speech != null ) VoicePlayer.INSTANCE.speak( new PushExtraBean( null,null,speech,null,null,null ) );
     }
 
     /*
@@ -107,7 +108,7 @@ public final class SpeedSetDialogVM extends IBaseDialogViewModel<BaseRepository>
      */
     public static final void bindSpeedItem(SpeedSetDialogVM viewModel, ItemBinding itemBinding, int position, Option item) {
         itemBinding.clearExtras()
-                .set( BR.item, LayoutIds.item_speed_option )
+                .set( BR.item, R.layout.speed_setting_item_layout )
                 .bindExtra( BR.viewModel, viewModel );
     }
 

@@ -1,5 +1,8 @@
 package com.hs.niujuke.android.mine.ui.voice.soundSet;
 
+import com.hs.niujuke.android.R;
+import session.InitInfoHolder;
+
 import androidx.databinding.ViewDataBinding;
 
 import ui.base.BaseActivity;
@@ -7,24 +10,21 @@ import ui.base.BaseActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import user.InitInfoHolder;
 
-import res.DimenRes;
-import res.LayoutIds;
 
 @Route(path = "/mine/deviceInfo")
 public final class SoundSetActivity extends BaseActivity<ViewDataBinding, SoundSetVM> {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_sound_set;
+        return R.layout.activity_sound_set;
     }
 
     @Override
     public void initView() {
         super.initView();
         setTitleText("音箱语音播报");
-        setTitleBarStyle(DimenRes.title_bar);
+        adjustTitleBarHeight();
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class SoundSetActivity extends BaseActivity<ViewDataBinding, SoundS
     }
 
     @Override
-    public void initObservers() {
-        super.initObservers();
+    public void initObserver() {
+        super.initObserver();
         LiveEventBus
                 .get( "common_scan_qrcode",String.class )
                 .observe(this,qrcode -> {

@@ -1,5 +1,8 @@
 package com.hs.niujuke.android.mine.ui.voice.soundSet
 
+import com.hs.niujuke.android.R
+import session.InitInfoHolder
+
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -8,11 +11,9 @@ import com.velvoria.android.common.mvvm.CommonViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.util.Router
-import util.showToast
-import api.SpeechSetApi
+import app.util.ToastUtil.showToast
+import speech.SpeechSetApi
 import ui.base.LoginEventHandler
-import holder.InitInfoHolder
-import res.DimenRes
 
 /**
  * 设备参数设置
@@ -23,18 +24,18 @@ class SoundSetVM : CommonViewModel<LoginEventHandler, SpeechSetApi>() {
     val deviceInfo = ObservableField<DeviceInfo>()
 
     fun onScanClick(view: View) {
-        Router.instance.navigate("/common/scan")
+        Router.navigate("/common/scan")
     }
 
     fun onUnbindClick(view: View) {
-        unbindDevice(InitInfoHolder.instance.shopId)
+        unbindDevice(InitInfoHolder.INSTANCE.shopId)
     }
 
     private fun unbindDevice(shopId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val result =
                 model.unbindDevice(hashMapOf<String, Any>("shopId" to shopId))
-            executeNoResultInternal(result)?.let {
+            executeNoResult(result)?.takeIf { it == 10001 }?.let {
                 //解绑成功更新界面
                 httpGetDeviceInfo(shopId)
                 showToast("解绑成功")
@@ -44,12 +45,12 @@ class SoundSetVM : CommonViewModel<LoginEventHandler, SpeechSetApi>() {
 
     override fun onRetry() {
         super.onRetry()
-        httpGetDeviceInfo(InitInfoHolder.instance.shopId)
+        httpGetDeviceInfo(InitInfoHolder.INSTANCE.shopId)
     }
 
     override fun initModel() {
         super<CommonViewModel>.initModel()
-        httpGetDeviceInfo(InitInfoHolder.instance.shopId)
+        httpGetDeviceInfo(InitInfoHolder.INSTANCE.shopId)
     }
 
     override fun createModel(): SpeechSetApi = SpeechSetApi()
@@ -57,7 +58,7 @@ class SoundSetVM : CommonViewModel<LoginEventHandler, SpeechSetApi>() {
     override fun createEvent(): LoginEventHandler = LoginEventHandler()
 
     fun bindDevice(shopId: String, deviceId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val params = hashMapOf<String, Any>(
                 "shopId" to shopId,
                 "deviceId" to deviceId
@@ -65,7 +66,7 @@ class SoundSetVM : CommonViewModel<LoginEventHandler, SpeechSetApi>() {
             val result =
                 model.bindDevice(params)
             //状态发生变化，更新界面
-            executeNoResultInternal(result)?.let {
+            executeNoResult(result)?.takeIf { it == 10001 }?.let {
                 //绑定成功
                 httpGetDeviceInfo(shopId)
                 showToast("绑定成功")
@@ -74,9 +75,9 @@ class SoundSetVM : CommonViewModel<LoginEventHandler, SpeechSetApi>() {
     }
 
     private fun httpGetDeviceInfo(shopId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val result = model.requestDeviceInfo(shopId)
-            val data = executeLoadingInternal(result)
+            val data = executeLoading(result)
             deviceInfo.set(data)
             val deviceId = data?.deviceId
             if (deviceId.isNullOrBlank()) {
@@ -89,7 +90,7 @@ class SoundSetVM : CommonViewModel<LoginEventHandler, SpeechSetApi>() {
     }
 
     fun getStatusColor(status: Int): Int {
-        return if(status == 2) DimenRes.colorWarning else DimenRes.colorNormal
+        return if(status == 2) R.drawable.mine_color_warning else R.drawable.mine_color_normal
     }
 
     fun getScanTip(status: Int): String {

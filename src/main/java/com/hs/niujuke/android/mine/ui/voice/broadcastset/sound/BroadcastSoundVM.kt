@@ -52,7 +52,7 @@ class BroadcastSoundVM : CommonViewModel<LoginEventHandler, BroadcastRequest>() 
                 "settingId" to setId,
                 "value" to setValue.toString()
             )
-            executeNoResultInternal(model.addBroadcast(requestParam), successAction = {
+            executeNoResult(model.addBroadcast(requestParam), callback = {
                 report.get()?.value = setValue
             })
         }

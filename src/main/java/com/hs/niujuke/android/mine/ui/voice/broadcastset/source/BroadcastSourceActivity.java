@@ -1,5 +1,7 @@
 package com.hs.niujuke.android.mine.ui.voice.broadcastset.source;
 
+import com.hs.niujuke.android.R;
+
 import ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -7,22 +9,20 @@ import com.velvoria.android.ibase.bean.ViewModelEventBean;
 
 import app.databinding3.BroadcastSourceBinding;
 
-import res.DimenRes;
-import res.LayoutIds;
 
 @Route(path = "/mine/broadcastsource")
 public final class BroadcastSourceActivity extends BaseActivity<BroadcastSourceBinding, BroadcastSourceVM> {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_broadcast_source;
+        return R.layout.activity_broadcast_source;
     }
 
     @Override
     public void initView() {
         super.initView();
         setTitleText("播报来源");
-        setTitleBarStyle(DimenRes.title_bar);
+        adjustTitleBarHeight();
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class BroadcastSourceActivity extends BaseActivity<BroadcastSourceB
     }
 
     @Override
-    public void initObservers() {
-        super.initObservers();
+    public void initObserver() {
+        super.initObserver();
 
     }
 
     @Override
-    public void onViewModelEvent(ViewModelEventBean bean) {
-        super.onViewModelEvent(bean);
+    public void handleEvent(ViewModelEventBean bean) {
+        super.handleEvent(bean);
         // 事件类型为"1"时绑定开关
         if( !"1".equals(bean.getType()) ) return;
         bindSourceSwitch();

@@ -1,5 +1,9 @@
 package com.hs.niujuke.android.mine.ui.voice.broadcastset.source
 
+import com.hs.niujuke.android.BR
+import com.hs.niujuke.android.R
+import session.InitInfoHolder
+
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -11,9 +15,6 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import app.broadcast.BroadcastRequest
 import ui.base.LoginEventHandler
-import holder.InitInfoHolder
-import res.BR
-import res.LayoutIds
 
 /**
  * 广播源设置
@@ -29,7 +30,7 @@ class BroadcastSourceVM : CommonViewModel<LoginEventHandler, BroadcastRequest>()
     val workers = ObservableArrayList<Worker>()
     val itemBinding =
         OnItemBind<Worker> { itemBinding, _, _ ->
-            itemBinding.clearExtras().set(BR.item, LayoutIds.broadcastSourceItem).bindExtra(BR.viewModel, this)
+            itemBinding.clearExtras().set(BR.item, R.layout.broadcast_worker_item_layout).bindExtra(BR.viewModel, this)
         }
 
     fun setReportAll(reportAll: Int) {
@@ -67,9 +68,9 @@ class BroadcastSourceVM : CommonViewModel<LoginEventHandler, BroadcastRequest>()
     override fun createEvent(): LoginEventHandler = LoginEventHandler()
 
     private fun httpGetBroadcastSource() {
-        viewModelScope.launch(Dispatchers.IO) {
-            val result = model.requestBroadcastSource(hashMapOf("deviceId" to deviceId, "shopId" to InitInfoHolder.instance.shopId))
-            val data = executeLoadingInternal(result) ?: return@launch
+        viewModelScope.launch(Dispatchers.Main) {
+            val result = model.requestBroadcastSource(hashMapOf("deviceId" to deviceId, "shopId" to InitInfoHolder.INSTANCE.shopId))
+            val data = executeLoading(result) ?: return@launch
             broadcastSource.set(data)
             reportAllState.set(data.reportAll == 1)
             workers.clear()
@@ -84,9 +85,9 @@ class BroadcastSourceVM : CommonViewModel<LoginEventHandler, BroadcastRequest>()
     }
 
     private fun setBroadcastSource(reportAll: Int, subAccountId: Int? = 0) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val params = hashMapOf<String, Any?>(
-                "shopId" to InitInfoHolder.instance.shopId,
+                "shopId" to InitInfoHolder.INSTANCE.shopId,
                 "deviceId" to deviceId,
                 "reportAll" to reportAll
             )
@@ -96,7 +97,7 @@ class BroadcastSourceVM : CommonViewModel<LoginEventHandler, BroadcastRequest>()
                 }
             }
             val result = model.modifyBroadcast(params)
-            executeNoResultInternal(result)
+            executeNoResult(result)
             reload()
         }
     }

@@ -1,0 +1,390 @@
+// Stand-in for the backend of the app's mine module (wallet and withdrawals, Alipay binding,
+// fans, staff and roles, push switch and speaker device, account closing, nickname), added to
+// AppServer. State is per agent and in memory; every answer is computed from it and the request.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class MineEndpoints {
+    private static final BigDecimal MIN_WITHDRAW = BigDecimal.ONE;
+
+    /** What one agent holds in the mine module. */
+    public static final class Wallet {
+        public BigDecimal balance = BigDecimal.ZERO;
+        public String alipayName;
+        public String alipayAccount;
+        public final List<Map<String, Object>> bills = new ArrayList<>();
+        public boolean pushOpen;
+        public String deviceId;
+        public final List<Map<String, Object>> staff = new ArrayList<>();
+        public final List<Map<String, Object>> roles = new ArrayList<>();
+        public int nextId = 1;
+        public boolean closed;
+    }
+
+    private final AppServer server;
+    private final Gson gson = new Gson();
+    private final Map<String, Wallet> wallets = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+
+    public MineEndpoints(AppServer server) {
+        this.server = server;
+        server.on("app/v1/fee/payInfo", this::payInfo);
+        server.on("app/v1/fee/billList", call -> AppServer.page(wallet(call).bills, call.param("wp")));
+        server.on("app/v1/fee/withdraw", this::withdraw);
+        server.on("app/v1/fee/sendSms", call -> sendCode(call.requireUser().phone));
+        server.on("app/v1/fee/bindPayInfo", this::bindPayInfo);
+        server.on("app/v1/agent/closeAccountInfo", this::closeAccountInfo);
+        server.on("app/v1/agent/closeAccount", this::closeAccount);
+        server.on("app/v1/user/updateName", this::updateName);
+        server.on("app/v1/team/list", this::teamList);
+        server.on("app/v1/team/sortTypes", call -> List.of(filter(1, "按注册时间"), filter(2, "按收益")));
+        server.on("app/v1/team/detail", this::teamDetail);
+        server.on("app/v1/agent/user/tutorWx", this::tutorWx);
+        server.on("app/shop/v2/subaccount/smsCode", call -> {
+            call.requireUser();
+            return sendCode(call.param("phone")) == null;
+        });
+        server.on("app/shop/v2/subaccount/list", call -> AppServer.page(wallet(call).staff, call.param("wp")));
+        server.on("app/shop/v2/subaccount/listTotal", this::listTotal);
+        server.on("app/shop/v2/subaccount/add", this::addStaff);
+        server.on("app/shop/v2/subaccount/update", this::updateStaff);
+        server.on("app/shop/v2/subaccount/updatePhone", this::updateStaffPhone);
+        server.on("app/shop/v2/subaccount/delete", call -> remove(wallet(call).staff, body(call)));
+        server.on("app/shop/v2/subaccountRole/list", this::roleList);
+        server.on("app/shop/v2/subaccountRole/typeList", call -> Map.of("list", List.of(roleType(1, "全部数据"), roleType(2, "本人数据"))));
+        server.on("app/shop/v2/subaccountRole/add", this::addRole);
+        server.on("app/shop/v2/subaccountRole/update", this::updateRole);
+        server.on("app/shop/v2/subaccountRole/delete", call -> remove(wallet(call).roles, body(call)));
+        server.on("app/shop/v2/user/isOpenPush", call -> Map.of("isOpen", wallet(call).pushOpen));
+        server.on("app/shop/v2/user/switchPush", call -> {
+            wallet(call).pushOpen = "1".equals(call.param("isOpen"));
+            return Map.of("isOpen", wallet(call).pushOpen);
+        });
+        server.on("app/shop/v2/user/deviceInfo", this::deviceInfo);
+        server.on("app/shop/v2/user/bindDevice", this::bindDevice);
+        server.on("app/shop/v2/user/unbindDevice", call -> {
+            wallet(call).deviceId = null;
+            return null;
+        });
+    }
+
+    /** The wallet of this agent (tests put money in it as the profit that was settled). */
+    public synchronized Wallet walletOf(String userId) {
+        return wallets.computeIfAbsent(userId, id -> new Wallet());
+    }
+
+    /** The SMS code last sent to this phone by the mine module. */
+    public synchronized String smsCodeFor(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    private Wallet wallet(AppServer.Call call) {
+        return walletOf(call.requireUser().userId);
+    }
+
+    private Map<String, Object> body(AppServer.Call call) {
+        String json = call.body == null ? "" : new String(call.body, StandardCharsets.UTF_8);
+        Map<String, Object> map = json.isEmpty() ? null : gson.fromJson(json, new TypeToken<Map<String, Object>>() { }.getType());
+        Map<String, Object> all = new HashMap<>(call.params);
+        if (map != null) {
+            all.putAll(map);
+        }
+        return all;
+    }
+
+    private static String text(Map<String, Object> body, String name) {
+        Object value = body.get(name);
+        if (value instanceof Double && ((Double) value) == Math.rint((Double) value)) {
+            return String.valueOf(((Double) value).longValue());
+        }
+        return value == null ? "" : value.toString().trim();
+    }
+
+    private String sendCode(String phone) {
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            throw new AppServer.Refusal(AppServer.REFUSED, "请输入正确的手机号");
+        }
+        smsCodes.put(phone, String.format(Locale.ROOT, "%06d", Math.floorMod((phone + smsCodes.size()).hashCode(), 1000000)));
+        return null;
+    }
+
+    private void checkCode(String phone, String code) {
+        if (code.isEmpty() || !code.equals(smsCodes.get(phone))) {
+            throw new AppServer.Refusal(AppServer.REFUSED, "验证码错误");
+        }
+        smsCodes.remove(phone);
+    }
+
+    private Object payInfo(AppServer.Call call) {
+        Wallet wallet = wallet(call);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("isBindAlipay", wallet.alipayAccount != null);
+        info.put("alipayAccount", wallet.alipayAccount == null ? "" : wallet.alipayAccount);
+        info.put("alipayName", wallet.alipayName == null ? "" : wallet.alipayName);
+        info.put("money", wallet.balance.setScale(2).toPlainString());
+        info.put("minMoneyTips", "提现金额需大于1元");
+        info.put("phone", call.requireUser().phone);
+        return info;
+    }
+
+    /** Withdraws `amount` to the bound Alipay account: more than 1 yuan and no more than the balance. */
+    private Object withdraw(AppServer.Call call) {
+        Wallet wallet = wallet(call);
+        Map<String, Object> body = body(call);
+        if (wallet.alipayAccount == null) {
+            throw new AppServer.Refusal(AppServer.REFUSED, "您还未绑定支付宝");
+        }
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(text(body, "amount")).setScale(2, BigDecimal.ROUND_HALF_UP);
+        } catch (NumberFormatException e) {
+            throw new AppServer.Refusal(AppServer.REFUSED, "提现金额错误");
+        }
+        if (amount.compareTo(MIN_WITHDRAW) <= 0) {
+            throw new AppServer.Refusal(AppServer.REFUSED, "提现金额需大于1元");
+        }
+        if (amount.compareTo(wallet.balance) > 0) {
+            throw new AppServer.Refusal(AppServer.REFUSED, "余额不足无法提现");
+        }
+        wallet.balance = wallet.balance.subtract(amount);
+        Map<String, Object> bill = new LinkedHashMap<>();
+        bill.put("id", String.valueOf(wallet.nextId++));
+        bill.put("title", "提现到支付宝");
+        bill.put("amount", amount.toPlainString());
+        bill.put("type", "-");
+        bill.put("timeStamp", java.time.LocalDate.now().toString());
+        bill.put("bigTitle", java.time.YearMonth.now().toString());
+        bill.put("stateShow", "提现中");
+        wallet.bills.add(0, bill);
+        return null;
+    }
+
+    private Object bindPayInfo(AppServer.Call call) {
+        Wallet wallet = wallet(call);
+        Map<String, Object> body = body(call);
+        String name = text(body, "alipayName");
+        String account = text(body, "alipayAccount");
+        if (name.isEmpty() || account.isEmpty()) {
+            throw new AppServer.Refusal(AppServer.REFUSED, "请填写支付宝姓名和账号");
+        }
+        checkCode(call.requireUser().phone, text(body, "code"));
+        wallet.alipayName = name;
+        wallet.alipayAccount = account;
+        return null;
+    }
+
+    private Object closeAccountInfo(AppServer.Call call) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("content", "注销后，账号的收益、粉丝和员工信息将被清除且无法恢复。");
+        info.put("cancelTips", "注销后无法恢复，请确认可提现金额已提现");
+        info.put("withdrawalAmount", wallet(call).balance.setScale(2).toPlainString());
+        return info;
+    }
+
+    /** Closes the account; refused while money is left to withdraw. */
+    private Object closeAccount(AppServer.Call call) {
+        Wallet wallet = wallet(call);
+        if (wallet.balance.signum() > 0) {
+            throw new AppServer.Refusal(AppServer.REFUSED, "请先提现剩余金额");
+        }
+        wallet.closed = true;
+        return null;
+    }
+
+    private Object updateName(AppServer.Call call) {
+        String name = text(body(call), "name");
+        if (name.length() < 2) {
+            throw new AppServer.Refusal(AppServer.REFUSED, "昵称需2个字以上");
+        }
+        call.requireUser().nickName = name;
+        return null;
+    }
+
+    private static Map<String, Object> filter(int key, String value) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("key", key);
+        item.put("value", value);
+        return item;
+    }
+
+    /** The agents this one invited, newest first or by income (`sort_type`), paged by `wp`. */
+    private Object teamList(AppServer.Call call) {
+        AppServer.User user = call.requireUser();
+        List<Map<String, Object>> fans = new ArrayList<>();
+        for (AppServer.User fan : server.users()) {
+            if (user.userId.equals(fan.inviterId)) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("user_id", fan.userId);
+                item.put("name", fan.nickName);
+                item.put("identity", 1);
+                item.put("create_time_text", "注册时间：" + fan.userId);
+                item.put("infos", List.of(Map.of("title", "累计收益", "text", walletOf(fan.userId).balance.setScale(2).toPlainString())));
+                fans.add(item);
+            }
+        }
+        if ("2".equals(call.param("sort_type"))) {
+            fans.sort((a, b) -> walletOf((String) b.get("user_id")).balance.compareTo(walletOf((String) a.get("user_id")).balance));
+        } else {
+            fans.sort((a, b) -> Integer.compare(Integer.parseInt((String) b.get("user_id")), Integer.parseInt((String) a.get("user_id"))));
+        }
+        Map<String, Object> page = AppServer.page(fans, call.param("wp"));
+        page.put("team_user_quantity", String.valueOf(fans.size()));
+        page.put("identity_infos", List.of(Map.of("identity", 0, "title", "全部", "text", String.valueOf(fans.size()))));
+        return page;
+    }
+
+    private Object teamDetail(AppServer.Call call) {
+        AppServer.User user = call.requireUser();
+        for (AppServer.User fan : server.users()) {
+            if (fan.userId.equals(call.param("userId")) && user.userId.equals(fan.inviterId)) {
+                Map<String, Object> detail = new LinkedHashMap<>();
+                detail.put("name", fan.nickName);
+                detail.put("phone", fan.phone.substring(0, 3) + "****" + fan.phone.substring(7));
+                detail.put("stat_infos", List.of(Map.of("title", "累计收益", "text", walletOf(fan.userId).balance.setScale(2).toPlainString())));
+                detail.put("detail_infos", List.of(Map.of("title", "邀请码", "text", fan.inviteCode)));
+                return detail;
+            }
+        }
+        throw new AppServer.Refusal(AppServer.REFUSED, "粉丝不存在");
+    }
+
+    private Object tutorWx(AppServer.Call call) {
+        AppServer.User user = call.requireUser();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        for (AppServer.User inviter : server.users()) {
+            if (inviter.userId.equals(user.inviterId)) {
+                answer.put("inviter", Map.of("name", inviter.nickName));
+            }
+        }
+        return answer;
+    }
+
+    private Object listTotal(AppServer.Call call) {
+        Wallet wallet = wallet(call);
+        return Map.of("list", List.of(Map.of("title", "员工", "count", wallet.staff.size()), Map.of("title", "角色", "count", wallet.roles.size())));
+    }
+
+    private Map<String, Object> find(List<Map<String, Object>> list, String id) {
+        for (Map<String, Object> item : list) {
+            if (String.valueOf(item.get("id")).equals(id)) {
+                return item;
+            }
+        }
+        throw new AppServer.Refusal(AppServer.REFUSED, "记录不存在");
+    }
+
+    private Object remove(List<Map<String, Object>> list, Map<String, Object> body) {
+        Map<String, Object> item = find(list, text(body, "id"));
+        list.remove(item);
+        return item;
+    }
+
+    private void putRole(Wallet wallet, Map<String, Object> staff, String roleId) {
+        Map<String, Object> role = find(wallet.roles, roleId);
+        staff.put("roleId", role.get("id"));
+        staff.put("roleName", role.get("roleName"));
+    }
+
+    private Object addStaff(AppServer.Call call) {
+        Wallet wallet = wallet(call);
+        Map<String, Object> body = body(call);
+        String phone = text(body, "phone");
+        checkCode(phone, text(body, "code"));
+        Map<String, Object> staff = new LinkedHashMap<>();
+        staff.put("id", wallet.nextId++);
+        staff.put("name", text(body, "name"));
+        staff.put("phone", phone);
+        putRole(wallet, staff, text(body, "roleId"));
+        wallet.staff.add(staff);
+        return null;
+    }
+
+    private Object updateStaff(AppServer.Call call) {
+        Wallet wallet = wallet(call);
+        Map<String, Object> body = body(call);
+        Map<String, Object> staff = find(wallet.staff, text(body, "id"));
+        staff.put("name", text(body, "name"));
+        putRole(wallet, staff, text(body, "roleId"));
+        return null;
+    }
+
+    private Object updateStaffPhone(AppServer.Call call) {
+        Wallet wallet = wallet(call);
+        Map<String, Object> body = body(call);
+        Map<String, Object> staff = find(wallet.staff, text(body, "id"));
+        String phone = text(body, "phone");
+        checkCode(phone, text(body, "code"));
+        staff.put("phone", phone);
+        return null;
+    }
+
+    /** The roles: as a page (`wp` given) for the list, and as `list` for the role picker. */
+    private Object roleList(AppServer.Call call) {
+        Wallet wallet = wallet(call);
+        Map<String, Object> answer = AppServer.page(wallet.roles, call.param("wp"));
+        answer.put("list", wallet.roles);
+        return answer;
+    }
+
+    private static Map<String, Object> roleType(int id, String name) {
+        Map<String, Object> type = new LinkedHashMap<>();
+        type.put("id", id);
+        type.put("name", name);
+        return type;
+    }
+
+    private Object addRole(AppServer.Call call) {
+        Wallet wallet = wallet(call);
+        Map<String, Object> body = body(call);
+        Map<String, Object> role = new LinkedHashMap<>();
+        role.put("id", wallet.nextId++);
+        updateRoleFields(role, body);
+        wallet.roles.add(role);
+        return null;
+    }
+
+    private Object updateRole(AppServer.Call call) {
+        Wallet wallet = wallet(call);
+        Map<String, Object> body = body(call);
+        updateRoleFields(find(wallet.roles, text(body, "id")), body);
+        return null;
+    }
+
+    private static void updateRoleFields(Map<String, Object> role, Map<String, Object> body) {
+        String name = text(body, "roleName");
+        if (name.isEmpty()) {
+            throw new AppServer.Refusal(AppServer.REFUSED, "请输入角色名称");
+        }
+        role.put("roleName", name);
+        role.put("roleType", Integer.parseInt(text(body, "roleType").isEmpty() ? "0" : text(body, "roleType")));
+        role.put("roleTypeName", "1".equals(text(body, "roleType")) ? "全部数据" : "本人数据");
+    }
+
+    private Object deviceInfo(AppServer.Call call) {
+        Wallet wallet = wallet(call);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("deviceId", wallet.deviceId == null ? "" : wallet.deviceId);
+        info.put("status", wallet.deviceId == null ? 0 : 1);
+        return info;
+    }
+
+    private Object bindDevice(AppServer.Call call) {
+        String deviceId = call.param("deviceId") == null ? "" : call.param("deviceId").trim();
+        if (deviceId.isEmpty()) {
+            throw new AppServer.Refusal(AppServer.REFUSED, "设备码无效");
+        }
+        wallet(call).deviceId = deviceId;
+        return null;
+    }
+}
