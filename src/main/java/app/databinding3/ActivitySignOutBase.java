@@ -27,12 +27,12 @@ public abstract class ActivitySignOutBase extends ViewDataBinding {
     @Bindable
     public SignOutViewModel viewModel;
 
-    public ActivitySignOutBase(Object component, View view, int version, ActionBarBinding actionBar, ConstraintLayout container, TextView actionBarLeftText, TextView actionBarTitle, TextView confirmButton, TextView messageText) {
+    public ActivitySignOutBase(Object component, View view, int version, ActionBarBinding actionBar, ConstraintLayout container, TextView signOutButton, TextView cancelButton, TextView confirmButton, TextView messageText) {
         super(component, view, version);
         this.actionBar = actionBar;
         this.container = container;
-        this.signOutButton = actionBarLeftText;
-        this.cancelButton = actionBarTitle;
+        this.signOutButton = signOutButton;
+        this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.messageText = messageText;
     }

@@ -6,6 +6,9 @@ import ui.view.ViewClickBinder;
 
 
 
+
+
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hs.niujuke.android.BR;
 import com.hs.niujuke.android.R;
@@ -206,14 +209,14 @@ public class ActivitySignOutBinding extends ActivitySignOutBase implements Click
                 // confirmButton2
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.startSignOut();
+                    viewModel.showCancelDialog(view);
                 }
                 break;
             case 2:
                 // withdrawButton
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.cancelSignOut(view);
+                    viewModel.toWithdrawList();
                 }
                 break;
         }

@@ -7,6 +7,9 @@ import ui.view.ViewStyleAdapter;
 
 
 
+
+
+
 import session.InitInfoHolder;
 
 import com.hs.niujuke.android.BR;
@@ -49,7 +52,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
             String newValue = TextViewBindingAdapter.getTextString(accountInput);
             BindZFBViewModel vm = viewModel;
             if (vm != null) {
-                ObservableField<String> vmAccount = vm.getAccount();
+                ObservableField<String> vmAccount = vm.getAlipayAccount();
                 if (vmAccount != null) {
                     vmAccount.set(newValue);
                 }
@@ -62,7 +65,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
             String newValue = TextViewBindingAdapter.getTextString(nameInput);
             BindZFBViewModel vm = viewModel;
             if (vm != null) {
-                ObservableField<String> vmName = vm.getName();
+                ObservableField<String> vmName = vm.getAlipayName();
                 if (vmName != null) {
                     vmName.set(newValue);
                 }
@@ -88,7 +91,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
             String newValue = TextViewBindingAdapter.getTextString(getAmountEditText(BindZfbBindingImpl.this));
             BindZFBViewModel vm = viewModel;
             if (vm != null) {
-                ObservableField<String> vmAmount = vm.getAmount();
+                ObservableField<String> vmAmount = vm.getPhone();
                 if (vmAmount != null) {
                     vmAmount.set(newValue);
                 }
@@ -162,8 +165,8 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
         this.endLine.setTag(null);
         setRootTag(root);
         // listeners
-        this.zfbClickListener = new OnClickListener(this, 2);
-        this.submitClickListener = new OnClickListener(this, 1);
+        this.zfbClickListener = new ClickHandler(this, 2);
+        this.submitClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -247,7 +250,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
                     cond = true;
                 }
                 if (cond) {
-                    vm.onSubmitClick();
+                    vm.onBindClick(v);
                 }
                 break;
             }
@@ -258,7 +261,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
                     cond = true;
                 }
                 if (cond) {
-                    vm.onZfbClick(v);
+                    vm.onGetCodeClick();
                 }
                 break;
             }
@@ -428,7 +431,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
             if ((dirtyFlags & 0x601L) != 0L) {
                 ObservableField<Integer> viewModelTextColor;
                 if (viewModel != null) {
-                    viewModelTextColor = viewModel.getTextColor();
+                    viewModelTextColor = viewModel.getCodeButtonColor();
                 } else {
                     viewModelTextColor = null;
                 }
@@ -441,7 +444,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
             if ((dirtyFlags & 0x602L) != 0L) {
                 ObservableField<String> viewModelAccount;
                 if (viewModel != null) {
-                    viewModelAccount = viewModel.getAccount();
+                    viewModelAccount = viewModel.getAlipayAccount();
                 } else {
                     viewModelAccount = null;
                 }
@@ -457,7 +460,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
             if (submitEnabledDirty != 0L) {
                 ObservableField<Boolean> viewModelIsSubmitEnabled;
                 if (viewModel != null) {
-                    viewModelIsSubmitEnabled = viewModel.isSubmitEnabled();
+                    viewModelIsSubmitEnabled = viewModel.getCanSubmit();
                 } else {
                     viewModelIsSubmitEnabled = null;
                 }
@@ -508,7 +511,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
             if ((dirtyFlags & 0x620L) != 0L) {
                 ObservableField<String> viewModelAmount;
                 if (viewModel != null) {
-                    viewModelAmount = viewModel.getAmount();
+                    viewModelAmount = viewModel.getPhone();
                 } else {
                     viewModelAmount = null;
                 }
@@ -524,7 +527,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
             if ((dirtyFlags & 0x680L) != 0L) {
                 ObservableField<String> viewModelSubmitText;
                 if (viewModel != null) {
-                    viewModelSubmitText = viewModel.getSubmitText();
+                    viewModelSubmitText = viewModel.getCodeButtonText();
                 } else {
                     viewModelSubmitText = null;
                 }
@@ -540,7 +543,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
             if ((dirtyFlags & 0x700L) != 0L) {
                 ObservableField<String> viewModelName;
                 if (viewModel != null) {
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getAlipayName();
                 } else {
                     viewModelName = null;
                 }
@@ -637,7 +640,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
 
         @Override
         public void afterTextChanged(Editable text) {
-            this.value.onTextChanged(text);
+            this.value.onInputChanged(text);
         }
     }
 }

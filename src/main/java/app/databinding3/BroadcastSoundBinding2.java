@@ -5,6 +5,9 @@ import ui.view.ViewStyleAdapter;
 
 
 
+
+
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hs.niujuke.android.BR;
 import com.hs.niujuke.android.R;

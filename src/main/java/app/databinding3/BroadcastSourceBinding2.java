@@ -4,6 +4,9 @@ import ui.view.ViewStyleAdapter;
 
 
 
+
+
+
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import com.hs.niujuke.android.BR;

@@ -1,4 +1,5 @@
 package app.databinding3;
+import com.hs.niujuke.android.BR;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -40,7 +41,7 @@ public class DetailInfoItemBinding extends DetailInfoBaseBinding {
 		this.textView = (TextView) bindings[2];
 		this.textView.setTag(null);
 		setRootTag(root);
-		K();
+		invalidateAll();
 	}
 	
 	// Invalidate all pending bindings.
@@ -49,7 +50,7 @@ public class DetailInfoItemBinding extends DetailInfoBaseBinding {
 		synchronized(this) {
 			dirtyFlags = 0x2L;
 		}
-		S();
+		requestRebind();
 	}
 	
 	@Override
@@ -65,7 +66,7 @@ public class DetailInfoItemBinding extends DetailInfoBaseBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-	    if (mine.BR.detailInfo == variableId) {
+	    if (BR.detailInfo == variableId) {
 		
 			setDetailInfo((com.hs.niujuke.android.mine.bean.DetailInfo) variable);
 		
@@ -82,13 +83,13 @@ public class DetailInfoItemBinding extends DetailInfoBaseBinding {
 		synchronized(this) {
 			dirtyFlags |= 0x1;
 		}
-		p(mine.BR.detailInfo);
+		notifyPropertyChanged(BR.detailInfo);
 		super.requestRebind();
 	}
 
 	
 	@Override
-	public boolean O(
+	public boolean onFieldChange(
 		int localFieldId, Object obj, int index) {
 	return false;
 	}

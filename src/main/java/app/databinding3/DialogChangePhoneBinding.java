@@ -7,6 +7,9 @@ import ui.view.ViewStyleAdapter;
 
 
 
+
+
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hs.niujuke.android.BR;
 import com.hs.niujuke.android.R;
@@ -34,7 +37,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
     public InverseBindingListener codeEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextValue(DialogChangePhoneBinding.getCodeEdit(DialogChangePhoneBinding.this));
+            String text = TextViewBindingAdapter.getTextString(DialogChangePhoneBinding.getCodeEdit(DialogChangePhoneBinding.this));
             DialogCommonPMVM viewModel = DialogChangePhoneBinding.this.changePhoneViewModel;
             if (viewModel != null) {
                 ObservableField<String> imgCode = viewModel.getImgCode();
@@ -47,7 +50,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
     public InverseBindingListener newPhoneEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextValue(DialogChangePhoneBinding.getNewPhoneEdit(DialogChangePhoneBinding.this));
+            String text = TextViewBindingAdapter.getTextString(DialogChangePhoneBinding.getNewPhoneEdit(DialogChangePhoneBinding.this));
             DialogCommonPMVM viewModel = DialogChangePhoneBinding.this.changePhoneViewModel;
             if (viewModel != null) {
                 ObservableField<String> phone = viewModel.getPhone();
@@ -292,7 +295,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
             if ((48L & dirtyFlags) != 0L) {
                 PersonnelManagementItemBean item;
                 if (viewModel != null) {
-                    item = viewModel.getPhoneItem();
+                    item = viewModel.getPersonnelItem();
                 } else {
                     item = null;
                 }
@@ -309,7 +312,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
             if ((50L & dirtyFlags) != 0L) {
                 ObservableField<Integer> codeTextColorField;
                 if (viewModel != null) {
-                    codeTextColorField = viewModel.getCodeTextColorState();
+                    codeTextColorField = viewModel.getGetCodeTextColor();
                 } else {
                     codeTextColorField = null;
                 }
@@ -339,7 +342,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
             if ((56L & dirtyFlags) != 0L) {
                 ObservableField<String> codeButtonField;
                 if (viewModel != null) {
-                    codeButtonField = viewModel.getCodeTextField();
+                    codeButtonField = viewModel.getGetCodeText();
                 } else {
                     codeButtonField = null;
                 }
@@ -365,7 +368,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
             ViewStyleAdapter.setShapeBackground(this.cancelText, 2, 0, 0, 0, 0, 0, secondaryColor, 0, secondaryColor, 0, 0, 0, true, 0, 0.0F);
             AutoLayout.applyToView(this.dialog, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 32, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.codeEdit, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            BindingAdapters.bindTextWatcher(this.codeEdit, null, null, null, this.codeEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.codeEditandroidTextAttrChanged);
             ViewClickBinder.setDebouncedClickListener(this.getCodeText, this.mCallback29);
             AutoLayout.applyToView(this.getCodeText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             AutoLayout.applyToView(this.codeDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -375,7 +378,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
             AutoLayout.applyToView(this.phoneText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             AutoLayout.applyToView(this.phoneDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.newPhoneEdit, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            BindingAdapters.bindTextWatcher(this.newPhoneEdit, null, null, null, this.newPhoneEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.newPhoneEdit, null, null, null, this.newPhoneEditandroidTextAttrChanged);
             AutoLayout.applyToView(this.newPhoneDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.newPhoneLabel, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             AutoLayout.applyToView(this.closeImage, 48, 48, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -385,11 +388,11 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
         }
 
         if ((dirtyFlags & 49L) != 0L) {
-            BindingAdapters.setTextValue(this.codeEdit, imgCode);
+            TextViewBindingAdapter.setText(this.codeEdit, imgCode);
         }
 
         if ((dirtyFlags & 56L) != 0L) {
-            BindingAdapters.setTextValue(this.getCodeText, codeButtonText);
+            TextViewBindingAdapter.setText(this.getCodeText, codeButtonText);
         }
 
         if ((dirtyFlags & 50L) != 0L) {
@@ -397,11 +400,11 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
         }
 
         if ((dirtyFlags & 48L) != 0L) {
-            BindingAdapters.setTextValue(this.phoneText, phone);
+            TextViewBindingAdapter.setText(this.phoneText, phone);
         }
 
         if ((dirtyFlags & 52L) != 0L) {
-            BindingAdapters.setTextValue(this.newPhoneEdit, newPhone);
+            TextViewBindingAdapter.setText(this.newPhoneEdit, newPhone);
         }
     }
 }

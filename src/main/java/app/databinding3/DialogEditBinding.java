@@ -7,23 +7,23 @@ import androidx.databinding.ViewDataBinding;
 import com.hs.niujuke.android.mine.ui.personnelmanagement.DialogEditJSVM;
 
 public abstract class DialogEditBinding extends ViewDataBinding {
-    public final android.widget.ImageView avatarImage;
-    public final android.widget.TextView cancelButton;
+    public final android.widget.ImageView iconView;
+    public final android.widget.TextView hintView;
 
-    public final android.widget.TextView nameText;
-    public final android.widget.TextView saveButton;
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView cancelView;
+    public final android.widget.TextView subtitleView;
+    public final android.widget.TextView titleView;
 
     public DialogEditJSVM viewModel;
 
-    public DialogEditBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText,
-        android.widget.TextView nameText, android.widget.ImageView avatarImage,
-        android.widget.TextView saveButton, android.widget.TextView cancelButton) {
+    public DialogEditBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleView,
+        android.widget.TextView cancelView, android.widget.ImageView iconView,
+        android.widget.TextView subtitleView, android.widget.TextView hintView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.cancelButton = cancelButton;
-        this.nameText = nameText;
-        this.saveButton = saveButton;
-        this.titleText = titleText;
+        this.iconView = iconView;
+        this.hintView = hintView;
+        this.cancelView = cancelView;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
     }
 }

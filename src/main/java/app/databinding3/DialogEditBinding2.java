@@ -7,6 +7,9 @@ import ui.view.ViewStyleAdapter;
 
 
 
+
+
+
 import com.hs.niujuke.android.BR;
 import com.hs.niujuke.android.R;
 
@@ -55,7 +58,7 @@ public class DialogEditBinding2 extends PersonnelDialogBaseBinding implements Cl
 
             DialogEditJSVM viewModel1 = DialogEditBinding2.this.viewModel;
             if ((viewModel1 != null)) {
-                ObservableField<String> value = viewModel1.getRoleName();
+                ObservableField<String> value = viewModel1.getRoleNameField();
                 if ((value != null)) {
 
                     value.set(a);
@@ -258,7 +261,7 @@ public class DialogEditBinding2 extends PersonnelDialogBaseBinding implements Cl
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<String> roleNameGetRoleName = null;
                 if ((viewModel1) != null) {
-                    roleNameGetRoleName = viewModel1.getRoleName();
+                    roleNameGetRoleName = viewModel1.getRoleNameField();
                 }
                 updateRegistration(1, roleNameGetRoleName);
 

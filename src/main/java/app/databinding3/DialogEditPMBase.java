@@ -12,27 +12,27 @@ import com.hs.niujuke.android.mine.ui.personnelmanagement.DialogEditPMVM;
 
 public abstract class DialogEditPMBase extends ViewDataBinding {
     @NonNull
-    public final TextView actionSet;
+    public final TextView confirmButton;
     @NonNull
-    public final TextView actionSetSpace;
+    public final TextView cancelButton;
     @NonNull
-    public final ImageView colseIcon;
+    public final ImageView closeIcon;
     @NonNull
-    public final TextView htmlHintLabel;
+    public final TextView hintView;
     @NonNull
-    public final TextView htmlLabel;
+    public final TextView contentView;
     @NonNull
-    public final TextView titleView;
+    public final TextView actionView;
     @Bindable
-    public DialogEditPMVM viewModel;
+    public DialogEditPMVM mPmvm;
 
-    public DialogEditPMBase(Object context, View decorView, int solts, TextView actionSet, TextView actionSetSpace, ImageView colseIcon, TextView htmlHintLabel, TextView htmlLabel, TextView titleView) {
+    public DialogEditPMBase(Object context, View decorView, int solts, TextView confirmButton, TextView cancelButton, ImageView closeIcon, TextView hintView, TextView contentView, TextView actionView) {
         super(context, decorView, solts);
-        this.actionSet = actionSet;
-        this.actionSetSpace = actionSetSpace;
-        this.colseIcon = colseIcon;
-        this.htmlHintLabel = htmlHintLabel;
-        this.htmlLabel = htmlLabel;
-        this.titleView = titleView;
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
+        this.closeIcon = closeIcon;
+        this.hintView = hintView;
+        this.contentView = contentView;
+        this.actionView = actionView;
     }
 }

@@ -7,6 +7,9 @@ import ui.view.ViewStyleAdapter;
 
 
 
+
+
+
 import com.hs.niujuke.android.BR;
 import com.hs.niujuke.android.R;
 
@@ -215,7 +218,7 @@ public class DialogEditPmBinding extends DialogEditPMBase implements ClickHandle
 			if ((dirtyFlags & 0x1aL) != 0) {
 				ObservableField<java.lang.String> pmvmTitle = null;
 				if (pmvm != null) {
-					pmvmTitle = pmvm.getTitle();
+					pmvmTitle = pmvm.getPhone();
 				}
 				updateRegistration(1, pmvmTitle);
 				if (pmvmTitle != null) {
@@ -307,7 +310,7 @@ public class DialogEditPmBinding extends DialogEditPMBase implements ClickHandle
 			DialogCommonPMVM pmvm = mPmvm;
             pmvmJavaLangObjectNull = (pmvm) != (null);
             if (pmvmJavaLangObjectNull) {
-                pmvmTitle = pmvm.getTitle();
+                pmvmTitle = pmvm.getPhone();
                 pmvmTitleJavaLangObjectNull = (pmvmTitle) != (null);
                 if (pmvmTitleJavaLangObjectNull) {
                     pmvmTitle.set(((java.lang.String) (javaLangStringMboundView1)));

@@ -7,6 +7,9 @@ import ui.view.ViewStyleAdapter;
 
 
 
+
+
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hs.niujuke.android.BR;
 import com.hs.niujuke.android.R;
@@ -62,7 +65,7 @@ public class DialogPersonnelBinding extends DialogAddPersonnelBinding implements
         this.nameWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = BindingAdapters.getText(DialogPersonnelBinding.getNameInput(DialogPersonnelBinding.this));
+                String text = TextViewBindingAdapter.getTextString(DialogPersonnelBinding.getNameInput(DialogPersonnelBinding.this));
                 DialogCommonPMVM viewModel = DialogPersonnelBinding.this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     ObservableField<String> phone = viewModel.getPhone();
@@ -75,7 +78,7 @@ public class DialogPersonnelBinding extends DialogAddPersonnelBinding implements
         this.phoneWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = BindingAdapters.getText(DialogPersonnelBinding.getPhoneInput(DialogPersonnelBinding.this));
+                String text = TextViewBindingAdapter.getTextString(DialogPersonnelBinding.getPhoneInput(DialogPersonnelBinding.this));
                 DialogCommonPMVM viewModel = DialogPersonnelBinding.this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     ObservableField<String> imgCode = viewModel.getImgCode();
@@ -88,7 +91,7 @@ public class DialogPersonnelBinding extends DialogAddPersonnelBinding implements
         this.codeWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = BindingAdapters.getText(DialogPersonnelBinding.getCodeInput(DialogPersonnelBinding.this));
+                String text = TextViewBindingAdapter.getTextString(DialogPersonnelBinding.getCodeInput(DialogPersonnelBinding.this));
                 DialogAddPPMVM viewModel = DialogPersonnelBinding.this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     ObservableField<String> nameLive = viewModel.getNameLive();
@@ -101,7 +104,7 @@ public class DialogPersonnelBinding extends DialogAddPersonnelBinding implements
         this.accountWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = BindingAdapters.getText(DialogPersonnelBinding.getAccountInput(DialogPersonnelBinding.this));
+                String text = TextViewBindingAdapter.getTextString(DialogPersonnelBinding.getAccountInput(DialogPersonnelBinding.this));
                 DialogAddPPMVM viewModel = DialogPersonnelBinding.this.viewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     ObservableField<String> roleNameLive = viewModel.getRoleNameLive();
@@ -222,7 +225,7 @@ public class DialogPersonnelBinding extends DialogAddPersonnelBinding implements
             if ((dirtyFlags & 0xc2L) != 0L) {
                 ObservableField<Integer> codeColor;
                 if (viewModel != null) {
-                    codeColor = viewModel.getCodeButtonColor();
+                    codeColor = viewModel.getGetCodeTextColor();
                 } else {
                     codeColor = null;
                 }
@@ -264,7 +267,7 @@ public class DialogPersonnelBinding extends DialogAddPersonnelBinding implements
             if ((dirtyFlags & 0xd0L) != 0L) {
                 ObservableField<String> codeButton;
                 if (viewModel != null) {
-                    codeButton = viewModel.getCodeButtonText();
+                    codeButton = viewModel.getGetCodeText();
                 } else {
                     codeButton = null;
                 }
@@ -305,10 +308,10 @@ public class DialogPersonnelBinding extends DialogAddPersonnelBinding implements
             ViewStyleAdapter.setShapeBackground(this.titleText, 2, 0, 0, 0, 0, 0, plainColor, 0, plainColor, 0, 0, 0, true, 0, 0.0F);
             AutoLayout.applyToView(rootLayout, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 32, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(nameEdit, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            BindingAdapters.setTextWatcher(nameEdit, null, null, null, this.nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, this.nameWatcher);
             AutoLayout.applyToView(nameDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(phoneEdit, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            BindingAdapters.setTextWatcher(phoneEdit, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(phoneEdit, null, null, null, phoneWatcher);
             ViewClickBinder.setDebouncedClickListener(submitView, clickListenerTwo);
             AutoLayout.applyToView(submitView, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             AutoLayout.applyToView(submitDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -316,11 +319,11 @@ public class DialogPersonnelBinding extends DialogAddPersonnelBinding implements
             AutoLayout.applyToView(agreeText, 336, 88, 0, 0, 0, 0, 0, 48, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             ViewStyleAdapter.setShapeBackground(agreeText, 2, 0, 0, 0, 0, 0, gradientStart, 0, gradientEnd, 0, 0, 0, true, 0, 0.0F);
             AutoLayout.applyToView(codeEdit, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            BindingAdapters.setTextWatcher(codeEdit, null, null, null, codeWatcher);
+            TextViewBindingAdapter.setTextWatcher(codeEdit, null, null, null, codeWatcher);
             AutoLayout.applyToView(codeDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(accountView, clickListenerOne);
             AutoLayout.applyToView(accountView, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            BindingAdapters.setTextWatcher(accountView, null, null, null, accountWatcher);
+            TextViewBindingAdapter.setTextWatcher(accountView, null, null, null, accountWatcher);
             AutoLayout.applyToView(accountDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(contentText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             AutoLayout.applyToView(iconImage, 48, 48, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);

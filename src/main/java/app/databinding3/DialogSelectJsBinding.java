@@ -12,19 +12,19 @@ import com.velvoria.android.common.view.shape.ShapeTextView;
 
 public abstract class DialogSelectJsBinding extends ViewDataBinding {
 
-    public DialogSelectJSVM vm;
+    public DialogSelectJSVM mViewModel;
 
-    public final ImageView iconImage1;
-    public final ShapeTextView confirmButton;
-    public final TextView titleText;
-    public final OptionWheelLayout pickerLayout;
+    public final ImageView ivClose;
+    public final ShapeTextView tvConfirm;
+    public final TextView tvTitle;
+    public final OptionWheelLayout wheelLayout;
 
-    public DialogSelectJsBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage1, ShapeTextView confirmButton, TextView titleText, OptionWheelLayout pickerLayout) {
+    public DialogSelectJsBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivClose, ShapeTextView tvConfirm, TextView tvTitle, OptionWheelLayout wheelLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.iconImage1 = iconImage1;
-        this.confirmButton = confirmButton;
-        this.titleText = titleText;
-        this.pickerLayout = pickerLayout;
+        this.ivClose = ivClose;
+        this.tvConfirm = tvConfirm;
+        this.tvTitle = tvTitle;
+        this.wheelLayout = wheelLayout;
     }
 
 }

@@ -6,6 +6,9 @@ import ui.view.ViewClickBinder;
 
 
 
+
+
+
 import com.hs.niujuke.android.BR;
 
 import android.util.SparseIntArray;
@@ -120,7 +123,7 @@ public class DialogSelectJsBinding2 extends DialogSelectJsBinding implements Cli
     public final void onItemClick(int sourceId, View callbackArg_0) {
         DialogSelectJSVM viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onConfirmClick(callbackArg_0);
+            viewModel.onConfirm(callbackArg_0);
         }
     }
 }

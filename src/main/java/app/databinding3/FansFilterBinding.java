@@ -4,6 +4,9 @@ import ui.view.ViewStyleAdapter;
 
 
 
+
+
+
 import androidx.databinding.ObservableList;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 

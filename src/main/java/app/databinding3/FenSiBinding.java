@@ -12,31 +12,31 @@ import com.hs.niujuke.android.mine.ui.fensi.MineFenSiViewModel;
 import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
 
 public abstract class FenSiBinding extends ViewDataBinding {
-    public final ConstraintLayout root;
-    public final View divider;
-    public final ImageView avatar;
+    public final ConstraintLayout inviterLayout;
+    public final View tabIndicator;
+    public final ImageView backButton;
     public final MySmartRefreshLayout refreshLayout;
-    public final LinearLayout container;
-    public final TextView nameText;
-    public final TextView phoneText;
-    public final TextView statusText;
-    public final TextView countText;
-    public final TextView timeText;
-    public final TextView actionText;
+    public final LinearLayout filterLayout;
+    public final TextView inviterName;
+    public final TextView totalLabel;
+    public final TextView firstTabPrimary;
+    public final TextView firstTabSecondary;
+    public final TextView secondTabPrimary;
+    public final TextView thirdTabPrimary;
     public MineFenSiViewModel mViewModel;
 
-    public FenSiBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, View divider, ImageView avatar, MySmartRefreshLayout refreshLayout, LinearLayout container, TextView nameText, TextView phoneText, TextView statusText, TextView countText, TextView timeText, TextView actionText) {
+    public FenSiBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout inviterLayout, View tabIndicator, ImageView backButton, MySmartRefreshLayout refreshLayout, LinearLayout filterLayout, TextView inviterName, TextView totalLabel, TextView firstTabPrimary, TextView firstTabSecondary, TextView secondTabPrimary, TextView thirdTabPrimary) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.divider = divider;
-        this.avatar = avatar;
+        this.inviterLayout = inviterLayout;
+        this.tabIndicator = tabIndicator;
+        this.backButton = backButton;
         this.refreshLayout = refreshLayout;
-        this.container = container;
-        this.nameText = nameText;
-        this.phoneText = phoneText;
-        this.statusText = statusText;
-        this.countText = countText;
-        this.timeText = timeText;
-        this.actionText = actionText;
+        this.filterLayout = filterLayout;
+        this.inviterName = inviterName;
+        this.totalLabel = totalLabel;
+        this.firstTabPrimary = firstTabPrimary;
+        this.firstTabSecondary = firstTabSecondary;
+        this.secondTabPrimary = secondTabPrimary;
+        this.thirdTabPrimary = thirdTabPrimary;
     }
 }

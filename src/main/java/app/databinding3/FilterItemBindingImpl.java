@@ -6,6 +6,9 @@ import ui.view.ViewClickBinder;
 
 
 
+
+
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hs.niujuke.android.BR;
 import com.hs.niujuke.android.R;

@@ -4,6 +4,9 @@ import ui.click.ClickHandler;
 import ui.view.ViewClickBinder;
 import ui.view.ViewStyleAdapter;
 
+
+
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -218,7 +221,7 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Cl
   }
 
   @Override
-  public final void onCallbackClick(
+  public final void onItemClick(
       int position,
       View view
   ) {
@@ -226,7 +229,7 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Cl
       case 1:
         BaseViewModel baseModel = mViewModel;
         if (baseModel != null) {
-          baseModel.onBackClick();
+          baseModel.postFinishActivity();
         }
         return;
       case 2:
@@ -453,8 +456,8 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Cl
 
       if ((dirtyFlags & 0xc8L) != 0L) {
         if (model != null) {
-          itemBind = model.getItemBind();
-          items = model.getItems();
+          itemBind = model.getItemBinding();
+          items = model.getDisplayItems();
         } else {
           items = null;
           itemBind = null;
@@ -623,7 +626,7 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Cl
       AutoLayout.applyToView(tabIndicator, 0, 96, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
           0, 0, false);
       ViewClickBinder.setDebouncedClickListener(backButton, clickListener1);
-      ViewAdapter.setTouchFeedback(backButton, true);
+      ViewClickBinder.setClickable(backButton, 1);
       AutoLayout.applyToView(backButton, 88, 88, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
           0, 0, false);
       ViewStyleAdapter.setShapeBackground(root, 0, 0, 0, 0, 0, 2, 0, 0, 0, 0, headerStartColor, headerEndColor, false, 0,
@@ -640,7 +643,7 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Cl
           0, 0, false);
       AutoLayout.applyToView(filterArrow, 16, 10, 0, 0, 0, 0, 0, 0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
           0, 0, false);
-      ViewAdapter.setNestedScrollingEnabled(recyclerView, Boolean.FALSE);
+      ViewBindings.setNestedScrollingEnabled(recyclerView, Boolean.FALSE);
       AutoLayout.applyToView(countText, 0, 0, 0, 0, 0, 0, 0, 24, 0, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24,
           0, 0, false);
       AutoLayout.applyToView(timeText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40,

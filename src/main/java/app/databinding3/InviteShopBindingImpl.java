@@ -4,6 +4,9 @@ import ui.click.ClickHandler;
 import ui.view.ViewClickBinder;
 import ui.view.ViewStyleAdapter;
 
+
+
+
 import androidx.databinding.ObservableList;
 
 

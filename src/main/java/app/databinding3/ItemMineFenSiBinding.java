@@ -6,6 +6,9 @@ import ui.view.ViewStyleAdapter;
 
 
 
+
+
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -105,7 +108,7 @@ public class ItemMineFenSiBinding extends FensiItemBinding implements ClickHandl
             }
             infos = item != null ? item.getInfos() : null;
             if (viewModel != null) {
-                infoBinding = viewModel.getInfoItemBinding();
+                infoBinding = viewModel.getShouYiBinding();
                 avatarSource = infoBinding;
             }
             avatarSource = avatarUrl;

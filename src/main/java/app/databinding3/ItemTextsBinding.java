@@ -5,6 +5,9 @@ import ui.view.ViewStyleAdapter;
 
 
 
+
+
+
 import com.hs.niujuke.android.R;
 
 import android.util.SparseIntArray;

@@ -7,6 +7,9 @@ import ui.view.ViewClickBinder;
 
 
 
+
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -1,4 +1,6 @@
 package app.databinding3;
+import com.hs.niujuke.android.BR;
+import ui.view.ViewStyleAdapter;
 import com.hs.niujuke.android.R;
 import androidx.databinding.DataBindingComponent;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -19,7 +21,7 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sIncludes = new ViewDataBinding.IncludedLayouts(10);
-		sIncludes.a(0, new String[]{"layout_action_bar"}, new int[]{9}, new int[]{commonres.R.layout.layout_action_bar});
+		sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{9}, new int[]{R.layout.layout_action_bar});
 		sViewsWithIds = null;
 	}
 	// views
@@ -48,7 +50,7 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 									, (android.view.View) bindings[6]
 									, (android.widget.TextView) bindings[4]
 									);
-		V(actionBar);
+		setContainedBinding(actionBar);
 		this.container.setTag(null);
 		this.avatarImage.setTag(null);
 		this.avatar.setTag(null);
@@ -63,7 +65,7 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 		this.secondRecyclerView.setTag(null);
 		this.nameText.setTag(null);
 		setRootTag(root);
-		K();
+		invalidateAll();
 	}
 	
 	// Invalidate all pending bindings.
@@ -72,8 +74,8 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 		synchronized(this) {
 			dirtyFlags = 0x8L;
 		}
-		actionBar.K();
-		S();
+		actionBar.invalidateAll();
+		requestRebind();
 	}
 	
 	@Override
@@ -83,7 +85,7 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 				return true;
 			}
 		}
-		if(actionBar.J())  {
+		if(actionBar.hasPendingBindings())  {
 				return true;
 			}
 		return false;
@@ -92,7 +94,7 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-	    if (mine.BR.viewModel == variableId) {
+	    if (BR.viewModel == variableId) {
 		
 			setViewModel((com.hs.niujuke.android.mine.ui.fensi.MineFansDetailVM) variable);
 		
@@ -109,12 +111,12 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 		synchronized(this) {
 			dirtyFlags |= 0x4;
 		}
-		p(mine.BR.viewModel);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
 	@Override
-	public boolean O(
+	public boolean onFieldChange(
 		int localFieldId, Object obj, int index) {
 	switch (localFieldId) {
 		case 0 :
@@ -125,13 +127,13 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 	return false;
 	}
 	@Override
-	public void W(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-		super.W(lifecycleOwner);
-		this.actionBar.W(lifecycleOwner);
+	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		this.actionBar.setLifecycleOwner(lifecycleOwner);
 	}
 
 	public final boolean onChangeActionBar(app.common.ActionBarBinding actionBar, int index) {
-		if (index == mine.BR._all) {
+		if (index == BR._all) {
 			synchronized(this) {
 					dirtyFlags |= 0x1;
 				}
@@ -142,7 +144,7 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 	
 
 	public final boolean onChangeViewModelFields(androidx.databinding.ObservableField<com.hs.niujuke.android.mine.bean.FansDetailBean> viewModelFields, int index) {
-		if (index == mine.BR._all) {
+		if (index == BR._all) {
 			synchronized(this) {
 					dirtyFlags |= 0x2;
 				}
@@ -160,14 +162,14 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		xe.OnItemBind<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFansItemBinding = null;
+		me.tatarka.bindingcollectionadapter2.OnItemBind<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFansItemBinding = null;
 		java.lang.String viewModelFieldsFirstDetailInfosPhoneText = null;
 		int containerAndroidColorWhite = 0;
 		java.lang.String viewModelFieldsFirstIdentityIcon = null;
 		java.lang.String viewModelFieldsFirstAvatar = null;
 		java.lang.String viewModelFieldsFirstName = null;
 		androidx.databinding.ObservableField<com.hs.niujuke.android.mine.bean.FansDetailBean> viewModelFields = null;
-		xe.OnItemBind<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFollowItemBinding = null;
+		me.tatarka.bindingcollectionadapter2.OnItemBind<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFollowItemBinding = null;
 		java.util.List<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFieldsFirstDetailInfos = null;
 		com.hs.niujuke.android.mine.bean.FansDetailBean viewModelFieldsFirst = null;
 		com.hs.niujuke.android.mine.ui.fensi.MineFansDetailVM viewModel = this.viewModel;
@@ -175,7 +177,7 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 
     if ((dirtyFlags & 0x8L) != 0) {
 
-	    containerAndroidColorWhite = mine.getColorFromResource(getRoot(), R.color.mine_color_brand_white);
+	    containerAndroidColorWhite = getColorFromResource(getRoot(), R.color.mine_color_brand_white);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
@@ -217,14 +219,14 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
     if ((dirtyFlags & 0x8L) != 0) {
 
 	    binding.view.AutoLayout.applyToView(this.container, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, false);
-	    viewstyle.ViewStyleAdapter.setShapeBackground(this.container, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, containerAndroidColorWhite, 0, false, 0, 0.0f);
+	    ViewStyleAdapter.setShapeBackground(this.container, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, containerAndroidColorWhite, 0, false, 0, 0.0f);
 	    binding.view.AutoLayout.applyToView(this.avatarImage, 64, 32, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 	    binding.view.AutoLayout.applyToView(this.avatar, 88, 88, 0, 0, 0, 0, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 	    binding.view.AutoLayout.applyToView(this.divider, 0, 1, 0, 0, 0, 0, 0, 24, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 	    binding.view.AutoLayout.applyToView(this.nameView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
 	    binding.view.AutoLayout.applyToView(this.firstRecyclerView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 	    binding.view.AutoLayout.applyToView(this.secondRecyclerView, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, false);
-	    viewstyle.ViewStyleAdapter.setShapeBackground(this.secondRecyclerView, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, containerAndroidColorWhite, 0, false, 0, 0.0f);
+	    ViewStyleAdapter.setShapeBackground(this.secondRecyclerView, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, containerAndroidColorWhite, 0, false, 0, 0.0f);
 	    binding.view.AutoLayout.applyToView(this.nameText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
     }
     if ((dirtyFlags & 0xeL) != 0) {
@@ -236,6 +238,6 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 	    BindingRecyclerViewAdapters.setAdapter(this.secondRecyclerView, ItemBinding.of(viewModelFollowItemBinding), viewModelFieldsFirstDetailInfos, null, null, null, null);
 	    TextViewBindingAdapter.setText(this.nameText, viewModelFieldsFirstName);
     }
-        ViewDataBinding.A(actionBar);
+        executeBindingsOn(actionBar);
   }
 }

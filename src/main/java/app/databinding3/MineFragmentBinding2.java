@@ -8,6 +8,9 @@ import ui.view.ViewStyleAdapter;
 
 
 
+
+
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;

@@ -2,6 +2,9 @@ package app.databinding3;
 
 import ui.view.ViewStyleAdapter;
 
+
+
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -138,7 +141,7 @@ public class OrderListBinding2 extends OrderListBinding {
                 if (viewModel != null) {
                     viewModelGetFocusTipHolder = viewModel.getFocusTipHolder();
                     viewModelItemBinding = viewModel.getItemBinding();
-                    viewModelOrderList = viewModel.getOrderList();
+                    viewModelOrderList = viewModel.getDisplayItems();
                 }
                 updateRegistration(0, viewModelOrderList);
         }

@@ -1,6 +1,13 @@
 package app.databinding3;
+import com.hs.niujuke.android.BR;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
 
 import ui.click.ClickHandler;
+
+
+
+
 
 import com.hs.niujuke.android.R;
 import androidx.databinding.DataBindingComponent;
@@ -49,7 +56,7 @@ public class OrderListItemBinding extends OrderListBaseBinding implements ClickH
 		this.emptyText.setTag(null);
 		setRootTag(root);
 		this.onClickListener = new ClickHandler(this, 1);
-		K();
+		invalidateAll();
 	}
 	
 	// Invalidate all pending bindings.
@@ -58,7 +65,7 @@ public class OrderListItemBinding extends OrderListBaseBinding implements ClickH
 		synchronized(this) {
 			dirtyFlags = 0x8L;
 		}
-		S();
+		requestRebind();
 	}
 	
 	@Override
@@ -74,12 +81,12 @@ public class OrderListItemBinding extends OrderListBaseBinding implements ClickH
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-	    if (mine.BR.detailInfo == variableId) {
+	    if (BR.detailInfo == variableId) {
 		
 			setHeader((com.velvoria.android.common.bean.Header) variable);
 		
 	    }
-		else if (mine.BR.viewModel == variableId) {
+		else if (BR.viewModel == variableId) {
 		
 			setViewModel((com.hs.niujuke.android.mine.ui.income.order.OrderListViewModel) variable);
 		
@@ -96,7 +103,7 @@ public class OrderListItemBinding extends OrderListBaseBinding implements ClickH
 		synchronized(this) {
 			dirtyFlags |= 0x4;
 		}
-		p(mine.BR.viewModel);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -104,7 +111,7 @@ public void setHeader(com.velvoria.android.common.bean.Header header) {
 	}
 
 	@Override
-	public boolean O(
+	public boolean onFieldChange(
 		int localFieldId, Object obj, int index) {
 	switch (localFieldId) {
 		case 0 :
@@ -113,7 +120,7 @@ public void setHeader(com.velvoria.android.common.bean.Header header) {
 	return false;
 	}
 	public final boolean onChangeModelName(androidx.databinding.ObservableField<String> viewModelName, int index) {
-		if (index == mine.BR._all) {
+		if (index == BR._all) {
 			synchronized(this) {
 					dirtyFlags |= 0x1;
 				}
@@ -172,14 +179,14 @@ if((dirtyFlags & 0xdL) != 0) {
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
-	    viewstyle.ViewClickBinder.bind(this.secondLayout, this.onClickListener);
+	    ViewClickBinder.setDebouncedClickListener(this.secondLayout, this.onClickListener);
 
-		fillColorId = mine.getColorFromResource(getRoot(), R.color.mine_color_orange);
-		strokeColorId = mine.getColorFromResource(getRoot(), R.color.mine_color_stroke);
+		fillColorId = getColorFromResource(getRoot(), R.color.mine_color_orange);
+		strokeColorId = getColorFromResource(getRoot(), R.color.mine_color_stroke);
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
-	    viewstyle.ViewStyleAdapter.setShapeBackground(this.secondLayout, 2, 0, 0, 0, 0, 0, fillColorId, 0, fillColorId, 0, 0, 0, true, strokeColorId, 0.5f);
+	    ViewStyleAdapter.setShapeBackground(this.secondLayout, 2, 0, 0, 0, 0, 0, fillColorId, 0, fillColorId, 0, 0, 0, true, strokeColorId, 0.5f);
 	    binding.view.AutoLayout.applyToView(this.secondLayout, 0, 64, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 	    binding.view.AutoLayout.applyToView(this.emptyText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
     }

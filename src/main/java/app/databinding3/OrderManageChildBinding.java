@@ -7,6 +7,9 @@ import ui.view.ViewStyleAdapter;
 
 
 
+
+
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hs.niujuke.android.BR;
 import com.hs.niujuke.android.R;
@@ -102,7 +105,7 @@ public class OrderManageChildBinding extends OrderManageChildBaseBinding impleme
         Integer sortOrder = this.sortOrder;
         OrderManageChildViewModl viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.selectItem(sortOrder);
+            viewModel.switchOrderType(sortOrder);
         }
     }
 
@@ -196,7 +199,7 @@ public class OrderManageChildBinding extends OrderManageChildBaseBinding impleme
         }
         if (colorFlags != 0) {
             this.titleText.setTextColor(titleTextColor);
-            ViewClickBinder.setSelected(this.titleText, selected);
+            this.titleText.setSelected(selected);
             ViewStyleAdapter.setShapeBackground(this.titleText, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, backgroundColor, 0, false, 0, 0.0f);
         }
     }

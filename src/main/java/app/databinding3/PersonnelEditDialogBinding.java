@@ -6,6 +6,9 @@ import ui.view.ViewStyleAdapter;
 
 
 
+
+
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.hs.niujuke.android.BR;
@@ -55,10 +58,10 @@ public class PersonnelEditDialogBinding extends DialogEditBinding implements Cli
     public InverseBindingListener nameAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String roleNameValue = TextViewBindingAdapter.a(nameEdit);
+            String roleNameValue = TextViewBindingAdapter.getTextString(nameEdit);
             DialogEditJSVM viewModelRoleName = viewModel;
             if (viewModelRoleName != null) {
-                ObservableField<String> viewModelRoleNameGet = viewModelRoleName.getRoleName();
+                ObservableField<String> viewModelRoleNameGet = viewModelRoleName.getRoleNameField();
                 if (viewModelRoleNameGet != null) {
                     viewModelRoleNameGet.set(roleNameValue);
                 }
@@ -69,7 +72,7 @@ public class PersonnelEditDialogBinding extends DialogEditBinding implements Cli
     public InverseBindingListener priceAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String roleTypeFieldValue = TextViewBindingAdapter.a(priceText);
+            String roleTypeFieldValue = TextViewBindingAdapter.getTextString(priceText);
             DialogEditJSVM viewModelRoleTypeField = viewModel;
             if (viewModelRoleTypeField != null) {
                 ObservableField<String> viewModelRoleTypeFieldGet = viewModelRoleTypeField.getRoleTypeField();
@@ -257,7 +260,7 @@ public class PersonnelEditDialogBinding extends DialogEditBinding implements Cli
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelRoleName = viewModel.getRoleName();
+                        viewModelRoleName = viewModel.getRoleNameField();
                     }
                     updateRegistration(1, viewModelRoleName);
 
@@ -275,11 +278,11 @@ public class PersonnelEditDialogBinding extends DialogEditBinding implements Cli
             AutoLayout.applyToView(this.confirmButton, 336, 88, 0, 0, 0, 0, 0, 48, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             ViewStyleAdapter.setShapeBackground(this.confirmButton, 2, 0, 0, 0, 0, 0, PaparazzoStylesConfirmColor, 0, PaparazzoStylesConfirmTextColor, 0, 0, 0, true, 0, 0.0f);
             AutoLayout.applyToView(this.nameEdit, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            TextViewBindingAdapter.f(this.nameEdit, null, null, null, this.nameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, this.nameAttrChanged);
             AutoLayout.applyToView(this.firstDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             ViewClickBinder.setDebouncedClickListener(this.priceText, this.selectRoleClick);
             AutoLayout.applyToView(this.priceText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            TextViewBindingAdapter.f(this.priceText, null, null, null, this.priceAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.priceText, null, null, null, this.priceAttrChanged);
             AutoLayout.applyToView(this.secondDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.cancelView, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             AutoLayout.applyToView(this.iconView, 48, 48, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);

@@ -14,39 +14,39 @@ import com.velvoria.android.common.view.smartrefresh.MySmartRefreshLayout;
 
 public abstract class PersonnelManagementBinding extends ViewDataBinding {
 
-    public final TextView addText;
+    public final TextView firstTabCount;
 
-    public final TextView countText;
+    public final TextView firstTabTitle;
 
-    public PersonnelManagementVM vm;
+    public PersonnelManagementVM mViewModel;
 
-    public final TextView nameText;
+    public final TextView secondTabTitle;
 
-    public final RecyclerView personnelList;
+    public final RecyclerView recyclerView;
 
-    public final ShapeTextView saveButton;
+    public final ShapeTextView addButton;
 
     public final ActionBarBinding toolbarBinding;
 
-    public final TextView titleText;
+    public final TextView secondTabCount;
 
-    public final View emptyView;
+    public final View bottomBar;
 
     public PersonnelManagementBinding(Object obj, View view, int i2,
                                       ShapeTextView shapeTextView, View view2, ActionBarBinding actionBarBinding,
-                                      TextView textView3, TextView nameText, RecyclerView recyclerView,
+                                      TextView textView3, TextView secondTabTitle, RecyclerView recyclerView,
                                       MySmartRefreshLayout mySmartRefreshLayout, TextView textView, TextView textView2,
                                       View layoutStart
     ) {
         super(obj, view, i2);
-        this.addText = textView;
-        this.countText = textView2;
-        this.saveButton = shapeTextView;
-        this.emptyView = view2;
+        this.firstTabCount = textView;
+        this.firstTabTitle = textView2;
+        this.addButton = shapeTextView;
+        this.bottomBar = view2;
         this.toolbarBinding = actionBarBinding;
-        this.titleText = textView3;
-        this.nameText = nameText;
-        this.personnelList = recyclerView;
+        this.secondTabCount = textView3;
+        this.secondTabTitle = secondTabTitle;
+        this.recyclerView = recyclerView;
     }
 
 }

@@ -6,6 +6,9 @@ import ui.view.ViewClickBinder;
 
 
 
+
+
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hs.niujuke.android.BR;
 
@@ -98,12 +101,12 @@ public class PersonnelManagementItemBinding2 extends PersonnelManagementItemBind
         if (sourceId == 1) {
             personnelItem0 = personnelItem;
             if (argCheck0) {
-                personnelViewModel0.onRoleTagClick(callbackArg_0, personnelItem0);
+                personnelViewModel0.showEditJsDialog(callbackArg_0, personnelItem0);
             }
         } else if (sourceId == 2) {
             personnelItem0 = personnelItem;
             if (argCheck0) {
-                personnelViewModel0.onActionButtonClick(callbackArg_0, personnelItem0);
+                personnelViewModel0.showDeleteRoleDialog(callbackArg_0, personnelItem0);
             }
         }
     }

@@ -11,24 +11,24 @@ import com.velvoria.android.common.view.shape.ShapeTextView;
 
 public abstract class PersonnelManagementItemBinding3 extends ViewDataBinding {
 
-    public PersonnelManagementItemBean item;
-    public PersonnelManagementVM vm;
+    public PersonnelManagementItemBean mItemBean;
+    public PersonnelManagementVM mViewModel;
 
-    public final ShapeTextView editButton;
-    public final ShapeTextView deleteButton;
-    public final TextView nameText;
+    public final ShapeTextView itemButton;
+    public final ShapeTextView phoneButton;
+    public final TextView tvRole;
     public final View divider;
-    public final TextView phoneText;
-    public final TextView statusText;
+    public final TextView tvName;
+    public final TextView tvPhone;
 
-    public PersonnelManagementItemBinding3(Object bindingComponent, View root, int localFieldCount, ShapeTextView editButton, ShapeTextView deleteButton, TextView nameText, View divider, TextView phoneText, TextView statusText) {
+    public PersonnelManagementItemBinding3(Object bindingComponent, View root, int localFieldCount, ShapeTextView itemButton, ShapeTextView phoneButton, TextView tvRole, View divider, TextView tvName, TextView tvPhone) {
         super(bindingComponent, root, localFieldCount);
-        this.editButton = editButton;
-        this.deleteButton = deleteButton;
-        this.nameText = nameText;
+        this.itemButton = itemButton;
+        this.phoneButton = phoneButton;
+        this.tvRole = tvRole;
         this.divider = divider;
-        this.phoneText = phoneText;
-        this.statusText = statusText;
+        this.tvName = tvName;
+        this.tvPhone = tvPhone;
     }
 
 }

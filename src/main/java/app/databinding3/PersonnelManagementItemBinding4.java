@@ -6,6 +6,9 @@ import ui.view.ViewClickBinder;
 
 
 
+
+
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hs.niujuke.android.BR;
 
@@ -171,7 +174,7 @@ public class PersonnelManagementItemBinding4 extends PersonnelManagementItemBind
                 PersonnelManagementItemBean ItemBean = mItemBean;
                 PersonnelManagementVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onRoleClick(callbackArg_0, ItemBean);
+                    viewModel.showEditStaffDialog(callbackArg_0, ItemBean);
                 }
                 break;
             }
@@ -179,7 +182,7 @@ public class PersonnelManagementItemBinding4 extends PersonnelManagementItemBind
                 PersonnelManagementItemBean ItemBean = mItemBean;
                 PersonnelManagementVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onPhoneClick(callbackArg_0, ItemBean);
+                    viewModel.showChangePhoneDialog(callbackArg_0, ItemBean);
                 }
                 break;
             }
@@ -187,7 +190,7 @@ public class PersonnelManagementItemBinding4 extends PersonnelManagementItemBind
                 PersonnelManagementItemBean ItemBean = mItemBean;
                 PersonnelManagementVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onItemClick(callbackArg_0, ItemBean);
+                    viewModel.showDeleteSubaccountDialog(callbackArg_0, ItemBean);
                 }
                 break;
             }

@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hs.niujuke.android.mine.ui.voice.appset.PhoneBrandDialogVM;
 
 public abstract class PhoneBrandDialogBinding extends ViewDataBinding {
-    public final TextView titleText;
-    public final RecyclerView brandList;
     public final TextView bottomText;
+    public final RecyclerView brandList;
+    public final TextView tipText;
     public PhoneBrandDialogVM vm;
 
     public PhoneBrandDialogBinding(Object bindingComponent, View root, int localFieldCount,
-                                   TextView titleText,
+                                   TextView bottomText,
                                    RecyclerView brandList,
-                                   TextView bottomText) {
+                                   TextView tipText) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.brandList = brandList;
         this.bottomText = bottomText;
+        this.brandList = brandList;
+        this.tipText = tipText;
     }
 }

@@ -1,6 +1,9 @@
 package app.databinding3;
-import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 import ui.view.ViewStyleAdapter;
+
+
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import androidx.databinding.ObservableList;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;

@@ -7,34 +7,34 @@ import androidx.annotation.Nullable;
 
 public abstract class PhoneChangeDialogBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView cancelText;
     @NonNull
-    public final android.widget.TextView nameView;
+    public final android.widget.TextView newPhoneLabel;
     @NonNull
-    public final android.widget.ImageView avatarView;
+    public final android.widget.ImageView closeImage;
     @NonNull
-    public final android.widget.TextView phoneView;
+    public final android.widget.TextView phoneLabel;
     @NonNull
-    public final android.widget.TextView confirmView;
+    public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.TextView messageView;
+    public final android.widget.TextView codeLabel;
     @Nullable
     public com.hs.niujuke.android.mine.ui.personnelmanagement.DialogChangePhoneVM changePhoneViewModel;
     public PhoneChangeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView titleView
-        , android.widget.TextView nameView
-        , android.widget.ImageView avatarView
-        , android.widget.TextView phoneView
-        , android.widget.TextView confirmView
-        , android.widget.TextView messageView
+        , android.widget.TextView cancelText
+        , android.widget.TextView newPhoneLabel
+        , android.widget.ImageView closeImage
+        , android.widget.TextView phoneLabel
+        , android.widget.TextView titleText
+        , android.widget.TextView codeLabel
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.nameView = nameView;
-        this.avatarView = avatarView;
-        this.phoneView = phoneView;
-        this.confirmView = confirmView;
-        this.messageView = messageView;
+        this.cancelText = cancelText;
+        this.newPhoneLabel = newPhoneLabel;
+        this.closeImage = closeImage;
+        this.phoneLabel = phoneLabel;
+        this.titleText = titleText;
+        this.codeLabel = codeLabel;
     }
 
 

@@ -7,6 +7,9 @@ import ui.view.ViewStyleAdapter;
 
 
 
+
+
+
 import androidx.databinding.ObservableList;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hs.niujuke.android.BR;
@@ -336,7 +339,7 @@ public class SettingItemBinding extends PersonnelManagementBinding implements Cl
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<String> firstTabCountField = null;
                 if (viewModel != null) {
-                    firstTabCountField = viewModel.getFirstTabCount();
+                    firstTabCountField = viewModel.getStaffCount();
                 }
                 updateRegistration(3, firstTabCountField);
                 if (firstTabCountField != null) {
@@ -346,7 +349,7 @@ public class SettingItemBinding extends PersonnelManagementBinding implements Cl
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<String> secondTabCountField = null;
                 if (viewModel != null) {
-                    secondTabCountField = viewModel.getSecondTabCount();
+                    secondTabCountField = viewModel.getRoleCount();
                 }
                 updateRegistration(4, secondTabCountField);
                 if (secondTabCountField != null) {

@@ -8,6 +8,9 @@ import ui.view.ViewStyleAdapter;
 
 
 
+
+
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;

@@ -7,6 +7,9 @@ import ui.view.ViewStyleAdapter;
 
 
 
+
+
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.hs.niujuke.android.BR;
 import com.hs.niujuke.android.R;
@@ -369,8 +372,8 @@ public class SoundSetBinding2 extends SoundSetBinding implements ClickHandler.Cl
 
         if ((dirtyFlags & 56L) != 0L) {
             ViewBindings.setImageOrHide(this.mboundView1, statusImage);
-            BindingAdapters.setTextValue(this.mboundView3, statusText);
-            BindingAdapters.setTextValue(this.mboundView4, scanTip);
+            TextViewBindingAdapter.setText(this.mboundView3, statusText);
+            TextViewBindingAdapter.setText(this.mboundView4, scanTip);
             this.mboundView5.setVisibility(scanVisibility);
             this.mboundView9.setVisibility(deviceVisibility);
         }
@@ -395,7 +398,7 @@ public class SoundSetBinding2 extends SoundSetBinding implements ClickHandler.Cl
         }
 
         if ((dirtyFlags & 50L) != 0L) {
-            BindingAdapters.setTextValue(this.mboundView11, deviceIdText);
+            TextViewBindingAdapter.setText(this.mboundView11, deviceIdText);
         }
 
         executeBindingsOn(this.actionBar);

@@ -1,9 +1,12 @@
 package app.databinding3;
-import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import ui.click.ClickHandler;
 import ui.view.ViewClickBinder;
 import ui.view.ViewStyleAdapter;
+
+
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+
 
 
 import androidx.databinding.ObservableList;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.view.ImageBindings;
 
-public class TextItemBinding extends TextBaseBinding  {
+public class TextItemBinding extends ImageBaseBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes
             ;

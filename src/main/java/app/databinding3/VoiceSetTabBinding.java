@@ -5,6 +5,9 @@ import ui.view.ViewClickBinder;
 
 
 
+
+
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.hs.niujuke.android.BR;
@@ -128,7 +131,7 @@ public class VoiceSetTabBinding extends PhoneBrandDialogBinding3 implements Clic
     }
 
     public void setBean(@Nullable VoiceSetTabBean variable) {
-        this.bean = variable;
+        this.tabBean = variable;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +164,7 @@ public class VoiceSetTabBinding extends PhoneBrandDialogBinding3 implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VoiceSetTabBean bean = this.bean;
+        VoiceSetTabBean bean = this.tabBean;
         Integer position = this.position;
         Boolean defaultSelect = null;
         int iconRes = 0;

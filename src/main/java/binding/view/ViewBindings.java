@@ -119,4 +119,8 @@ public class ViewBindings {
     public static void setDrawableRight(TextView textView, Drawable drawable) {
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
     }
+
+    public static void setNestedScrollingEnabled(View view, Boolean enabled) {
+        view.setNestedScrollingEnabled(enabled != null && enabled);
+    }
 }

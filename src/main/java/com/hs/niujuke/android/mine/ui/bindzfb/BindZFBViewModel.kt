@@ -33,6 +33,7 @@ class BindZFBViewModel : CommonViewModel<LoginEventHandler, BindZfbRepository>()
     val code = ObservableField("")
     val phone = ObservableField("")
     val timerSeconds = ObservableField(0)
+    val accountVisibility = ObservableField(1)
     val codeButtonText = ObservableField("获取验证码")
     val codeButtonColor =
         ObservableField(DrawableFactory.getColorValue(R.color.mine_enabled))
