@@ -201,25 +201,25 @@ public class BroadcastSetBinding2 extends BroadcastSetBinding implements ClickHa
             case 1:
                 vmNonNull = (vm != null);
                 if (vmNonNull) {
-                    vm.onReportSourceClick(callbackArg_0);
+                    vm.openBroadcastSource(callbackArg_0);
                 }
                 break;
             case 2:
                 vmNonNull = (vm != null);
                 if (vmNonNull) {
-                    vm.onSpeedClick(callbackArg_0);
+                    vm.showSpeedDialog(callbackArg_0);
                 }
                 break;
             case 3:
                 vmNonNull = (vm != null);
                 if (vmNonNull) {
-                    vm.onCancelPayReportClick(callbackArg_0);
+                    vm.openBroadcastSound(callbackArg_0);
                 }
                 break;
             case 4:
                 vmNonNull = (vm != null);
                 if (vmNonNull) {
-                    vm.onIccClick(callbackArg_0);
+                    vm.openSoundDesc(callbackArg_0);
                 }
                 break;
         }
@@ -292,8 +292,8 @@ public class BroadcastSetBinding2 extends BroadcastSetBinding implements ClickHa
             if ((dirty & 26) != 0) {
                 ObservableInt progress = null;
                 if (vm != null) {
-                    progress = vm.getPageState();
-                    broadcastSetViewModelOnBackClick = vm.getRetryListener();
+                    progress = vm.getLoadingState();
+                    broadcastSetViewModelOnBackClick = vm.getClickListener();
                 }
 
                 updateRegistration(1, progress);
@@ -303,7 +303,7 @@ public class BroadcastSetBinding2 extends BroadcastSetBinding implements ClickHa
             long beanDirtyFlags = dirty & 28;
             if (beanDirtyFlags != 0) {
                 ObservableField<DeviceBroadcastSetBean> beanField = vm != null
-                        ? vm.getBroadcastSetBean()
+                        ? vm.getDeviceBroadcastSet()
                         : null;
 
                 updateRegistration(2, beanField);

@@ -7,6 +7,7 @@ import ui.view.ViewStyleAdapter;
 
 
 
+
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import com.hs.niujuke.android.BR;
@@ -198,7 +199,7 @@ public class BroadcastSourceBinding2 extends BroadcastSourceBinding {
         int listVisibility = 0;
         int dividerColor = (dirtyFlags & 32) != 0 ? getColorFromResource(getRoot(), R.color.mine_bg_normal) : 0;
         Boolean noValue = null;
-        ItemBinder<Worker> itemBinder;
+        OnItemBind<Worker> itemBinder;
         ObservableList<Worker> workerList;
         boolean sourceEnabled;
         int loadState;
@@ -207,7 +208,7 @@ public class BroadcastSourceBinding2 extends BroadcastSourceBinding {
         if ((dirtyFlags & 62) != 0) {
             if ((dirtyFlags & 56) != 0) {
                 if (viewModel != null) {
-                    itemBinder = viewModel.getItemBinder();
+                    itemBinder = viewModel.getItemBinding();
                     workerList = viewModel.getWorkers();
                 } else {
                     itemBinder = null;
@@ -221,8 +222,8 @@ public class BroadcastSourceBinding2 extends BroadcastSourceBinding {
             if ((dirtyFlags & 50) != 0) {
                 ObservableInt selectedIndex;
                 if (viewModel != null) {
-                    selectedIndex = viewModel.getLoadState();
-                    retryListener = viewModel.getRetryListener();
+                    selectedIndex = viewModel.getLoadingState();
+                    retryListener = viewModel.getClickListener();
                 } else {
                     selectedIndex = null;
                     retryListener = null;
@@ -241,7 +242,7 @@ public class BroadcastSourceBinding2 extends BroadcastSourceBinding {
             if (switchFlags != 0) {
                 ObservableField<Boolean> switchState;
                 if (viewModel != null) {
-                    switchState = viewModel.getSourceEnabled();
+                    switchState = viewModel.getReportAllState();
                 } else {
                     switchState = null;
                 }

@@ -215,7 +215,7 @@ public class SourceItemBindingImpl extends SourceItemBinding implements ClickHan
 
             ViewStyleAdapter.setShapeBackground(this.root, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                 backgroundColor, 0, false, strokeColor, 1.0f);
-            ViewBindings.bindImage(this.avatar, selectedIcon);
+            ViewBindings.setImageOrHide(this.avatar, selectedIcon);
             TextViewBindingAdapter.setText(this.nameText2, workerRoleName);
             TextViewBindingAdapter.setText(this.phoneText, workerName);
             TextViewBindingAdapter.setText(this.nameText, workerPhone);

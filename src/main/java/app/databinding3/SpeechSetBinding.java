@@ -10,19 +10,19 @@ import app.common.ActionBarBinding;
 
 public abstract class SpeechSetBinding extends ViewDataBinding {
 
-    public SpeechSetVM vm;
+    public SpeechSetVM mViewModel;
 
     public final ActionBarBinding actionBar;
-    public final View divider;
-    public final View itemSection;
-    public final TextView titleText;
+    public final View primaryButton;
+    public final View secondaryButton;
+    public final TextView tvHeader;
 
-    public SpeechSetBinding(Object bindingComponent, View root, int localFieldCount, ActionBarBinding actionBar, View divider, View itemSection, TextView titleText) {
+    public SpeechSetBinding(Object bindingComponent, View root, int localFieldCount, ActionBarBinding actionBar, View primaryButton, View secondaryButton, TextView tvHeader) {
         super(bindingComponent, root, localFieldCount);
         this.actionBar = actionBar;
-        this.divider = divider;
-        this.itemSection = itemSection;
-        this.titleText = titleText;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.tvHeader = tvHeader;
     }
 
 }

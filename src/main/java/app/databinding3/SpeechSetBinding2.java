@@ -218,8 +218,8 @@ public class SpeechSetBinding2 extends SpeechSetBinding implements ClickHandler.
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableInt viewStatus = null;
                 if (viewModel != null) {
-                    viewStatus = viewModel.getViewStatus();
-                    retryClickListener = viewModel.getRetryClickListener();
+                    viewStatus = viewModel.getLoadingState();
+                    retryClickListener = viewModel.getClickListener();
                 }
                 updateRegistration(1, viewStatus);
                 if (viewStatus != null) {
@@ -229,7 +229,7 @@ public class SpeechSetBinding2 extends SpeechSetBinding implements ClickHandler.
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<Boolean> subtitleVisible = null;
                 if (viewModel != null) {
-                    subtitleVisible = viewModel.getSubtitleVisible();
+                    subtitleVisible = viewModel.getPushSwitch();
                 }
                 updateRegistration(2, subtitleVisible);
                 boolean showSubtitle = ViewDataBinding.safeUnbox(subtitleVisible != null ? subtitleVisible.get() : null);
@@ -243,7 +243,7 @@ public class SpeechSetBinding2 extends SpeechSetBinding implements ClickHandler.
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<Boolean> optionFourVisible = null;
                 if (viewModel != null) {
-                    optionFourVisible = viewModel.getOptionFourVisible();
+                    optionFourVisible = viewModel.getDeviceIdReady();
                 }
                 updateRegistration(3, optionFourVisible);
                 boolean showOptionFour = ViewDataBinding.safeUnbox(optionFourVisible != null ? optionFourVisible.get() : null);
@@ -295,14 +295,14 @@ public class SpeechSetBinding2 extends SpeechSetBinding implements ClickHandler.
             case 1: {
                 SpeechSetVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onPrimaryClick();
+                    viewModel.openVoiceSettings();
                 }
                 break;
             }
             case 2: {
                 SpeechSetVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondaryClick();
+                    viewModel.openDeviceMall();
                 }
                 break;
             }

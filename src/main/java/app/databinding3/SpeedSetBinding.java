@@ -214,7 +214,7 @@ public class SpeedSetBinding extends SpeedSetDialogBinding3 implements ClickHand
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.labelView.setTextColor(labelViewJavaLangBooleanFalseLabelViewTvI);
-            ViewClickBinder.bindSelected(this.labelView, isSelectGetJavaLangBooleanTrue);
+            this.labelView.setSelected(isSelectGetJavaLangBooleanTrue);
             ViewStyleAdapter.setShapeBackground(
                     this.labelView, 4, 0, 0, 0
                     , 0, 0

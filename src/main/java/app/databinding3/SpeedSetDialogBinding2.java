@@ -117,13 +117,13 @@ public class SpeedSetDialogBinding2 extends SpeedSetDialogBinding implements Cli
             if (i2 == 2) {
                 SpeedSetDialogVM speedSetDialogVM = this.speedSetViewModel;
                 if (speedSetDialogVM != null) {
-                    speedSetDialogVM.onDecreaseClick(view);
+                    speedSetDialogVM.onPreviewClick(view);
                 }
             }
         } else {
             SpeedSetDialogVM speedSetDialogVM = this.speedSetViewModel;
             if (speedSetDialogVM != null) {
-                speedSetDialogVM.onIncreaseClick(view);
+                speedSetDialogVM.onConfirmClick(view);
             }
         }
     }
