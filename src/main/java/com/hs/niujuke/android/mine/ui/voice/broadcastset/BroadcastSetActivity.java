@@ -37,13 +37,13 @@ public final class BroadcastSetActivity extends BaseActivity<ViewDataBinding, Br
         LiveEventBus
                 .get("device_set_try_speed", int.class)
                 .observe(this,speed -> {
-                    if( this.getViewModel() != null ) this.getViewModel().onTrySpeed( speed );
+                    if( this.getViewModel() != null ) this.getViewModel().playTrial( speed );
                 });
         // 监听选择语速
         LiveEventBus
                 .get("device_set_select_speed", int.class)
                 .observe(this,speed -> {
-                    if( this.getViewModel() != null ) this.getViewModel().onSelectSpeed( speed );
+                    if( this.getViewModel() != null ) this.getViewModel().setSpeed( speed );
                 });
     }
 }
