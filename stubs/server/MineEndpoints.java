@@ -30,6 +30,9 @@ public final class MineEndpoints {
         public final List<Map<String, Object>> roles = new ArrayList<>();
         public int nextId = 1;
         public boolean closed;
+        public int speed = 2;
+        public int reportAll = 1;
+        public Integer reportUserId;
     }
 
     private final AppServer server;
@@ -73,6 +76,25 @@ public final class MineEndpoints {
         });
         server.on("app/shop/v2/user/deviceInfo", this::deviceInfo);
         server.on("app/shop/v2/user/bindDevice", this::bindDevice);
+        server.on("app/v1/agent/user/getUpgradeInfo", this::upgradeInfo);
+        server.on("app/v1/agent/user/inviteAgentInfo", call -> invite(call, "agent"));
+        server.on("app/v1/agent/user/inviteMerchantInfo", call -> invite(call, "shop"));
+        server.on("app/v1/order/list", call -> {
+            call.requireUser();
+            Map<String, Object> page = AppServer.page(new ArrayList<>(), call.param("wp"));
+            page.put("tip", "");
+            return page;
+        });
+        server.on("app/shop/v2/broadcast/device/userDeviceInfo", this::broadcastSetting);
+        server.on("app/shop/v2/broadcast/device/setting/set", this::setBroadcastSetting);
+        server.on("app/shop/v2/broadcast/device/reportSourceInfo", this::reportSource);
+        server.on("app/shop/v2/broadcast/device/setReportSource", call -> {
+            Wallet wallet = wallet(call);
+            wallet.reportAll = Integer.parseInt(call.param("reportAll") == null ? "1" : call.param("reportAll"));
+            String id = call.param("subAccountId");
+            wallet.reportUserId = id == null || "0".equals(id) ? null : Integer.valueOf(id);
+            return null;
+        });
         server.on("app/shop/v2/user/unbindDevice", call -> {
             wallet(call).deviceId = null;
             return null;
@@ -377,6 +399,85 @@ public final class MineEndpoints {
         info.put("deviceId", wallet.deviceId == null ? "" : wallet.deviceId);
         info.put("status", wallet.deviceId == null ? 0 : 1);
         return info;
+    }
+
+    /** The agent's level and the two upgrade plans, their progress from the fans invited. */
+    private Object upgradeInfo(AppServer.Call call) {
+        AppServer.User user = call.requireUser();
+        int fans = 0;
+        for (AppServer.User other : server.users()) {
+            if (user.userId.equals(other.inviterId)) {
+                fans++;
+            }
+        }
+        int progress = Math.min(100, fans * 10);
+        Map<String, Object> plan = new LinkedHashMap<>();
+        plan.put("title", "邀请10位代理");
+        plan.put("progress", progress);
+        plan.put("progressInfo", fans + "/10");
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("upgradeLevel", progress >= 100 ? 1 : 0);
+        info.put("describe", progress >= 100 ? "已升级" : "完成任一方案即可升级");
+        info.put("upgrade", Map.of("planA", List.of(plan), "planB", List.of()));
+        return info;
+    }
+
+    private Object invite(AppServer.Call call, String kind) {
+        AppServer.User user = call.requireUser();
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("inviteCode", user.inviteCode);
+        bean.put("shareLink", server.url() + "h5/invite/" + kind + "?code=" + user.inviteCode);
+        bean.put("posters", List.of(server.url() + "poster/" + kind + "1.png", server.url() + "poster/" + kind + "2.png"));
+        bean.put("defaultPosterIndex", 0);
+        return bean;
+    }
+
+    private static Map<String, Object> speedOption(int value, String name) {
+        return Map.of("value", value, "name", name, "speech", "语速" + name);
+    }
+
+    /** The speaker's broadcast settings; the device must be the one bound to this agent. */
+    private Object broadcastSetting(AppServer.Call call) {
+        Wallet wallet = wallet(call);
+        if (wallet.deviceId == null || !wallet.deviceId.equals(call.param("deviceId"))) {
+            throw new AppServer.Refusal(AppServer.REFUSED, "设备未绑定");
+        }
+        Map<String, Object> speed = new LinkedHashMap<>();
+        speed.put("value", wallet.speed);
+        speed.put("name", wallet.speed == 1 ? "慢" : wallet.speed == 3 ? "快" : "正常");
+        speed.put("options", List.of(speedOption(1, "慢"), speedOption(2, "正常"), speedOption(3, "快")));
+        Map<String, Object> setting = new LinkedHashMap<>();
+        setting.put("speedMode", speed);
+        setting.put("reportSource", wallet.reportAll == 1 ? "全部员工" : "指定员工");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("deviceId", wallet.deviceId);
+        answer.put("status", 1);
+        answer.put("setting", setting);
+        return answer;
+    }
+
+    private Object setBroadcastSetting(AppServer.Call call) {
+        Wallet wallet = wallet(call);
+        Map<String, Object> body = body(call);
+        if ("1".equals(text(body, "settingId"))) {
+            wallet.speed = Integer.parseInt(text(body, "value"));
+        }
+        return null;
+    }
+
+    private Object reportSource(AppServer.Call call) {
+        Wallet wallet = wallet(call);
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (Map<String, Object> staff : wallet.staff) {
+            Map<String, Object> worker = new LinkedHashMap<>(staff);
+            worker.put("isSelect", staff.get("id").equals(wallet.reportUserId) ? 1 : 0);
+            users.add(worker);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("deviceId", wallet.deviceId);
+        answer.put("reportAll", wallet.reportAll);
+        answer.put("userList", users);
+        return answer;
     }
 
     private Object bindDevice(AppServer.Call call) {
