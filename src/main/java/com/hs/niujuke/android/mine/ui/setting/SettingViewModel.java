@@ -33,8 +33,8 @@ public final class SettingViewModel extends CommonViewModel<LoginEventHandler, S
     public ObservableField<String> avatarUrl = new ObservableField<>("");
 
     @Override
-    public void initData() {
-        super.initData();
+    public void onInitData() {
+        super.onInitData();
 
         InitInfoBean info = InitInfoHolder.INSTANCE.getInitInfo();
         UserInfo userInfo = info != null ? info.getUserInfo() : null;
@@ -70,7 +70,7 @@ public final class SettingViewModel extends CommonViewModel<LoginEventHandler, S
     }
 
     public final void openNickNameSetting(View view) {
-        Router.Companion.navigate("/setting/nickName");
+        Router.INSTANCE.navigate("/setting/nickName");
     }
 /**
  * 个人信息采集清单
@@ -123,14 +123,14 @@ public final void openPersonalInfo(View view) {
      * 关于
      */
     public final void openAbout(View view) {
-        Router.Companion.navigate("/mine/about");
+        Router.INSTANCE.navigate("/mine/about");
     }
 
     /**
      * 账户注销
      */
     public final void openCancelAccount(View view) {
-        Router.Companion.navigate("/setting/cancelAccount");
+        Router.INSTANCE.navigate("/setting/cancelAccount");
     }
 
     /**
@@ -138,7 +138,7 @@ public final void openPersonalInfo(View view) {
      */
     public final void openAppSettings(View view) {
         Intent intent = new Intent();
-        Application app = AppContextHolder.instance.getApplication();
+        Application app = AppContextHolder.instance;
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -152,13 +152,13 @@ public final void openPersonalInfo(View view) {
      *
      */
     public final void openDownloadUserInfo(View view) {
-        Router.Companion.navigate("/mine/downloaduserinfo");
+        Router.INSTANCE.navigate("/mine/downloaduserinfo");
     }
 /**
  * 登出app
  */
 public final void logout(View view) {
-    Router.Companion.openUrl(ActivityUtils.getActivity(view), AppContextHolder.instance.getApplication().getScheme() + "://user/logout", "", "");
+    Router.INSTANCE.openUrl(ActivityUtils.getActivity(view), AppContextHolder.instance.getAppScheme() + "://user/logout", "");
 }
 
 }
