@@ -14,15 +14,15 @@ public abstract class BroadcastSoundBinding extends ViewDataBinding {
 
     public final ActionBarBinding actionBar;
     public final Switch reportSwitch;
-    public final Switch soundSwitch;
-    public final Switch volumeSwitch;
+    public final Switch voiceSwitch;
+    public final Switch broadcastSwitch;
 
-    public BroadcastSoundBinding(Object bindingComponent, View root, int localFieldCount, ActionBarBinding actionBar, Switch reportSwitch, Switch soundSwitch, Switch volumeSwitch) {
+    public BroadcastSoundBinding(Object bindingComponent, View root, int localFieldCount, ActionBarBinding actionBar, Switch reportSwitch, Switch voiceSwitch, Switch broadcastSwitch) {
         super(bindingComponent, root, localFieldCount);
         this.actionBar = actionBar;
         this.reportSwitch = reportSwitch;
-        this.soundSwitch = soundSwitch;
-        this.volumeSwitch = volumeSwitch;
+        this.voiceSwitch = voiceSwitch;
+        this.broadcastSwitch = broadcastSwitch;
     }
 
 }

@@ -91,7 +91,7 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
         this.titleThree.setTag(null);
         this.broadcastSwitch.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
                 return true;
             }
         }
-        if (this.actionBar.J()) {
+        if (this.actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,8 +112,8 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
         synchronized (this) {
             mDirtyFlags = 0x200L;
         }
-        this.actionBar.K();
-        S();
+        this.actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -288,113 +288,113 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
             if ((dirtyFlags & 0x302L) != 0) {
 
 
-                // read vm.getBankReport()
-                vmCancelReport = vm != null ? vm.getBankReport() : null;
+                // read vm.getCancelReport()
+                vmCancelReport = vm != null ? vm.getCancelReport() : null;
 
                 updateRegistration(1, vmCancelReport);
 
 
-                // read vm.getBankReport().get()
+                // read vm.getCancelReport().get()
                 CancelPayReport vmCancelReportQ = vmCancelReport != null ? vmCancelReport.get() : null;
 
-                // read vm.getBankReport().get().isShow()
+                // read vm.getCancelReport().get().isShow()
                 Boolean vmCancelReportIsShow = vmCancelReportQ != null ? vmCancelReportQ.isShow() : null;
 
-                // read ViewDataBinding.safeUnbox(vm.getBankReport().get().isShow())
+                // read ViewDataBinding.safeUnbox(vm.getCancelReport().get().isShow())
                 boolean vmVoiceScreenVisibleJavaLangBooleanUnbox = ViewDataBinding.safeUnbox(vmCancelReportIsShow);
                 if ((dirtyFlags & 0x302L) != 0) {
                     dirtyFlags |= vmVoiceScreenVisibleJavaLangBooleanUnbox ? 0x800L : 0x400L;
                 }
 
-                // read ViewDataBinding.safeUnbox(vm.getBankReport().get().isShow()) ? VISIBLE : GONE
+                // read ViewDataBinding.safeUnbox(vm.getCancelReport().get().isShow()) ? VISIBLE : GONE
                 vmVoiceScreenVisible = vmVoiceScreenVisibleJavaLangBooleanUnbox ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
 
-                // read vm.getSwitchOne()
-                vmFlagVisible = vm != null ? vm.getSwitchOne() : null;
+                // read vm.getCancelChecked()
+                vmFlagVisible = vm != null ? vm.getCancelChecked() : null;
 
                 updateRegistration(2, vmFlagVisible);
 
 
-                // read vm.getSwitchOne().get()
+                // read vm.getCancelChecked().get()
                 Boolean vmFlagVisibleQ = vmFlagVisible != null ? vmFlagVisible.get() : null;
 
-                // read ViewDataBinding.safeUnbox(vm.getSwitchOne().get())
+                // read ViewDataBinding.safeUnbox(vm.getCancelChecked().get())
                 vmSwitchThreeValue = ViewDataBinding.safeUnbox(vmFlagVisibleQ);
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
 
-                // read vm.getSwitchThree()
-                vmSwitchThree = vm != null ? vm.getSwitchThree() : null;
+                // read vm.getZhiYinChecked()
+                vmSwitchThree = vm != null ? vm.getZhiYinChecked() : null;
 
                 updateRegistration(3, vmSwitchThree);
 
 
-                // read vm.getSwitchThree().get()
+                // read vm.getZhiYinChecked().get()
                 Boolean vmSwitchThreeQ = vmSwitchThree != null ? vmSwitchThree.get() : null;
 
-                // read ViewDataBinding.safeUnbox(vm.getSwitchThree().get())
+                // read ViewDataBinding.safeUnbox(vm.getZhiYinChecked().get())
                 vmSwitchThreeChecked = ViewDataBinding.safeUnbox(vmSwitchThreeQ);
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
 
-                // read vm.getSelectedName()
-                vmNameStar = vm != null ? vm.getSelectedName() : null;
+                // read vm.getSkuId()
+                vmNameStar = vm != null ? vm.getSkuId() : null;
 
 
-                // read vm.getSwitchOne()
-                vmSwitchTwo = vm != null ? vm.getSwitchOne() : null;
+                // read vm.getCancelChecked()
+                vmSwitchTwo = vm != null ? vm.getCancelChecked() : null;
 
                 updateRegistration(5, vmSwitchTwo);
 
 
-                // read vm.getSwitchOne().get()
+                // read vm.getCancelChecked().get()
                 Boolean vmSwitchTwoQ = vmSwitchTwo != null ? vmSwitchTwo.get() : null;
 
-                // read ViewDataBinding.safeUnbox(vm.getSwitchOne().get())
+                // read ViewDataBinding.safeUnbox(vm.getCancelChecked().get())
                 boolean vmSwitchTwoJavaLangBooleanUnboxVmName = ViewDataBinding.safeUnbox(vmSwitchTwoQ);
 
-                // read vm != null ? vm.isOptionVisible(ViewDataBinding.safeUnbox(vm.getSwitchOne().get()), vm.getSelectedName()) : false
-                boolean vmNameStarVmSwitchTwoJavaLangBooleanUnbox = vm != null ? vm.isOptionVisible(vmSwitchTwoJavaLangBooleanUnboxVmName, vmNameStar) : false;
+                // read vm != null ? vm.checkEnabled(ViewDataBinding.safeUnbox(vm.getCancelChecked().get()), vm.getSkuId()) : false
+                boolean vmNameStarVmSwitchTwoJavaLangBooleanUnbox = vm != null ? vm.checkEnabled(vmSwitchTwoJavaLangBooleanUnboxVmName, vmNameStar) : false;
                 if ((dirtyFlags & 0x320L) != 0) {
                     dirtyFlags |= vmNameStarVmSwitchTwoJavaLangBooleanUnbox ? 0x2000L : 0x1000L;
                 }
 
-                // visible only when vm.isOptionVisible(...) returns true
+                // visible only when vm.checkEnabled(...) returns true
                 javaLangStringStarApiTarget1 = vmNameStarVmSwitchTwoJavaLangBooleanUnbox ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
 
-                // read vm.getAutoPayReport()
-                vmBankReport = vm != null ? vm.getAutoPayReport() : null;
+                // read vm.getCancelAmountReport()
+                vmBankReport = vm != null ? vm.getCancelAmountReport() : null;
 
                 updateRegistration(4, vmBankReport);
 
 
-                // read vm.getAutoPayReport().get()
+                // read vm.getCancelAmountReport().get()
                 CancelPayReport vmBankReportQ = vmBankReport != null ? vmBankReport.get() : null;
 
-                // read vm.getAutoPayReport().get().getName()
+                // read vm.getCancelAmountReport().get().getName()
                 vmNameStarApiTarget0 = vmBankReportQ != null ? vmBankReportQ.getName() : null;
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
 
-                // read vm.getFlagVisible()
-                vmSwitchOne = vm != null ? vm.getFlagVisible() : null;
+                // read vm.getCancelAmountChecked()
+                vmSwitchOne = vm != null ? vm.getCancelAmountChecked() : null;
 
                 updateRegistration(6, vmSwitchOne);
 
 
-                // read vm.getFlagVisible().get()
+                // read vm.getCancelAmountChecked().get()
                 Boolean vmSwitchOneQ = vmSwitchOne != null ? vmSwitchOne.get() : null;
 
-                // read ViewDataBinding.safeUnbox(vm.getFlagVisible().get())
+                // read ViewDataBinding.safeUnbox(vm.getCancelAmountChecked().get())
                 vmSwitchOneChecked = ViewDataBinding.safeUnbox(vmSwitchOneQ);
             }
             if ((dirtyFlags & 0x380L) != 0) {

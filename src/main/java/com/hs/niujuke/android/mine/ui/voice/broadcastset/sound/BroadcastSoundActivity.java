@@ -51,20 +51,20 @@ public final class BroadcastSoundActivity extends BaseActivity<BroadcastSoundBin
         BroadcastSoundBinding binding = getBinding();
         if( binding != null ) {
             binding.voiceSwitch.setOnCheckedChangeListener( (view,isChecked) -> {
-                if( this.getViewModel() != null ) this.getViewModel().setVoiceStatus( isChecked ? 1 : 0 );
-                if( this.getViewModel() != null && this.getViewModel().getVoiceChecked() != null ) this.getViewModel().getVoiceChecked().set( isChecked );
+                if( this.getViewModel() != null ) this.getViewModel().setCancelKey( isChecked ? 1 : 0 );
+                if( this.getViewModel() != null && this.getViewModel().getCancelChecked() != null ) this.getViewModel().getCancelChecked().set( isChecked );
             } );
         }
         if( binding != null ) {
             binding.reportSwitch.setOnCheckedChangeListener( (view,isChecked) -> {
-                if( this.getViewModel() != null ) this.getViewModel().setReportStatus( isChecked ? 1 : 0 );
-                if( this.getViewModel() != null && this.getViewModel().getReportChecked() != null ) this.getViewModel().getReportChecked().set( isChecked );
+                if( this.getViewModel() != null ) this.getViewModel().setCancelAmount( isChecked ? 1 : 0 );
+                if( this.getViewModel() != null && this.getViewModel().getCancelAmountChecked() != null ) this.getViewModel().getCancelAmountChecked().set( isChecked );
             } );
         }
         if( binding != null ) {
             binding.broadcastSwitch.setOnCheckedChangeListener( (view,isChecked) -> {
-                if( this.getViewModel() != null ) this.getViewModel().setBroadcastStatus( isChecked ? 1 : 0 );
-                if( this.getViewModel() != null && this.getViewModel().getBroadcastChecked() != null ) this.getViewModel().getBroadcastChecked().set( isChecked );
+                if( this.getViewModel() != null ) this.getViewModel().setZhiYin( isChecked ? 1 : 0 );
+                if( this.getViewModel() != null && this.getViewModel().getZhiYinChecked() != null ) this.getViewModel().getZhiYinChecked().set( isChecked );
             } );
         }
     }
