@@ -1,5 +1,17 @@
 package app.databinding3;
 
+import ui.view.ViewStyleAdapter;
+
+
+
+
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Switch;
@@ -12,15 +24,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters;
 import app.common.ActionBarBinding;
-import binding.style.ViewStyleAdapter;
 import binding.view.AutoLayout;
 import com.hs.niujuke.android.mine.bean.CancelPayReport;
 import com.hs.niujuke.android.mine.ui.voice.broadcastset.sound.BroadcastSoundVM;
-import generated.BR;
-import generated.ColorRes;
-import res.LayoutIds;
 
 public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
 
@@ -28,7 +35,7 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.setIncludes(1, new String[]{"layout_action_bar"}, new int[]{14}, new int[]{LayoutIds.layout_action_bar});
+        sIncludes.setIncludes(1, new String[]{"layout_action_bar"}, new int[]{14}, new int[]{R.layout.layout_action_bar});
         sViewsWithIds = null;
     }
 
@@ -84,29 +91,29 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
         this.titleThree.setTag(null);
         this.broadcastSwitch.setTag(null);
         setRootTag(root);
-        K();
+        invalidateAll();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.actionBar.J()) {
+        if (this.actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void K() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x200L;
         }
-        this.actionBar.K();
-        S();
+        this.actionBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -243,11 +250,11 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(BR.vm);
-        super.S();
+        super.requestRebind();
     }
 
     @Override
-    public void y() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -274,120 +281,120 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
         if ((dirtyFlags & 0x200L) != 0) {
 
 
-            javaLangStringStarApiTarget0 = ColorRes.cardBackground;
+            javaLangStringStarApiTarget0 = getColorFromResource(getRoot(), R.color.mine_card_background);
         }
         if ((dirtyFlags & 0x3feL) != 0) {
 
             if ((dirtyFlags & 0x302L) != 0) {
 
 
-                // read vm.getBankReport()
-                vmCancelReport = vm != null ? vm.getBankReport() : null;
+                // read vm.getCancelReport()
+                vmCancelReport = vm != null ? vm.getCancelReport() : null;
 
                 updateRegistration(1, vmCancelReport);
 
 
-                // read vm.getBankReport().get()
+                // read vm.getCancelReport().get()
                 CancelPayReport vmCancelReportQ = vmCancelReport != null ? vmCancelReport.get() : null;
 
-                // read vm.getBankReport().get().isShow()
+                // read vm.getCancelReport().get().isShow()
                 Boolean vmCancelReportIsShow = vmCancelReportQ != null ? vmCancelReportQ.isShow() : null;
 
-                // read ViewDataBinding.safeUnbox(vm.getBankReport().get().isShow())
+                // read ViewDataBinding.safeUnbox(vm.getCancelReport().get().isShow())
                 boolean vmVoiceScreenVisibleJavaLangBooleanUnbox = ViewDataBinding.safeUnbox(vmCancelReportIsShow);
                 if ((dirtyFlags & 0x302L) != 0) {
                     dirtyFlags |= vmVoiceScreenVisibleJavaLangBooleanUnbox ? 0x800L : 0x400L;
                 }
 
-                // read ViewDataBinding.safeUnbox(vm.getBankReport().get().isShow()) ? VISIBLE : GONE
+                // read ViewDataBinding.safeUnbox(vm.getCancelReport().get().isShow()) ? VISIBLE : GONE
                 vmVoiceScreenVisible = vmVoiceScreenVisibleJavaLangBooleanUnbox ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
 
-                // read vm.getSwitchOne()
-                vmFlagVisible = vm != null ? vm.getSwitchOne() : null;
+                // read vm.getCancelChecked()
+                vmFlagVisible = vm != null ? vm.getCancelChecked() : null;
 
                 updateRegistration(2, vmFlagVisible);
 
 
-                // read vm.getSwitchOne().get()
+                // read vm.getCancelChecked().get()
                 Boolean vmFlagVisibleQ = vmFlagVisible != null ? vmFlagVisible.get() : null;
 
-                // read ViewDataBinding.safeUnbox(vm.getSwitchOne().get())
+                // read ViewDataBinding.safeUnbox(vm.getCancelChecked().get())
                 vmSwitchThreeValue = ViewDataBinding.safeUnbox(vmFlagVisibleQ);
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
 
-                // read vm.getSwitchThree()
-                vmSwitchThree = vm != null ? vm.getSwitchThree() : null;
+                // read vm.getZhiYinChecked()
+                vmSwitchThree = vm != null ? vm.getZhiYinChecked() : null;
 
                 updateRegistration(3, vmSwitchThree);
 
 
-                // read vm.getSwitchThree().get()
+                // read vm.getZhiYinChecked().get()
                 Boolean vmSwitchThreeQ = vmSwitchThree != null ? vmSwitchThree.get() : null;
 
-                // read ViewDataBinding.safeUnbox(vm.getSwitchThree().get())
+                // read ViewDataBinding.safeUnbox(vm.getZhiYinChecked().get())
                 vmSwitchThreeChecked = ViewDataBinding.safeUnbox(vmSwitchThreeQ);
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
 
-                // read vm.getSelectedName()
-                vmNameStar = vm != null ? vm.getSelectedName() : null;
+                // read vm.getSkuId()
+                vmNameStar = vm != null ? vm.getSkuId() : null;
 
 
-                // read vm.getSwitchOne()
-                vmSwitchTwo = vm != null ? vm.getSwitchOne() : null;
+                // read vm.getCancelChecked()
+                vmSwitchTwo = vm != null ? vm.getCancelChecked() : null;
 
                 updateRegistration(5, vmSwitchTwo);
 
 
-                // read vm.getSwitchOne().get()
+                // read vm.getCancelChecked().get()
                 Boolean vmSwitchTwoQ = vmSwitchTwo != null ? vmSwitchTwo.get() : null;
 
-                // read ViewDataBinding.safeUnbox(vm.getSwitchOne().get())
+                // read ViewDataBinding.safeUnbox(vm.getCancelChecked().get())
                 boolean vmSwitchTwoJavaLangBooleanUnboxVmName = ViewDataBinding.safeUnbox(vmSwitchTwoQ);
 
-                // read vm != null ? vm.isOptionVisible(ViewDataBinding.safeUnbox(vm.getSwitchOne().get()), vm.getSelectedName()) : false
-                boolean vmNameStarVmSwitchTwoJavaLangBooleanUnbox = vm != null ? vm.isOptionVisible(vmSwitchTwoJavaLangBooleanUnboxVmName, vmNameStar) : false;
+                // read vm != null ? vm.checkEnabled(ViewDataBinding.safeUnbox(vm.getCancelChecked().get()), vm.getSkuId()) : false
+                boolean vmNameStarVmSwitchTwoJavaLangBooleanUnbox = vm != null ? vm.checkEnabled(vmSwitchTwoJavaLangBooleanUnboxVmName, vmNameStar) : false;
                 if ((dirtyFlags & 0x320L) != 0) {
                     dirtyFlags |= vmNameStarVmSwitchTwoJavaLangBooleanUnbox ? 0x2000L : 0x1000L;
                 }
 
-                // visible only when vm.isOptionVisible(...) returns true
+                // visible only when vm.checkEnabled(...) returns true
                 javaLangStringStarApiTarget1 = vmNameStarVmSwitchTwoJavaLangBooleanUnbox ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
 
-                // read vm.getAutoPayReport()
-                vmBankReport = vm != null ? vm.getAutoPayReport() : null;
+                // read vm.getCancelAmountReport()
+                vmBankReport = vm != null ? vm.getCancelAmountReport() : null;
 
                 updateRegistration(4, vmBankReport);
 
 
-                // read vm.getAutoPayReport().get()
+                // read vm.getCancelAmountReport().get()
                 CancelPayReport vmBankReportQ = vmBankReport != null ? vmBankReport.get() : null;
 
-                // read vm.getAutoPayReport().get().getName()
+                // read vm.getCancelAmountReport().get().getName()
                 vmNameStarApiTarget0 = vmBankReportQ != null ? vmBankReportQ.getName() : null;
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
 
-                // read vm.getFlagVisible()
-                vmSwitchOne = vm != null ? vm.getFlagVisible() : null;
+                // read vm.getCancelAmountChecked()
+                vmSwitchOne = vm != null ? vm.getCancelAmountChecked() : null;
 
                 updateRegistration(6, vmSwitchOne);
 
 
-                // read vm.getFlagVisible().get()
+                // read vm.getCancelAmountChecked().get()
                 Boolean vmSwitchOneQ = vmSwitchOne != null ? vmSwitchOne.get() : null;
 
-                // read ViewDataBinding.safeUnbox(vm.getFlagVisible().get())
+                // read ViewDataBinding.safeUnbox(vm.getCancelAmountChecked().get())
                 vmSwitchOneChecked = ViewDataBinding.safeUnbox(vmSwitchOneQ);
             }
             if ((dirtyFlags & 0x380L) != 0) {
@@ -490,7 +497,7 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
                     0,
                     0,
                     30, 0, 0, false);
-            ViewStyleAdapter.applyStyle(this.containerThree,
+            ViewStyleAdapter.setShapeBackground(this.containerThree,
                     4,
                     0,
                     0,
@@ -643,12 +650,12 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            BindingAdapters.setText(this.titleOne, vmName);
-            BindingAdapters.setText(this.titleThree, vmName);
+            TextViewBindingAdapter.setText(this.titleOne, vmName);
+            TextViewBindingAdapter.setText(this.titleThree, vmName);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            BindingAdapters.setText(this.titleTwo, vmNameStarApiTarget0);
+            TextViewBindingAdapter.setText(this.titleTwo, vmNameStarApiTarget0);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

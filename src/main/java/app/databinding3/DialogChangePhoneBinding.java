@@ -1,5 +1,19 @@
 package app.databinding3;
 
+import ui.click.ClickHandler;
+import ui.view.ViewClickBinder;
+import ui.view.ViewStyleAdapter;
+
+
+
+
+
+
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,21 +29,15 @@ import com.hs.niujuke.android.mine.bean.PersonnelManagementItemBean;
 import com.hs.niujuke.android.mine.ui.personnelmanagement.DialogChangePhoneVM;
 import com.hs.niujuke.android.mine.ui.personnelmanagement.DialogCommonPMVM;
 import com.velvoria.android.common.view.shape.ShapeConstraintLayout;
-import adapters.BindingAdapters;
-import mine.BR;
-import mine.ColorRes;
 import binding.view.AutoLayout;
-import viewadapter.ViewClickBinder;
-import viewadapter.ViewStyleAdapter;
-import callback.ClickHandler;
 
-public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implements ClickHandler.Listener {
+public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public InverseBindingListener codeEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextValue(DialogChangePhoneBinding.getCodeEdit(DialogChangePhoneBinding.this));
+            String text = TextViewBindingAdapter.getTextString(DialogChangePhoneBinding.getCodeEdit(DialogChangePhoneBinding.this));
             DialogCommonPMVM viewModel = DialogChangePhoneBinding.this.changePhoneViewModel;
             if (viewModel != null) {
                 ObservableField<String> imgCode = viewModel.getImgCode();
@@ -42,7 +50,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
     public InverseBindingListener newPhoneEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextValue(DialogChangePhoneBinding.getNewPhoneEdit(DialogChangePhoneBinding.this));
+            String text = TextViewBindingAdapter.getTextString(DialogChangePhoneBinding.getNewPhoneEdit(DialogChangePhoneBinding.this));
             DialogCommonPMVM viewModel = DialogChangePhoneBinding.this.changePhoneViewModel;
             if (viewModel != null) {
                 ObservableField<String> phone = viewModel.getPhone();
@@ -161,7 +169,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
                 DialogCommonPMVM commonViewModel = this.changePhoneViewModel;
@@ -179,7 +187,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
     }
 
     public final boolean onChangePhoneText(ObservableField<String> imgCode, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -191,7 +199,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
     }
 
     public final boolean onChangeInputType(ObservableField<Integer> codeTextColor, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -203,7 +211,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
     }
 
     public final boolean onChangeSendCodeText(ObservableField<String> codeButtonText, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -215,7 +223,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
     }
 
     public final boolean onChangeCodeText(ObservableField<String> phone, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -252,9 +260,9 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
         int primaryColor;
         int secondaryColor;
         if (staticFlags != 0L) {
-            primaryColor = ColorRes.primaryColor;
-            secondaryColor = ColorRes.secondaryColor;
-            gradientEndColor = ColorRes.gradientEndColor;
+            primaryColor = getColorFromResource(getRoot(), R.color.mine_primary_color);
+            secondaryColor = getColorFromResource(getRoot(), R.color.mine_secondary_color);
+            gradientEndColor = getColorFromResource(getRoot(), R.color.mine_gradient_end_color);
         } else {
             gradientEndColor = 0;
             primaryColor = 0;
@@ -287,7 +295,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
             if ((48L & dirtyFlags) != 0L) {
                 PersonnelManagementItemBean item;
                 if (viewModel != null) {
-                    item = viewModel.getPhoneItem();
+                    item = viewModel.getPersonnelItem();
                 } else {
                     item = null;
                 }
@@ -304,7 +312,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
             if ((50L & dirtyFlags) != 0L) {
                 ObservableField<Integer> codeTextColorField;
                 if (viewModel != null) {
-                    codeTextColorField = viewModel.getCodeTextColorState();
+                    codeTextColorField = viewModel.getGetCodeTextColor();
                 } else {
                     codeTextColorField = null;
                 }
@@ -334,7 +342,7 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
             if ((56L & dirtyFlags) != 0L) {
                 ObservableField<String> codeButtonField;
                 if (viewModel != null) {
-                    codeButtonField = viewModel.getCodeTextField();
+                    codeButtonField = viewModel.getGetCodeText();
                 } else {
                     codeButtonField = null;
                 }
@@ -357,20 +365,20 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
 
         if (staticFlags != 0L) {
             AutoLayout.applyToView(this.cancelText, 336, 88, 0, 0, 0, 0, 0, 48, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            ViewStyleAdapter.applyStyle(this.cancelText, 2, 0, 0, 0, 0, 0, secondaryColor, 0, secondaryColor, 0, 0, 0, true, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(this.cancelText, 2, 0, 0, 0, 0, 0, secondaryColor, 0, secondaryColor, 0, 0, 0, true, 0, 0.0F);
             AutoLayout.applyToView(this.dialog, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 40, 32, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.codeEdit, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            BindingAdapters.bindTextWatcher(this.codeEdit, null, null, null, this.codeEditandroidTextAttrChanged);
-            ViewClickBinder.bindClick(this.getCodeText, this.mCallback29);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.codeEditandroidTextAttrChanged);
+            ViewClickBinder.setDebouncedClickListener(this.getCodeText, this.mCallback29);
             AutoLayout.applyToView(this.getCodeText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             AutoLayout.applyToView(this.codeDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
-            ViewClickBinder.bindClick(this.confirmText, this.mCallback30);
+            ViewClickBinder.setDebouncedClickListener(this.confirmText, this.mCallback30);
             AutoLayout.applyToView(this.confirmText, 336, 88, 0, 0, 0, 0, 0, 48, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
-            ViewStyleAdapter.applyStyle(this.confirmText, 2, 0, 0, 0, 0, 0, primaryColor, 0, gradientEndColor, 0, 0, 0, true, 0, 0.0F);
+            ViewStyleAdapter.setShapeBackground(this.confirmText, 2, 0, 0, 0, 0, 0, primaryColor, 0, gradientEndColor, 0, 0, 0, true, 0, 0.0F);
             AutoLayout.applyToView(this.phoneText, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             AutoLayout.applyToView(this.phoneDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.newPhoneEdit, 0, 96, 0, 0, 0, 0, 0, 0, 0, 140, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
-            BindingAdapters.bindTextWatcher(this.newPhoneEdit, null, null, null, this.newPhoneEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.newPhoneEdit, null, null, null, this.newPhoneEditandroidTextAttrChanged);
             AutoLayout.applyToView(this.newPhoneDivider, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
             AutoLayout.applyToView(this.newPhoneLabel, 0, 96, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 30, 0, 0, false);
             AutoLayout.applyToView(this.closeImage, 48, 48, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
@@ -380,11 +388,11 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
         }
 
         if ((dirtyFlags & 49L) != 0L) {
-            BindingAdapters.setTextValue(this.codeEdit, imgCode);
+            TextViewBindingAdapter.setText(this.codeEdit, imgCode);
         }
 
         if ((dirtyFlags & 56L) != 0L) {
-            BindingAdapters.setTextValue(this.getCodeText, codeButtonText);
+            TextViewBindingAdapter.setText(this.getCodeText, codeButtonText);
         }
 
         if ((dirtyFlags & 50L) != 0L) {
@@ -392,11 +400,11 @@ public class DialogChangePhoneBinding extends PhoneChangeDialogBinding implement
         }
 
         if ((dirtyFlags & 48L) != 0L) {
-            BindingAdapters.setTextValue(this.phoneText, phone);
+            TextViewBindingAdapter.setText(this.phoneText, phone);
         }
 
         if ((dirtyFlags & 52L) != 0L) {
-            BindingAdapters.setTextValue(this.newPhoneEdit, newPhone);
+            TextViewBindingAdapter.setText(this.newPhoneEdit, newPhone);
         }
     }
 }

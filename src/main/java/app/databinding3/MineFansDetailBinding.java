@@ -1,4 +1,11 @@
 package app.databinding3;
+import com.hs.niujuke.android.BR;
+import ui.view.ViewStyleAdapter;
+import com.hs.niujuke.android.R;
+import androidx.databinding.DataBindingComponent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 
-	public static final ViewDataBinding.i_2 sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
 	static {
-		sIncludes = new ViewDataBinding.i_2(10);
-		sIncludes.a(0, new String[]{"layout_action_bar"}, new int[]{9}, new int[]{commonres.LayoutIds.layoutActionBar});
+		sIncludes = new ViewDataBinding.IncludedLayouts(10);
+		sIncludes.setIncludes(0, new String[]{"layout_action_bar"}, new int[]{9}, new int[]{R.layout.layout_action_bar});
 		sViewsWithIds = null;
 	}
 	// views
@@ -26,14 +33,14 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 	public long dirtyFlags = -1;
 	
 	
-	public MineFansDetailBinding(androidx.databinding.f_2 bindingComponent,
+	public MineFansDetailBinding(DataBindingComponent bindingComponent,
 			View root) {
-		this(bindingComponent, root, ViewDataBinding.N(bindingComponent,
+		this(bindingComponent, root, mapBindings(bindingComponent,
 				root, 10, sIncludes, sViewsWithIds));
 	}
 	
 	
-	public MineFansDetailBinding(androidx.databinding.f_2 bindingComponent,
+	public MineFansDetailBinding(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		super(bindingComponent, root, 2
 									, (app.common.ActionBarBinding) bindings[9]
@@ -43,7 +50,7 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 									, (android.view.View) bindings[6]
 									, (android.widget.TextView) bindings[4]
 									);
-		V(actionBar);
+		setContainedBinding(actionBar);
 		this.container.setTag(null);
 		this.avatarImage.setTag(null);
 		this.avatar.setTag(null);
@@ -57,37 +64,37 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 		this.secondRecyclerView = (RecyclerView) bindings[8];
 		this.secondRecyclerView.setTag(null);
 		this.nameText.setTag(null);
-		X(root);
-		K();
+		setRootTag(root);
+		invalidateAll();
 	}
 	
 	// Invalidate all pending bindings.
 	@Override
-	public void K() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x8L;
 		}
-		actionBar.K();
-		S();
+		actionBar.invalidateAll();
+		requestRebind();
 	}
 	
 	@Override
-	public boolean J() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
 			}
 		}
-		if(actionBar.J())  {
+		if(actionBar.hasPendingBindings())  {
 				return true;
 			}
 		return false;
 	}
 
 	@Override
-	public boolean Y(int variableId, Object variable) {
+	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-	    if (mine.BR.viewModel == variableId) {
+	    if (BR.viewModel == variableId) {
 		
 			setViewModel((com.hs.niujuke.android.mine.ui.fensi.MineFansDetailVM) variable);
 		
@@ -104,29 +111,29 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 		synchronized(this) {
 			dirtyFlags |= 0x4;
 		}
-		p(mine.BR.viewModel);
-		super.S();
+		notifyPropertyChanged(BR.viewModel);
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean O(
+	public boolean onFieldChange(
 		int localFieldId, Object obj, int index) {
 	switch (localFieldId) {
 		case 0 :
 			return onChangeActionBar((app.common.ActionBarBinding) obj, index);
 		case 1 :
-			return onChangeViewModelFields((androidx.databinding.m_2<com.hs.niujuke.android.mine.bean.FansDetailBean>) obj, index);
+			return onChangeViewModelFields((androidx.databinding.ObservableField<com.hs.niujuke.android.mine.bean.FansDetailBean>) obj, index);
 	}
 	return false;
 	}
 	@Override
-	public void W(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-		super.W(lifecycleOwner);
-		this.actionBar.W(lifecycleOwner);
+	public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		this.actionBar.setLifecycleOwner(lifecycleOwner);
 	}
 
 	public final boolean onChangeActionBar(app.common.ActionBarBinding actionBar, int index) {
-		if (index == mine.BR._all) {
+		if (index == BR._all) {
 			synchronized(this) {
 					dirtyFlags |= 0x1;
 				}
@@ -136,8 +143,8 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 	}
 	
 
-	public final boolean onChangeViewModelFields(androidx.databinding.m_2<com.hs.niujuke.android.mine.bean.FansDetailBean> viewModelFields, int index) {
-		if (index == mine.BR._all) {
+	public final boolean onChangeViewModelFields(androidx.databinding.ObservableField<com.hs.niujuke.android.mine.bean.FansDetailBean> viewModelFields, int index) {
+		if (index == BR._all) {
 			synchronized(this) {
 					dirtyFlags |= 0x2;
 				}
@@ -148,21 +155,21 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 	
 
 	@Override
-	public void y() {
+	public void executeBindings() {
 		
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		xe.h_2<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFansItemBinding = null;
+		me.tatarka.bindingcollectionadapter2.OnItemBind<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFansItemBinding = null;
 		java.lang.String viewModelFieldsFirstDetailInfosPhoneText = null;
 		int containerAndroidColorWhite = 0;
 		java.lang.String viewModelFieldsFirstIdentityIcon = null;
 		java.lang.String viewModelFieldsFirstAvatar = null;
 		java.lang.String viewModelFieldsFirstName = null;
-		androidx.databinding.m_2<com.hs.niujuke.android.mine.bean.FansDetailBean> viewModelFields = null;
-		xe.h_2<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFollowItemBinding = null;
+		androidx.databinding.ObservableField<com.hs.niujuke.android.mine.bean.FansDetailBean> viewModelFields = null;
+		me.tatarka.bindingcollectionadapter2.OnItemBind<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFollowItemBinding = null;
 		java.util.List<com.hs.niujuke.android.mine.bean.DetailInfo> viewModelFieldsFirstDetailInfos = null;
 		com.hs.niujuke.android.mine.bean.FansDetailBean viewModelFieldsFirst = null;
 		com.hs.niujuke.android.mine.ui.fensi.MineFansDetailVM viewModel = this.viewModel;
@@ -170,7 +177,7 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 
     if ((dirtyFlags & 0x8L) != 0) {
 
-	    containerAndroidColorWhite = mine.ColorRes.colorBrandWhite;
+	    containerAndroidColorWhite = getColorFromResource(getRoot(), R.color.mine_color_brand_white);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
@@ -185,52 +192,52 @@ public class MineFansDetailBinding extends MineFansDetailBaseBinding {
 		    // read viewModel.fansDetail
 		    		    	viewModelFields = viewModel.getFansDetail();
 	    }
-	    		this.a0(1, viewModelFields);
+	    		this.updateRegistration(1, viewModelFields);
 
 
 	    if(viewModelFields != null) {
-		    // read viewModel.fansDetail.q()
-		    		    	viewModelFieldsFirst = viewModelFields.q();
+		    // read viewModel.fansDetail.get()
+		    		    	viewModelFieldsFirst = viewModelFields.get();
 	    }
 
 
 	    if(viewModelFieldsFirst != null) {
-		    // read viewModel.fansDetail.q().detailInfos
+		    // read viewModel.fansDetail.get().detailInfos
 		    		    	viewModelFieldsFirstDetailInfos = viewModelFieldsFirst.getDetail_infos();
-		    // read viewModel.fansDetail.q().phoneText
+		    // read viewModel.fansDetail.get().phoneText
 		    		    	viewModelFieldsFirstDetailInfosPhoneText = viewModelFieldsFirst.getPhoneText();
-		    // read viewModel.fansDetail.q().avatar
+		    // read viewModel.fansDetail.get().avatar
 		    		    	viewModelFieldsFirstAvatar = viewModelFieldsFirst.getAvatar();
-		    // read viewModel.fansDetail.q().name
+		    // read viewModel.fansDetail.get().name
 		    		    	viewModelFieldsFirstName = viewModelFieldsFirst.getName();
-		    // read viewModel.fansDetail.q().statInfos
+		    // read viewModel.fansDetail.get().statInfos
 		    		    	viewModelFieldsFirstStatInfos = viewModelFieldsFirst.getStat_infos();
-		    // read viewModel.fansDetail.q().identityIcon
+		    // read viewModel.fansDetail.get().identityIcon
 		    		    	viewModelFieldsFirstIdentityIcon = viewModelFieldsFirst.getIdentity_icon();
 	    }
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
 	    binding.view.AutoLayout.applyToView(this.container, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, false);
-	    viewstyle.ViewStyleAdapter.apply(this.container, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, containerAndroidColorWhite, 0, false, 0, 0.0f);
+	    ViewStyleAdapter.setShapeBackground(this.container, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, containerAndroidColorWhite, 0, false, 0, 0.0f);
 	    binding.view.AutoLayout.applyToView(this.avatarImage, 64, 32, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 	    binding.view.AutoLayout.applyToView(this.avatar, 88, 88, 0, 0, 0, 0, 0, 24, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 	    binding.view.AutoLayout.applyToView(this.divider, 0, 1, 0, 0, 0, 0, 0, 24, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 	    binding.view.AutoLayout.applyToView(this.nameView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, false);
 	    binding.view.AutoLayout.applyToView(this.firstRecyclerView, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 	    binding.view.AutoLayout.applyToView(this.secondRecyclerView, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, false);
-	    viewstyle.ViewStyleAdapter.apply(this.secondRecyclerView, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, containerAndroidColorWhite, 0, false, 0, 0.0f);
+	    ViewStyleAdapter.setShapeBackground(this.secondRecyclerView, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, containerAndroidColorWhite, 0, false, 0, 0.0f);
 	    binding.view.AutoLayout.applyToView(this.nameText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
 	    binding.view.ImageBindings.loadImage(this.avatarImage, viewModelFieldsFirstIdentityIcon);
 	    binding.view.ImageBindings.loadImage(this.avatar, viewModelFieldsFirstAvatar);
-	    p0.d_2.e(this.nameView, viewModelFieldsFirstDetailInfosPhoneText);
-	    xe.e_2.a(this.firstRecyclerView, xe.c_2.a(viewModelFansItemBinding), viewModelFieldsFirstStatInfos, null, null, null, null);
-	    xe.e_2.a(this.secondRecyclerView, xe.c_2.a(viewModelFollowItemBinding), viewModelFieldsFirstDetailInfos, null, null, null, null);
-	    p0.d_2.e(this.nameText, viewModelFieldsFirstName);
+	    TextViewBindingAdapter.setText(this.nameView, viewModelFieldsFirstDetailInfosPhoneText);
+	    BindingRecyclerViewAdapters.setAdapter(this.firstRecyclerView, ItemBinding.of(viewModelFansItemBinding), viewModelFieldsFirstStatInfos, null, null, null, null);
+	    BindingRecyclerViewAdapters.setAdapter(this.secondRecyclerView, ItemBinding.of(viewModelFollowItemBinding), viewModelFieldsFirstDetailInfos, null, null, null, null);
+	    TextViewBindingAdapter.setText(this.nameText, viewModelFieldsFirstName);
     }
-        ViewDataBinding.A(actionBar);
+        executeBindingsOn(actionBar);
   }
 }

@@ -1,5 +1,9 @@
 package com.hs.niujuke.android.mine.ui.setting;
 
+import app.core.AppContextHolder;
+
+import session.InitInfoHolder;
+
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,8 +23,6 @@ import i9.SettingModel;
 import app.util.ActivityUtils;
 import app.util.Router;
 
-import vb.AppContextHolder;
-import wb.InitInfoHolder;
 
 /**
  * 设置页 viewModel
@@ -31,16 +33,16 @@ public final class SettingViewModel extends CommonViewModel<LoginEventHandler, S
     public ObservableField<String> avatarUrl = new ObservableField<>("");
 
     @Override
-    public void initData() {
-        super.initData();
+    public void onInitData() {
+        super.onInitData();
 
-        InitInfoBean info = InitInfoHolder.Companion.getInitInfo();
+        InitInfoBean info = InitInfoHolder.INSTANCE.getInitInfo();
         UserInfo userInfo = info != null ? info.getUserInfo() : null;
         nickName.set(userInfo != null ? userInfo.getNickName() : null);
-        InitInfoBean info1 = InitInfoHolder.Companion.getInitInfo();
+        InitInfoBean info1 = InitInfoHolder.INSTANCE.getInitInfo();
         UserInfo userInfo1 = info1 != null ? info1.getUserInfo() : null;
         phone.set(userInfo1 != null ? userInfo1.getPhone() : null);
-        InitInfoBean info2 = InitInfoHolder.Companion.getInitInfo();
+        InitInfoBean info2 = InitInfoHolder.INSTANCE.getInitInfo();
         UserInfo userInfo2 = info2 != null ? info2.getUserInfo() : null;
         avatarUrl.set(userInfo2 != null ? userInfo2.getAvatarUrl() : null);
     }
@@ -68,13 +70,13 @@ public final class SettingViewModel extends CommonViewModel<LoginEventHandler, S
     }
 
     public final void openNickNameSetting(View view) {
-        Router.Companion.navigate("/setting/nickName");
+        Router.INSTANCE.navigate("/setting/nickName");
     }
 /**
  * 个人信息采集清单
  */
 public final void openPersonalInfo(View view) {
-    InitInfoBean info = InitInfoHolder.Companion.getInitInfo();
+    InitInfoBean info = InitInfoHolder.INSTANCE.getInitInfo();
     ServiceConfig config = info != null ? info.getServiceConfig() : null;
     String url = config != null ? config.getPersonalInfo() : null;
     postStartActivity(url != null ? url : "");
@@ -83,7 +85,7 @@ public final void openPersonalInfo(View view) {
      * app权限
      */
     public final void openPermissionsScenario(View view) {
-        InitInfoBean info = InitInfoHolder.Companion.getInitInfo();
+        InitInfoBean info = InitInfoHolder.INSTANCE.getInitInfo();
         ServiceConfig config = info != null ? info.getServiceConfig() : null;
         String url = config != null ? config.getPermissionsScenario() : null;
         postStartActivity(url != null ? url : "");
@@ -93,7 +95,7 @@ public final void openPersonalInfo(View view) {
      * 第三方sdk
      */
     public final void openSdkInfo(View view) {
-        InitInfoBean info = InitInfoHolder.Companion.getInitInfo();
+        InitInfoBean info = InitInfoHolder.INSTANCE.getInitInfo();
         ServiceConfig config = info != null ? info.getServiceConfig() : null;
         String url = config != null ? config.getSdkInfo() : null;
         postStartActivity(url != null ? url : "");
@@ -102,7 +104,7 @@ public final void openPersonalInfo(View view) {
      * 用户协议
      */
     public final void openUserAgreement(View view) {
-        InitInfoBean info = InitInfoHolder.Companion.getInitInfo();
+        InitInfoBean info = InitInfoHolder.INSTANCE.getInitInfo();
         ServiceConfig config = info != null ? info.getServiceConfig() : null;
         String url = config != null ? config.getUserAgreement() : null;
         postStartActivity(url != null ? url : "");
@@ -111,7 +113,7 @@ public final void openPersonalInfo(View view) {
      * 隐私政策
      */
     public final void openPrivacyPolicy(View view) {
-        InitInfoBean info = InitInfoHolder.Companion.getInitInfo();
+        InitInfoBean info = InitInfoHolder.INSTANCE.getInitInfo();
         ServiceConfig config = info != null ? info.getServiceConfig() : null;
         String url = config != null ? config.getPrivacyPolicy() : null;
         postStartActivity(url != null ? url : "");
@@ -121,14 +123,14 @@ public final void openPersonalInfo(View view) {
      * 关于
      */
     public final void openAbout(View view) {
-        Router.Companion.navigate("/mine/about");
+        Router.INSTANCE.navigate("/mine/about");
     }
 
     /**
      * 账户注销
      */
     public final void openCancelAccount(View view) {
-        Router.Companion.navigate("/setting/cancelAccount");
+        Router.INSTANCE.navigate("/setting/cancelAccount");
     }
 
     /**
@@ -136,7 +138,7 @@ public final void openPersonalInfo(View view) {
      */
     public final void openAppSettings(View view) {
         Intent intent = new Intent();
-        Application app = AppContextHolder.instance.getApplication();
+        Application app = AppContextHolder.instance;
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -150,13 +152,13 @@ public final void openPersonalInfo(View view) {
      *
      */
     public final void openDownloadUserInfo(View view) {
-        Router.Companion.navigate("/mine/downloaduserinfo");
+        Router.INSTANCE.navigate("/mine/downloaduserinfo");
     }
 /**
  * 登出app
  */
 public final void logout(View view) {
-    Router.Companion.openUrl(ActivityUtils.getActivity(view), AppContextHolder.instance.getApplication().getScheme() + "://user/logout", "", "");
+    Router.INSTANCE.openUrl(ActivityUtils.getActivity(view), AppContextHolder.instance.getAppScheme() + "://user/logout", "");
 }
 
 }

@@ -1,5 +1,7 @@
 package com.hs.niujuke.android.mine.ui.voice.broadcastset.sound;
 
+import com.hs.niujuke.android.R;
+
 import ui.base.BaseActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -7,22 +9,20 @@ import com.velvoria.android.ibase.bean.ViewModelEventBean;
 
 import app.databinding3.BroadcastSoundBinding;
 
-import res.DimenRes;
-import res.LayoutIds;
 
 @Route(path = "/mine/broadcastsound")
 public final class BroadcastSoundActivity extends BaseActivity<BroadcastSoundBinding, BroadcastSoundVM> {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_broadcast_sound;
+        return R.layout.activity_broadcast_sound;
     }
 
     @Override
     public void initView() {
         super.initView();
         setTitleText("音箱播报设置");
-        setTitleBarStyle(DimenRes.title_bar);
+        adjustTitleBarHeight();
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class BroadcastSoundActivity extends BaseActivity<BroadcastSoundBin
     }
 
     @Override
-    public void initObservers() {
-        super.initObservers();
+    public void initObserver() {
+        super.initObserver();
 
     }
 
     @Override
-    public void onViewModelEvent(ViewModelEventBean bean) {
-        super.onViewModelEvent(bean);
+    public void handleEvent(ViewModelEventBean bean) {
+        super.handleEvent(bean);
         // 事件类型为"1"时绑定开关
         if( !"1".equals(bean.getType()) ) return;
         bindSwitches();
@@ -51,20 +51,20 @@ public final class BroadcastSoundActivity extends BaseActivity<BroadcastSoundBin
         BroadcastSoundBinding binding = getBinding();
         if( binding != null ) {
             binding.voiceSwitch.setOnCheckedChangeListener( (view,isChecked) -> {
-                if( this.getViewModel() != null ) this.getViewModel().setVoiceStatus( isChecked ? 1 : 0 );
-                if( this.getViewModel() != null && this.getViewModel().getVoiceChecked() != null ) this.getViewModel().getVoiceChecked().set( isChecked );
+                if( this.getViewModel() != null ) this.getViewModel().setCancelKey( isChecked ? 1 : 0 );
+                if( this.getViewModel() != null && this.getViewModel().getCancelChecked() != null ) this.getViewModel().getCancelChecked().set( isChecked );
             } );
         }
         if( binding != null ) {
             binding.reportSwitch.setOnCheckedChangeListener( (view,isChecked) -> {
-                if( this.getViewModel() != null ) this.getViewModel().setReportStatus( isChecked ? 1 : 0 );
-                if( this.getViewModel() != null && this.getViewModel().getReportChecked() != null ) this.getViewModel().getReportChecked().set( isChecked );
+                if( this.getViewModel() != null ) this.getViewModel().setCancelAmount( isChecked ? 1 : 0 );
+                if( this.getViewModel() != null && this.getViewModel().getCancelAmountChecked() != null ) this.getViewModel().getCancelAmountChecked().set( isChecked );
             } );
         }
         if( binding != null ) {
             binding.broadcastSwitch.setOnCheckedChangeListener( (view,isChecked) -> {
-                if( this.getViewModel() != null ) this.getViewModel().setBroadcastStatus( isChecked ? 1 : 0 );
-                if( this.getViewModel() != null && this.getViewModel().getBroadcastChecked() != null ) this.getViewModel().getBroadcastChecked().set( isChecked );
+                if( this.getViewModel() != null ) this.getViewModel().setZhiYin( isChecked ? 1 : 0 );
+                if( this.getViewModel() != null && this.getViewModel().getZhiYinChecked() != null ) this.getViewModel().getZhiYinChecked().set( isChecked );
             } );
         }
     }
