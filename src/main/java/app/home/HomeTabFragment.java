@@ -54,4 +54,10 @@ public final class HomeTabFragment extends BaseLoadMoreMvvmFragment<ViewDataBind
     public boolean isLoadMoreEnabled() {
         return false;
     }
+
+    // one page per category: each holds its own list
+    @Override
+    public boolean isShareActivityViewModel() {
+        return false;
+    }
 }

@@ -4,21 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.hs.niujuke.android.app.ui.MainActivity;
 import com.hs.niujuke.android.app.ui.MainTab;
 import com.hs.niujuke.android.databinding.MainBinding;
 import com.hs.niujuke.android.home.ui.authcenter.AuthCenterActivity;
 import com.hs.niujuke.android.home.ui.authcenter.AuthCenterFragment;
+import com.hs.niujuke.android.home.ui.home.detail.BrandDetailActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,11 +33,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.home.binding.AuthCenterBinding;
 import app.home.binding.HomeFragmentBinding;
+import app.home.binding.HomeItemBinding;
+import app.home.binding.HomeTabListBinding;
 import app.home.binding.NiuRenQuanBinding;
 import app.mvvm.BaseMvvmFragment;
 import home.HomeFragment;
@@ -73,6 +82,20 @@ public class HomeTest {
         throw new AssertionError("no " + page.getSimpleName());
     }
 
+    /** The brand rows of the home tab's current category page. */
+    static List<View> brandRows(MainActivity main) {
+        ViewPager pager = ((HomeFragmentBinding) binding(main, HomeFragment.class)).viewPager;
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        RecyclerView list = ((HomeTabListBinding) ((BaseMvvmFragment<?, ?>) page).getBinding()).recyclerView;
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof HomeItemBinding) {
+                rows.add(list.getChildAt(i));
+            }
+        }
+        return rows;
+    }
+
     @Test
     public void homeTabShowsTheServersBannersColumnsAndCategories() {
         HomeEndpoints home = TestServer.get().home;
@@ -80,8 +103,11 @@ public class HomeTest {
         home.addResource("column", "奶茶加盟", "");
         home.addResource("single", "大图", "");
         home.addResource("double", "双图", "");
-        home.addCategory("热门品牌");
-        home.addCategory("新品牌");
+        String hot = home.addCategory("热门品牌");
+        String fresh = home.addCategory("新品牌");
+        home.addBrand(hot, "蜜雪冰城", "");
+        home.addBrand(hot, "茶百道", "");
+        home.addBrand(fresh, "霸王茶姬", "");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = main.getWindow().getDecorView();
@@ -89,17 +115,41 @@ public class HomeTest {
         String shown = texts(root);
         assertTrue(shown, shown.contains("春季招商") && shown.contains("奶茶加盟"));
 
+        // a category's tab stands at its place in the server's list (ids count from 1)
         RecyclerView categories = ((HomeFragmentBinding) binding(main, HomeFragment.class)).recyclerView;
-        categories.getChildAt(1).performClick();
-        Wait.until(() -> ((TextView) categories.getChildAt(1)).getCurrentTextColor() == Color.WHITE);
-        assertNotEquals(Color.WHITE, ((TextView) categories.getChildAt(0)).getCurrentTextColor());
+        categories.getChildAt(Integer.parseInt(hot) - 1).performClick();
+        Wait.until(() -> brandRows(main).size() == 2);
+        categories.getChildAt(Integer.parseInt(fresh) - 1).performClick();
+        Wait.until(() -> ((TextView) categories.getChildAt(Integer.parseInt(fresh) - 1)).getCurrentTextColor() == Color.WHITE
+                && brandRows(main).size() == 1);
+        assertNotEquals(Color.WHITE, ((TextView) categories.getChildAt(Integer.parseInt(hot) - 1)).getCurrentTextColor());
 
         home.addResource("column", "咖啡加盟", "");
+        home.addBrand(fresh, "喜茶", "");
         ((HomeFragmentBinding) binding(main, HomeFragment.class)).refreshLayout.autoRefresh();
         Wait.until(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return texts(root).contains("咖啡加盟");
+            return texts(root).contains("咖啡加盟") && brandRows(main).size() == 2;
         });
+    }
+
+    @Test
+    public void aBrandRowOpensTheBrandsDetail() {
+        HomeEndpoints home = TestServer.get().home;
+        String hot = home.addCategory("热门品牌");
+        home.addBrand(hot, "蜜雪冰城", "");
+        String id = (String) home.addBrand(hot, "茶百道", "").get("id");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView categories = ((HomeFragmentBinding) binding(main, HomeFragment.class)).recyclerView;
+        Wait.until(() -> categories.getChildCount() == Integer.parseInt(hot));
+        categories.getChildAt(Integer.parseInt(hot) - 1).performClick();
+        Wait.until(() -> brandRows(main).size() == 2);
+        brandRows(main).get(1).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        BrandDetailActivity page = Robolectric.buildActivity(BrandDetailActivity.class, opened).setup().get();
+        Wait.until(() -> page.getViewModel().getDetail().get() != null);
+        assertEquals(id + " 茶百道", page.getViewModel().getDetail().get().getId() + " " + page.getViewModel().getDetail().get().getName());
     }
 
     @Test
