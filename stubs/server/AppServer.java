@@ -206,7 +206,7 @@ public final class AppServer {
         merchant.put("id", list.size() + 1);
         merchant.put("certName", certName);
         merchant.put("phone", user.phone);
-        merchant.put("status", status);
+        MerchantEndpoints.setStatus(merchant, status);
         list.add(merchant);
         return merchant;
     }

@@ -49,7 +49,6 @@ public final class MerchantEndpoints {
     public synchronized Map<String, Object> add(AppServer.User user, String certName, int status, int brandId) {
         Map<String, Object> record = server.addMerchant(user, certName, status);
         records.computeIfAbsent(user.userId, k -> new HashMap<>()).put((Integer) record.get("id"), record);
-        record.put("statusName", statusName(status));
         record.put("brandId", brandId);
         record.put("storeList", new ArrayList<>(Arrays.asList(store(certName + "店", 1, 1))));
         return record;
@@ -68,6 +67,16 @@ public final class MerchantEndpoints {
         store.put("storeType", storeType);
         store.put("storeTypeName", STORE_TYPES[storeType - 1]);
         return store;
+    }
+
+    /** A record's status, its name and the status chip the list shows. */
+    static void setStatus(Map<String, Object> record, int status) {
+        record.put("status", status);
+        record.put("statusName", statusName(status));
+        Map<String, Object> tag = new LinkedHashMap<>();
+        tag.put("title", statusName(status));
+        tag.put("textColor", status == DRAFT ? "#949698" : "#458CF5");
+        record.put("tag", tag);
     }
 
     private static String statusName(int status) {
@@ -234,8 +243,7 @@ public final class MerchantEndpoints {
         record.put("certName", certName);
         record.put("brandId", brandId);
         record.put("storeList", stores);
-        record.put("status", submit ? BRAND_REVIEW : DRAFT);
-        record.put("statusName", statusName(submit ? BRAND_REVIEW : DRAFT));
+        setStatus(record, submit ? BRAND_REVIEW : DRAFT);
         return record;
     }
 

@@ -54,8 +54,8 @@ public final class DialogSelectBrandVm extends IBaseDialogViewModel<BaseReposito
     }
 
     @Override
-    public void initModel() {
-        super.initModel();
+    public void onShow() {
+        super.onShow();
         Bundle bundle = getArguments();
         ArrayList<PlatformBean> list = null;
         if (bundle != null) {

@@ -217,8 +217,8 @@ public final class DialogSelectCategoryVm extends IBaseDialogViewModel<BaseRepos
     }
 
     @Override
-    public void initModel() {
-        super.initModel();
+    public void onShow() {
+        super.onShow();
         Bundle bundle = getArguments();
         editable.set(bundle != null ? bundle.getBoolean("isEdit", true) : true);
         Bundle arguments = getArguments();

@@ -50,8 +50,8 @@ public final class DialogSelectManagerTypeVm extends IBaseDialogViewModel<BaseRe
     }
 
     @Override
-    public void initModel() {
-        super.initModel();
+    public void onShow() {
+        super.onShow();
         Bundle bundle = getArguments();
         ArrayList<PlatformBean> list = null;
         if (bundle != null) {

@@ -62,8 +62,8 @@ public final class DialogSelectOperateServiceVm extends IBaseDialogViewModel<Bas
 
 
     @Override
-    public void initModel() {
-        super.initModel();
+    public void onShow() {
+        super.onShow();
         Bundle bundle = getArguments();
         ArrayList<ServiceListItemBase> list = null;
         if (bundle != null) {

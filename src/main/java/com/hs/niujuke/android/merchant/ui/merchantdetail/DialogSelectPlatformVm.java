@@ -47,8 +47,8 @@ public final class DialogSelectPlatformVm extends IBaseDialogViewModel<BaseRepos
         dismissDialog();
     }
     @Override
-    public void initModel() {
-        super.initModel();
+    public void onShow() {
+        super.onShow();
         Bundle bundle = getArguments();
         ArrayList<PlatformBean> list = null;
         if (bundle != null) {

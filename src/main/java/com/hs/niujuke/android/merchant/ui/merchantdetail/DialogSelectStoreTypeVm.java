@@ -50,8 +50,8 @@ public final class DialogSelectStoreTypeVm extends IBaseDialogViewModel<BaseRepo
     }
 
     @Override
-    public void initModel() {
-        super.initModel();
+    public void onShow() {
+        super.onShow();
         Bundle bundle = getArguments();
         ArrayList<PlatformBean> list = null;
         if (bundle != null) {
