@@ -69,7 +69,7 @@ public final class MerchantEndpoints {
         return store;
     }
 
-    /** A record's status, its name and the status chip the list shows. */
+    /** A record's status, its name, and the status chip and the button (the page it opens) that the list shows. */
     static void setStatus(Map<String, Object> record, int status) {
         record.put("status", status);
         record.put("statusName", statusName(status));
@@ -77,6 +77,11 @@ public final class MerchantEndpoints {
         tag.put("title", statusName(status));
         tag.put("textColor", status == DRAFT ? "#949698" : "#458CF5");
         record.put("tag", tag);
+        Map<String, Object> button = new LinkedHashMap<>();
+        button.put("title", status == DRAFT ? "编辑" : status == TO_PAY ? "去付款" : status >= OPENING ? "开户信息" : "查看资料");
+        button.put("link", (status == DRAFT ? "/merchant/detail" : status == TO_PAY ? "/merchant/pay"
+                : status >= OPENING ? "/merchant/open_account_info" : "/merchant/info") + "?id=" + record.get("id"));
+        record.put("buttonList", Arrays.asList(button));
     }
 
     private static String statusName(int status) {
