@@ -49,7 +49,6 @@ public final class MerchantEndpoints {
     public synchronized Map<String, Object> add(AppServer.User user, String certName, int status, int brandId) {
         Map<String, Object> record = server.addMerchant(user, certName, status);
         records.computeIfAbsent(user.userId, k -> new HashMap<>()).put((Integer) record.get("id"), record);
-        record.put("statusName", statusName(status));
         record.put("brandId", brandId);
         record.put("storeList", new ArrayList<>(Arrays.asList(store(certName + "店", 1, 1))));
         return record;
@@ -68,6 +67,21 @@ public final class MerchantEndpoints {
         store.put("storeType", storeType);
         store.put("storeTypeName", STORE_TYPES[storeType - 1]);
         return store;
+    }
+
+    /** A record's status, its name, and the status chip and the button (the page it opens) that the list shows. */
+    static void setStatus(Map<String, Object> record, int status) {
+        record.put("status", status);
+        record.put("statusName", statusName(status));
+        Map<String, Object> tag = new LinkedHashMap<>();
+        tag.put("title", statusName(status));
+        tag.put("textColor", status == DRAFT ? "#949698" : "#458CF5");
+        record.put("tag", tag);
+        Map<String, Object> button = new LinkedHashMap<>();
+        button.put("title", status == DRAFT ? "编辑" : status == TO_PAY ? "去付款" : status >= OPENING ? "开户信息" : "查看资料");
+        button.put("link", (status == DRAFT ? "/merchant/detail" : status == TO_PAY ? "/merchant/pay"
+                : status >= OPENING ? "/merchant/open_account_info" : "/merchant/info") + "?id=" + record.get("id"));
+        record.put("buttonList", Arrays.asList(button));
     }
 
     private static String statusName(int status) {
@@ -234,8 +248,7 @@ public final class MerchantEndpoints {
         record.put("certName", certName);
         record.put("brandId", brandId);
         record.put("storeList", stores);
-        record.put("status", submit ? BRAND_REVIEW : DRAFT);
-        record.put("statusName", statusName(submit ? BRAND_REVIEW : DRAFT));
+        setStatus(record, submit ? BRAND_REVIEW : DRAFT);
         return record;
     }
 
