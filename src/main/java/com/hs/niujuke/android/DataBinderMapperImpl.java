@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.hs.niujuke.android.login.DataBinderMapperImpl());
         addMapper(new com.velvoria.android.common.DataBinderMapperImpl());
         addMapper(new com.hs.niujuke.android.home.DataBinderMapperImpl());
+        addMapper(new com.hs.niujuke.android.merchant.DataBinderMapperImpl());
     }
 }
