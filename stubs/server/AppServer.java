@@ -345,7 +345,7 @@ public final class AppServer {
         merchants.put("key", "签约商户");
         merchants.put("value", String.valueOf(merchantsByUser.getOrDefault(user.userId, new ArrayList<>()).size()));
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("income", "0.00");
+        answer.put("income", mine.walletOf(user.userId).balance.setScale(2).toPlainString());
         answer.put("items", java.util.Collections.singletonList(merchants));
         answer.put("notice", "");
         return answer;

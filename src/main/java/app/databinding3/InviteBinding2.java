@@ -213,7 +213,7 @@ public class InviteBinding2 extends InviteBinding implements ClickHandler.ClickC
         int vmInviteColorTextColor = 0;
         ObservableList<String> vmPosters = null;
         OnItemBind<String> vmPosterAdapterProvider = null;
-        ViewPager2.i_2 vmPageChangeListener = null;
+        ViewPager2.OnPageChangeCallback vmPageChangeListener = null;
 
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -309,11 +309,11 @@ public class InviteBinding2 extends InviteBinding implements ClickHandler.ClickC
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindings.bindPager(this.viewPager, vmPageChangeListener);
+            ViewBindings.addPageCallback(this.viewPager, vmPageChangeListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.viewPager, ItemBinding.of(vmPosterAdapterProvider), vmPosters, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingViewPager2Adapters.setAdapter(this.viewPager, ItemBinding.of(vmPosterAdapterProvider), vmPosters, null, null, null, null);
         }
         executeBindingsOn(this.actionBarBinding);
     }

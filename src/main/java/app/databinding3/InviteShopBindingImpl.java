@@ -31,7 +31,7 @@ import app.common.ActionBarBinding;
 
 import com.hs.niujuke.android.mine.ui.invite.InviteShopVM;
 
-import xe.PagerBinder;
+import me.tatarka.bindingcollectionadapter2.BindingViewPager2Adapters;
 import binding.view.AutoLayout;
 import binding.view.ViewBindings;
 
@@ -112,7 +112,7 @@ public class InviteShopBindingImpl extends InviteShopBinding implements ClickHan
             case 0 :
                 return onChangeActionBar((ActionBarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((androidx.databinding.k_2) object, fieldId);
+                return onChangeViewModelTitle((ObservableList<String>) object, fieldId);
         }
         return false;
     }
@@ -169,17 +169,17 @@ public class InviteShopBindingImpl extends InviteShopBinding implements ClickHan
         }
         InviteShopVM ViewModel = viewModel;
         int textMedium = 0;
-        androidx.databinding.k_2 ViewModelTitle = null;
+        ObservableList<String> ViewModelTitle = null;
         OnItemBind<String> viewModelPosterAdapter = null;
         int textDarker = 0;
         int textColorPrimary = 0;
-            ViewPager2.i_2 viewModelPageCallback = null;
+            ViewPager2.OnPageChangeCallback viewModelPageCallback = null;
 
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (ViewModel != null) {
                         // read ViewModel.title
-                        ViewModelTitle = ViewModel.getTitle();
+                        ViewModelTitle = ViewModel.getPosters();
                         // read ViewModel.posterAdapter
                         viewModelPosterAdapter = ViewModel.getPosterAdapter();
                     }
@@ -188,7 +188,7 @@ public class InviteShopBindingImpl extends InviteShopBinding implements ClickHan
 
                         if (ViewModel != null) {
                             // read ViewModel.pageCallback
-                            viewModelPageCallback = ViewModel.getPageCallback();
+                            viewModelPageCallback = ViewModel.getPageChangeListener();
                         }
                 }
             }
@@ -210,17 +210,17 @@ public class InviteShopBindingImpl extends InviteShopBinding implements ClickHan
             AutoLayout.applyToView(this.pager, 0, 742, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                ViewBindings.setPageCallback(this.pager, viewModelPageCallback);
+                ViewBindings.addPageCallback(this.pager, viewModelPageCallback);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                PagerBinder.setAdapter(this.pager, ItemBinding.of(viewModelPosterAdapter), ViewModelTitle, null, null, null, null);
+                BindingViewPager2Adapters.setAdapter(this.pager, ItemBinding.of(viewModelPosterAdapter), ViewModelTitle, null, null, null, null);
         }
             ViewDataBinding.executeBindingsOn(actionBar);
     }
 
     // Click callbacks: 1 = titleText, 2 = subtitleText
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -176,7 +176,7 @@ public class ItemVoiceSetTabBinding extends VoiceSetBinding implements ClickHand
 
         if ((flags & 19L) != 0) {
             title.setTextColor(title_tc);
-            ViewClickBinder.setSelectedState(title, tab_isSelect_get);
+            title.setSelected(tab_isSelect_get);
             divider.setVisibility(divider_visibility);
         }
 

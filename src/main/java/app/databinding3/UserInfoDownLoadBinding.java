@@ -201,7 +201,7 @@ public class UserInfoDownLoadBinding extends UserInfoDownLoadBaseBinding impleme
             if ((dirtyFlags & 26) != 0) {
                 ObservableField<String> title;
                 if (viewModel != null) {
-                    title = viewModel.getTitle();
+                    title = viewModel.getNickNameText();
                 } else {
                     title = null;
                 }
@@ -213,7 +213,7 @@ public class UserInfoDownLoadBinding extends UserInfoDownLoadBaseBinding impleme
             if ((dirtyFlags & 28) != 0) {
                 ObservableField<String> subtitle;
                 if (viewModel != null) {
-                    subtitle = viewModel.getSubTitle();
+                    subtitle = viewModel.getPhoneText();
                 } else {
                     subtitle = null;
                 }

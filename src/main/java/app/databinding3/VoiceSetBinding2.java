@@ -40,7 +40,7 @@ import com.hs.niujuke.android.mine.ui.voice.appset.VoiceSetVM;
 import app.common.ActionBarBinding;
 import binding.view.AutoLayout;
 
-public class VoiceSetBinding2 extends VoiceSetBaseBinding implements ClickHandler.Callback {
+public class VoiceSetBinding2 extends VoiceSetBaseBinding implements ClickHandler.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -329,7 +329,7 @@ public class VoiceSetBinding2 extends VoiceSetBaseBinding implements ClickHandle
             this.titleText.setVisibility(labelVisibility);
         }
         if ((dirtyFlags & 1664) != 0) {
-            TextViewBindingAdapter.setText(this.pager, ItemBinding.of(indexItemBinding), brandTabIds, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingViewPager2Adapters.setAdapter(this.pager, ItemBinding.of(indexItemBinding), brandTabIds, null, null, null, null);
         }
         if ((dirtyFlags & 1600) != 0) {
             this.enableSwitch.setChecked(pushSwitchChecked);

@@ -35,7 +35,7 @@ public final class VoiceSetActivity extends BaseActivity<VoiceSetBaseBinding, Vo
     public void initView() {
         super.initView();
         setTitleText("App语音播报");
-        boolean openVoiceReport = MmkvUtil.Companion.getBoolean("open_voice_report", true);
+        boolean openVoiceReport = MmkvUtil.INSTANCE.getBoolean("open_voice_report", true);
 
         if (getViewModel() != null) {
             if (getViewModel().getPushSwitch() != null) {
@@ -50,7 +50,7 @@ public final class VoiceSetActivity extends BaseActivity<VoiceSetBaseBinding, Vo
                         (buttonView, isChecked) -> {
                             boolean nowVoiceReport;
                             if (getViewModel() != null) {
-                                nowVoiceReport = isChecked == getViewModel().isVoiceEnabled();
+                                nowVoiceReport = isChecked == getViewModel().getVoiceEnabled();
                             } else {
                                 nowVoiceReport = false;
                             }
@@ -84,7 +84,7 @@ public final class VoiceSetActivity extends BaseActivity<VoiceSetBaseBinding, Vo
             }
             if (getBinding() != null) {
                 if (  getBinding().recyclerView != null) {
-                    getBinding(). recyclerView.r1(getViewModel() != null ? getViewModel().getSelectedTab() : 0);
+                    getBinding(). recyclerView.smoothScrollToPosition(getViewModel() != null ? getViewModel().getSelectedTab() : 0);
                 }
             }
 
@@ -94,16 +94,16 @@ public final class VoiceSetActivity extends BaseActivity<VoiceSetBaseBinding, Vo
     public final void setupPagerListener() {
         if (getBinding() != null) {
             if ( getBinding().pager != null) {
-                getBinding().pager.g(new ViewPager2.OnPageChangeCallback() {
+                getBinding().pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
-                    public void c(int position) {
-                        super.c(position);
+                    public void onPageSelected(int position) {
+                        super.onPageSelected(position);
                         if (getViewModel() != null) {
                             getViewModel().selectTab(position);
                         }
                         if (getBinding() != null) {
                             if (getBinding().recyclerView != null) {
-                                getBinding().recyclerView.r1(position);
+                                getBinding().recyclerView.smoothScrollToPosition(position);
                             }
                         }
                     }
