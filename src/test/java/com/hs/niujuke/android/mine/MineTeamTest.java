@@ -46,7 +46,12 @@ public class MineTeamTest {
     }
 
     private static String firstFan(MineFenSiViewModel vm) {
-        return ((MineFenSiItemBean) vm.getDisplayItems().get(0)).getName();
+        for (int i = 0; i < vm.getDisplayItems().size(); i++) {
+            if (vm.getDisplayItems().get(i) instanceof MineFenSiItemBean) {
+                return ((MineFenSiItemBean) vm.getDisplayItems().get(i)).getName();
+            }
+        }
+        return null;
     }
 
     @Test
@@ -62,7 +67,7 @@ public class MineTeamTest {
         InitInfoHolder.INSTANCE.login(agent.userId, agent.token, null);
 
         MineFenSiViewModel vm = Robolectric.buildActivity(MineFenSiActivity.class).setup().get().getViewModel();
-        Wait.until(() -> vm.getDisplayItems().size() >= 2 && vm.getFilterList().size() == 2);
+        Wait.until(() -> firstFan(vm) != null && vm.getFilterList().size() == 2);
         assertEquals("2", vm.getKeyword().get());
         assertEquals(late.nickName, firstFan(vm));
 
@@ -72,7 +77,7 @@ public class MineTeamTest {
         dialog.setArguments(args);
         dialog.initModel();
         dialog.selectItem(dialog.getItems().get(1));
-        Wait.until(() -> vm.getDisplayItems().size() >= 2 && early.nickName.equals(firstFan(vm)));
+        Wait.until(() -> early.nickName.equals(firstFan(vm)));
     }
 
     @Test

@@ -62,6 +62,15 @@ public class MineWalletTest {
         return n;
     }
 
+    private static WithdrawItemBean firstBill(WithdrawHomeVM vm) {
+        for (int i = 0; i < vm.getDisplayItems().size(); i++) {
+            if (vm.getDisplayItems().get(i) instanceof WithdrawItemBean) {
+                return (WithdrawItemBean) vm.getDisplayItems().get(i);
+            }
+        }
+        return null;
+    }
+
     @Test
     public void withdrawLowersTheBalanceAndClosesThePage() {
         AppServer.User user = agent("13900000001", "100", true);
@@ -133,9 +142,9 @@ public class MineWalletTest {
         Wait.until(page::isFinishing);
 
         WithdrawHomeVM vm = Robolectric.buildActivity(WithdrawHomeActivity.class).setup().get().getViewModel();
-        Wait.until(() -> vm.getDisplayItems().size() > 1 && vm.getWithdrawInfo().get() != null);
+        Wait.until(() -> firstBill(vm) != null && vm.getWithdrawInfo().get() != null);
         assertEquals("30.00", vm.getWithdrawInfo().get().getMoney());
-        WithdrawItemBean bill = (WithdrawItemBean) vm.getDisplayItems().get(1);
+        WithdrawItemBean bill = firstBill(vm);
         assertEquals("-20.00", bill.getMoneyText());
         assertTrue(bill.getCornerType().get() == 3);
     }
