@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import common.R
+import com.hs.niujuke.android.R
 
 object PageNameNotifier {
     lateinit var application: Application

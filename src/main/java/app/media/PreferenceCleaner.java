@@ -17,6 +17,6 @@ public final class PreferenceCleaner {
      */
     public final void removePreference(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        MmkvUtil.instance.remove(key);
+        MmkvUtil.INSTANCE.remove(key);
     }
 }
