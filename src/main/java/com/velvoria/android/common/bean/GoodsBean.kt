@@ -226,7 +226,7 @@ data class GoodsBean(
     fun returnTagBinding(): ObservableItems<CommonTagBean> {
         return  ObservableItems<CommonTagBean> { itemBinding, _, _ ->
             itemBinding.clearExtras()
-                .set(BR.item, LayoutIds.item_common_tag)
+                .set(BR.item, LayoutIds.common_youhui_tag)
         }
     }
 
