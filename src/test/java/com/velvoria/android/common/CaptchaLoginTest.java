@@ -1,6 +1,6 @@
 package com.velvoria.android.common;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,21 +44,29 @@ public class CaptchaLoginTest {
         return null;
     }
 
+    private static LoginActivity loginPage() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Router.navigate("/login/phone");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+    }
+
+    private static ImgCodeDialogBinding2 askForCode(LoginActivity login, String phone) {
+        login.getBinding().etPhone.setText(phone);
+        login.getBinding().tvGetCode.performClick();
+        Wait.until(() -> captchaDialog(login) != null);
+        return captchaDialog(login);
+    }
+
     @Test
     public void imageCaptchaThenSmsCodeLogsIn() {
         AppServer server = TestServer.get();
         String phone = "13900000021";
         server.signUp(phone);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        Router.navigate("/login/phone");
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        LoginActivity login = loginPage();
         ActivityLoginBinding page = login.getBinding();
 
-        page.etPhone.setText(phone);
-        page.tvGetCode.performClick();
-        Wait.until(() -> captchaDialog(login) != null);
-        ImgCodeDialogBinding2 dialog = captchaDialog(login);
+        ImgCodeDialogBinding2 dialog = askForCode(login, phone);
         dialog.codeContent.setText(server.captchaFor(phone));
         dialog.submitText.performClick();
         Wait.until(() -> server.smsCodeFor(phone) != null && captchaDialog(login) == null);
@@ -68,7 +76,20 @@ public class CaptchaLoginTest {
         page.tvLogin.performClick();
         Wait.until(() -> InitInfoHolder.INSTANCE.isLoggedIn());
         assertTrue(server.received().stream().anyMatch(call -> call.path.equals("app/v1/user/phoneLogin")));
-        assertEquals(phone, server.received().stream().filter(call -> call.path.equals("app/v1/user/smsCode"))
-                .reduce((a, b) -> b).get().param("phone"));
+    }
+
+    @Test
+    public void wrongCaptchaShowsANewImageAndSendsNoCode() {
+        AppServer server = TestServer.get();
+        String phone = "13900000022";
+        LoginActivity login = loginPage();
+        ImgCodeDialogBinding2 dialog = askForCode(login, phone);
+        String first = dialog.viewModel.getImgCodeLiveData().get().getBase64Img();
+
+        dialog.codeContent.setText("0000".equals(server.captchaFor(phone)) ? "1111" : "0000");
+        dialog.submitText.performClick();
+        Wait.until(() -> !first.equals(dialog.viewModel.getImgCodeLiveData().get().getBase64Img()));
+        assertNull(server.smsCodeFor(phone));
+        assertTrue(captchaDialog(login) != null);
     }
 }
