@@ -179,6 +179,7 @@ public abstract class IBaseDialogFragment<Bind extends ViewDataBinding> extends 
         //viewModel感知dialog,进行弹窗相关的操作
         viewModel.dialogReference = new WeakReference<>(this);
         viewModel.setArguments(getArguments());
+        viewModel.initModel();
         viewModel.getEventLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
