@@ -70,6 +70,13 @@ public interface ApiService {
     Call<ResponseBody<SimpleSuccessBean>> quitLogin();
 
     /**
+     * 日志上报
+     */
+    @FormUrlEncoded
+    @POST("app/v1/log/upload")
+    Call<ResponseBody<Object>> uploadLog(@FieldMap HashMap<String, String> map);
+
+    /**
      * 门店邀请人
      */
     @GET("app/v1/user/inviter")

@@ -4,8 +4,8 @@ import app.mvvm.BaseModel
 import app.util.AppLogger
 import db.ApiService
 import java.util.HashMap
-import kc.ApiClient
-import kc.ResultCallback
+import callback.ResultCallback
+import network.ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ object LogUploadUtil {
         GlobalScope.launch(Dispatchers.IO) {
             val result = ApiClient.getInstance().create(ApiService::class.java).uploadLog(map)
             BaseModel.execute(result, callback = object : ResultCallback<Any> {
-                override fun onAuthStatus(data: Any?) {
+                override fun onSuccess(data: Any?) {
                     AppLogger.d("日志", "上报成功$data")
                 }
 
