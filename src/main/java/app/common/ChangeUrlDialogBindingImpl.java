@@ -106,8 +106,8 @@ public class ChangeUrlDialogBindingImpl extends ChangeUrlDialogBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (vm != null) {
-                selectedUrl = vm.getUrlList();
-                urlItems = vm.getUrlItems();
+                selectedUrl = vm.getLabels();
+                urlItems = vm.getItemBinding();
             }
             updateRegistration(0, selectedUrl);
         }

@@ -13,7 +13,7 @@ import com.hs.niujuke.android.R;
 import ui.view.ViewStyleAdapter;
 import binding.view.AutoLayout;
 
-public class HeaderFooterBinding extends BaseContentBinding {
+public class HeaderFooterBinding extends TripleTextBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();

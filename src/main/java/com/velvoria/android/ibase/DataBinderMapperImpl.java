@@ -30,6 +30,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.layout_action_bar && "layout/layout_action_bar_0".equals(view.getTag())) {
             return new app.common.ActionBarBinding(component, view);
         }
+        // 开发者弹窗：切换接口地址、打开 app
+        if (layoutId == R.layout.dialog_change_url && "layout/dialog_change_url_0".equals(view.getTag())) {
+            return new app.common.ChangeUrlDialogBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_change_url && "layout/item_change_url_0".equals(view.getTag())) {
+            return new app.common.ChangeUrlItemBinding(component, view);
+        }
+        if (layoutId == R.layout.dialog_open_app && "layout/dialog_open_app_0".equals(view.getTag())) {
+            return new app.common.OpenAppDialogBindingImpl(component, view);
+        }
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();

@@ -1,8 +1,8 @@
 package com.velvoria.android.common.bean;
 
-import banner.BannerData;
+import com.lany.banner.BannerData;
 
-import ne.o_2;
+import kotlin.text.StringsKt;
 
 public final class BannerItem extends BannerData {
    private Double w;
@@ -92,7 +92,7 @@ public final class BannerItem extends BannerData {
    public int returnIsAli() {
       String url = this.url;
       // 1 when the link points at an Ali campaign group page
-      if (url != null && o_2.x(url, "ali/campaign/group", false, 2, null)) {
+      if (url != null && StringsKt.contains(url, "ali/campaign/group", false)) {
          return 1;
       }
 

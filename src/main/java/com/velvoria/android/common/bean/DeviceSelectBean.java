@@ -7,9 +7,9 @@ import androidx.databinding.ObservableField;
 
 import java.io.Serializable;
 
-import ne.n_2;
+import kotlin.text.StringsKt;
 
-import res.Drawables;
+import com.hs.niujuke.android.R;
 
 public final class DeviceSelectBean implements Serializable, Parcelable {
    private ObservableField<Boolean> isSelect;
@@ -43,11 +43,11 @@ public final class DeviceSelectBean implements Serializable, Parcelable {
    // Falls back to the bundled icon when no image is set
    public final Object getIcon() {
       String deviceImg = this.deviceImg;
-      if (deviceImg != null && !n_2.n(deviceImg)) {
+      if (deviceImg != null && !StringsKt.isBlank(deviceImg)) {
          return deviceImg;
       }
 
-      return Integer.valueOf(Drawables.defaultDeviceIcon);
+      return Integer.valueOf(R.drawable.defaultDeviceIcon);
    }
 
    public final int getType() {

@@ -4,29 +4,29 @@ import androidx.databinding.ObservableArrayList;
 
 import com.velvoria.android.ibase.dialog.IBaseDialogViewModel;
 
-import app.core.BindingFlags;
-import app.core.LayoutIds;
+import com.hs.niujuke.android.BR;
+import com.hs.niujuke.android.R;
 import app.mvvm.BaseModel;
 import app.util.MmkvUtil;
 import app.util.Router;
 import app.util.ToastUtil;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.ApiConfig;
 
-import tuples.PairUtils;
+import kotlin.TuplesKt;
 
-import binding.ItemBinding;
-import binding.ObservableItems;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public final class DialogChangeUrlVM extends IBaseDialogViewModel<BaseModel> {
 
     public ObservableArrayList<String> labels = new ObservableArrayList<>();
 
-    public ObservableItems<String> itemBinding;
+    public OnItemBind<String> itemBinding;
 
     public DialogChangeUrlVM() {
         itemBinding = ( itemBinding,  position,  item) -> bindItem(DialogChangeUrlVM.this, itemBinding, position, item);
@@ -35,9 +35,9 @@ public final class DialogChangeUrlVM extends IBaseDialogViewModel<BaseModel> {
     public static final void bindItem(DialogChangeUrlVM viewModel, ItemBinding itemBinding, int position, String item) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
-        itemBinding.getBinding().set(BindingFlags.VAR_ITEM, LayoutIds.ITEM_LAYOUT)
-                .add(BindingFlags.VAR_VIEW_MODEL, viewModel)
-                .add(BindingFlags.VAR_POSITION, position);
+        itemBinding.set(BR.item, R.layout.item_change_url)
+                .bindExtra(BR.viewModel, viewModel)
+                .bindExtra(BR.position, position);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class DialogChangeUrlVM extends IBaseDialogViewModel<BaseModel> {
         return new BaseModel();
     }
 
-    public final ObservableItems<String> getItemBinding() {
+    public final OnItemBind<String> getItemBinding() {
         return itemBinding;
     }
 
@@ -96,7 +96,7 @@ public final class DialogChangeUrlVM extends IBaseDialogViewModel<BaseModel> {
              }
             case 7: {
                 String path = "/groupbuy/qrScan";
-                Router.instance.navigate(path, BundleUtils.toBundle(PairUtils.of("fromTest","1")));
+                Router.navigate(path, BundleKt.bundleOf(TuplesKt.to("fromTest","1")));
                 this.dismissDialog();
                 return;
             }
@@ -104,7 +104,7 @@ public final class DialogChangeUrlVM extends IBaseDialogViewModel<BaseModel> {
                 return;
         }
 
-        MmkvUtil.instance.putInt("base_url_type", index);
-        ToastUtil.showToast$default("重启app后生效", 0, 2, null);
+        MmkvUtil.INSTANCE.putInt("base_url_type", index);
+        ToastUtil.showToast("重启app后生效");
     }
 }
