@@ -167,10 +167,10 @@ public class FilterItemBindingImpl extends FilterItemBinding implements ClickHan
 
             if (itemSelectGetBoolean2Boolean) {
                     // read getColorFromResource(getRoot(), R.color.mine_selected_accent)
-                    titleTextColor = getColorFromResource(this.titleText, getColorFromResource(getRoot(), R.color.mine_selected_accent));
+                    titleTextColor = getColorFromResource(this.titleText, R.color.mine_selected_accent);
             } else {
                     // read getColorFromResource(getRoot(), R.color.mine_unselected_text)
-                    titleTextColor = getColorFromResource(this.titleText, getColorFromResource(getRoot(), R.color.mine_unselected_text));
+                    titleTextColor = getColorFromResource(this.titleText, R.color.mine_unselected_text);
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -559,18 +559,18 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Cl
           }
         }
         secondSecondaryColor = secondSelected
-            ? ViewDataBinding.getColorFromResource(secondTabSecondary, getColorFromResource(getRoot(), R.color.mine_tab_selected))
-            : ViewDataBinding.getColorFromResource(secondTabSecondary, getColorFromResource(getRoot(), R.color.mine_tab_normal));
+            ? ViewDataBinding.getColorFromResource(secondTabSecondary, R.color.mine_tab_selected)
+            : ViewDataBinding.getColorFromResource(secondTabSecondary, R.color.mine_tab_normal);
         secondPrimaryColor = ViewDataBinding.getColorFromResource(
-            secondTabPrimary, secondSelected ? getColorFromResource(getRoot(), R.color.mine_tab_selected) : getColorFromResource(getRoot(), R.color.mine_tab_normal));
+            secondTabPrimary, secondSelected ? R.color.mine_tab_selected : R.color.mine_tab_normal);
         secondMarkerVisibility = secondSelected ? 0 : 4;
         if (thirdSelected) {
-          thirdPrimaryColor = ViewDataBinding.getColorFromResource(thirdTabPrimary, getColorFromResource(getRoot(), R.color.mine_tab_selected));
+          thirdPrimaryColor = ViewDataBinding.getColorFromResource(thirdTabPrimary, R.color.mine_tab_selected);
         } else {
-          thirdPrimaryColor = ViewDataBinding.getColorFromResource(thirdTabPrimary, getColorFromResource(getRoot(), R.color.mine_tab_normal));
+          thirdPrimaryColor = ViewDataBinding.getColorFromResource(thirdTabPrimary, R.color.mine_tab_normal);
         }
         thirdSecondaryColor = ViewDataBinding.getColorFromResource(
-            thirdTabSecondary, thirdSelected ? getColorFromResource(getRoot(), R.color.mine_tab_selected) : getColorFromResource(getRoot(), R.color.mine_tab_normal));
+            thirdTabSecondary, thirdSelected ? R.color.mine_tab_selected : R.color.mine_tab_normal);
         thirdMarkerVisibility = thirdSelected ? 0 : 4;
         indicatorLeftRadius = 12;
         indicatorRightRadius = thirdSelected ? 0 : 12;
@@ -579,9 +579,9 @@ public class FragmentFansBinding extends FenSiBinding implements ClickHandler.Cl
           indicatorLeftRadius = 0;
         }
         firstPrimaryColor = ViewDataBinding.getColorFromResource(
-            firstTabPrimary, firstSelected ? getColorFromResource(getRoot(), R.color.mine_tab_selected) : getColorFromResource(getRoot(), R.color.mine_tab_normal));
+            firstTabPrimary, firstSelected ? R.color.mine_tab_selected : R.color.mine_tab_normal);
         firstSecondaryColor = ViewDataBinding.getColorFromResource(
-            firstTabSecondary, firstSelected ? getColorFromResource(getRoot(), R.color.mine_tab_selected) : getColorFromResource(getRoot(), R.color.mine_tab_normal));
+            firstTabSecondary, firstSelected ? R.color.mine_tab_selected : R.color.mine_tab_normal);
       } else {
         thirdSecondaryColor = 0;
         firstMarkerVisibility = 0;

@@ -147,7 +147,7 @@ public class ItemVoiceSetTabBinding extends VoiceSetBinding implements ClickHand
             }
 
             // setTextColor(color)
-            title_tc = ViewDataBinding.getColorFromResource(title, tab_isSelect_get ? getColorFromResource(getRoot(), R.color.mine_selected_text) : getColorFromResource(getRoot(), R.color.mine_unselected_text));
+            title_tc = ViewDataBinding.getColorFromResource(title, tab_isSelect_get ? R.color.mine_selected_text : R.color.mine_unselected_text);
 
             // the divider is only shown for the selected tab
             divider_visibility = tab_isSelect_get ? 0 : 8;

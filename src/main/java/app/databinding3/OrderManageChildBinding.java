@@ -178,7 +178,7 @@ public class OrderManageChildBinding extends OrderManageChildBaseBinding impleme
                     dirtyFlags = dirtyFlags | 32 | 128 | 512;
                 }
             }
-            titleTextColor = ViewDataBinding.getColorFromResource(this.titleText, selected ? getColorFromResource(getRoot(), R.color.mine_text_selected) : getColorFromResource(getRoot(), R.color.mine_text_normal));
+            titleTextColor = ViewDataBinding.getColorFromResource(this.titleText, selected ? R.color.mine_text_selected : R.color.mine_text_normal);
         } else {
             selected = false;
             titleTextColor = 0;

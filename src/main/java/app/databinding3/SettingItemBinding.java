@@ -375,9 +375,9 @@ public class SettingItemBinding extends PersonnelManagementBinding implements Cl
                 } else {
                     dirtyFlags |= 0x400L | 0x10000L | 0x40000L;
                 }
-                secondTabTitleColor = ViewDataBinding.getColorFromResource(secondTabTitle, secondTabSelected ? getColorFromResource(getRoot(), R.color.mine_tab_selected) : getColorFromResource(getRoot(), R.color.mine_tab_text_normal));
+                secondTabTitleColor = ViewDataBinding.getColorFromResource(secondTabTitle, secondTabSelected ? R.color.mine_tab_selected : R.color.mine_tab_text_normal);
                 secondTabTitleSize = secondTabSelected ? 32 : 28;
-                firstTabTitleColor = ViewDataBinding.getColorFromResource(firstTabTitle, firstTabSelected ? getColorFromResource(getRoot(), R.color.mine_tab_selected) : getColorFromResource(getRoot(), R.color.mine_tab_text_normal));
+                firstTabTitleColor = ViewDataBinding.getColorFromResource(firstTabTitle, firstTabSelected ? R.color.mine_tab_selected : R.color.mine_tab_text_normal);
                 firstTabTitleSize = firstTabSelected ? 32 : 28;
             }
         }

@@ -183,7 +183,7 @@ public class SpeedSetBinding extends SpeedSetDialogBinding3 implements ClickHand
                 }
             }
             labelViewJavaLangBooleanFalseLabelViewTvI = ViewDataBinding.getColorFromResource(this.labelView,
-                    isSelectGetJavaLangBooleanTrue ? getColorFromResource(getRoot(), R.color.mine_primary) : getColorFromResource(getRoot(), R.color.mine_text_unselected));
+                    isSelectGetJavaLangBooleanTrue ? R.color.mine_primary : R.color.mine_text_unselected);
             if ((dirtyFlags & 0xaL) != 0 && (option1) != null) {
                 optionGetName = option1.getName();
             }

@@ -189,7 +189,7 @@ public class VoiceSetTabBinding extends PhoneBrandDialogBinding3 implements Clic
                     dirtyFlags = dirtyFlags | 0x20L | 0x200L;
                 }
             }
-            titleTextColor = ViewDataBinding.getColorFromResource(titleText1, localSelect ? getColorFromResource(getRoot(), R.color.mine_selected_text_color) : getColorFromResource(getRoot(), R.color.mine_unselected_text_color));
+            titleTextColor = ViewDataBinding.getColorFromResource(titleText1, localSelect ? R.color.mine_selected_text_color : R.color.mine_unselected_text_color);
         } else {
             beanTitle = null;
             localSelect = false;

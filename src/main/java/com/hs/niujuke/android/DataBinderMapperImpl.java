@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.velvoria.android.common.DataBinderMapperImpl());
         addMapper(new com.hs.niujuke.android.home.DataBinderMapperImpl());
         addMapper(new com.hs.niujuke.android.merchant.DataBinderMapperImpl());
+        addMapper(new com.hs.niujuke.android.mine.DataBinderMapperImpl());
     }
 }

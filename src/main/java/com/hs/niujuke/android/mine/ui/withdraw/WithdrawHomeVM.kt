@@ -47,7 +47,7 @@ class WithdrawHomeVM : CommonListViewModel<ListEventHandler, WithdrawApi>() {
             itemBinding
                 .clearExtras()
                 .set(
-                    BR.item,
+                    BR.bean,
                     R.layout.withdraw_home_header
                 )
                 .bindExtra(BR.viewModel, this)
