@@ -33,12 +33,15 @@ public final class MineEndpoints {
         public int speed = 2;
         public int reportAll = 1;
         public Integer reportUserId;
+        /** Orders placed through this agent's promotion links (orderRole 1), and after-sales ones (2). */
+        public final List<Map<String, Object>> orders = new ArrayList<>();
     }
 
     private final AppServer server;
     private final Gson gson = new Gson();
     private final Map<String, Wallet> wallets = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final List<Map<String, Object>> columns = new ArrayList<>();
 
     public MineEndpoints(AppServer server) {
         this.server = server;
@@ -79,12 +82,8 @@ public final class MineEndpoints {
         server.on("app/v1/agent/user/getUpgradeInfo", this::upgradeInfo);
         server.on("app/v1/agent/user/inviteAgentInfo", call -> invite(call, "agent"));
         server.on("app/v1/agent/user/inviteMerchantInfo", call -> invite(call, "shop"));
-        server.on("app/v1/order/list", call -> {
-            call.requireUser();
-            Map<String, Object> page = AppServer.page(new ArrayList<>(), call.param("wp"));
-            page.put("tip", "");
-            return page;
-        });
+        server.on("app/v1/order/list", this::orderList);
+        server.on("app/v1/profit/material", call -> Map.of("columns", List.copyOf(columns)));
         server.on("app/shop/v2/broadcast/device/userDeviceInfo", this::broadcastSetting);
         server.on("app/shop/v2/broadcast/device/setting/set", this::setBroadcastSetting);
         server.on("app/shop/v2/broadcast/device/reportSourceInfo", this::reportSource);
@@ -104,6 +103,29 @@ public final class MineEndpoints {
     /** The wallet of this agent (tests put money in it as the profit that was settled). */
     public synchronized Wallet walletOf(String userId) {
         return wallets.computeIfAbsent(userId, id -> new Wallet());
+    }
+
+    /** A feature entry of the mine tab (its resource columns), opening `link` when tapped. */
+    public synchronized void addColumn(String title, String link) {
+        columns.add(Map.of("title", title, "link", link));
+    }
+
+    /** An order placed through this agent's promotion (orderRole 1) or an after-sales one (2). */
+    public synchronized Map<String, Object> addOrder(String userId, String title, String fee, int orderRole) {
+        Wallet wallet = walletOf(userId);
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("id", wallet.nextId++);
+        order.put("orderNo", userId + "-" + order.get("id"));
+        order.put("title", title);
+        order.put("userTotalFee", fee);
+        order.put("payAmount", fee);
+        order.put("createTime", "2026-12-0" + (1 + wallet.orders.size() % 9) + " 10:00:00");
+        order.put("orderStatus", 1);
+        order.put("statusName", orderRole == 2 ? "售后" : "已付款");
+        order.put("orderRole", orderRole);
+        order.put("userId", Integer.parseInt(userId));
+        wallet.orders.add(0, order);
+        return order;
     }
 
     /** The SMS code last sent to this phone by the mine module. */
@@ -238,6 +260,39 @@ public final class MineEndpoints {
         item.put("key", key);
         item.put("value", value);
         return item;
+    }
+
+    /**
+     * Orders by `belong` (1 this agent's own promotion, 2 its fans', 0 both), `orderRole` (0 any),
+     * `platformStatus` (0 any) and `keyWord` (in the title or order number), paged by `wp`.
+     */
+    private Object orderList(AppServer.Call call) {
+        AppServer.User user = call.requireUser();
+        int belong = intParam(call, "belong");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (AppServer.User owner : server.users()) {
+            boolean own = owner.userId.equals(user.userId);
+            boolean fan = user.userId.equals(owner.inviterId);
+            if (belong == 1 && !own || belong == 2 && !fan || belong == 0 && !own && !fan) {
+                continue;
+            }
+            for (Map<String, Object> order : walletOf(owner.userId).orders) {
+                String keyWord = call.param("keyWord");
+                if ((intParam(call, "orderRole") == 0 || order.get("orderRole").equals(intParam(call, "orderRole")))
+                        && (intParam(call, "platformStatus") == 0 || order.get("orderStatus").equals(intParam(call, "platformStatus")))
+                        && (keyWord == null || ((String) order.get("title")).contains(keyWord) || ((String) order.get("orderNo")).contains(keyWord))) {
+                    found.add(order);
+                }
+            }
+        }
+        Map<String, Object> page = AppServer.page(found, call.param("wp"));
+        page.put("tip", found.isEmpty() ? "暂无订单" : "共" + found.size() + "笔订单");
+        return page;
+    }
+
+    private static int intParam(AppServer.Call call, String name) {
+        String value = call.param(name);
+        return value == null || value.isEmpty() ? 0 : Integer.parseInt(value);
     }
 
     /** The agents this one invited, newest first or by income (`sort_type`), paged by `wp`. */

@@ -1,19 +1,26 @@
 package com.hs.niujuke.android.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding3.MineBannerBinding;
 import app.databinding3.MineFragmentBinding2;
+import app.databinding3.OrderItemBinding2;
+import app.databinding3.OrderListBinding2;
 import app.mine.MineFragment;
 import callback.ResultCallback;
 
 import com.hs.niujuke.android.app.ui.MainActivity;
+import com.hs.niujuke.android.mine.ui.income.IncomeActivity;
 import com.velvoria.android.ibase.bean.InitInfoBean;
 
 import org.junit.After;
@@ -24,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 
+import order.OrderFragments;
 import server.AppServer;
 import session.InitInfoHolder;
 import testing.TestServer;
@@ -38,11 +46,9 @@ public class MineTabTest {
         Wait.settle();
     }
 
-    @Test
-    public void mineTabShowsNicknameAndIncome() throws Exception {
-        AppServer server = TestServer.get();
-        AppServer.User user = server.signUp("13400000001");
-        server.mine.walletOf(user.userId).balance = new BigDecimal("88.5");
+    private static MainActivity main;
+
+    private static MineFragmentBinding2 openMineTab(AppServer.User user) throws Exception {
         InitInfoHolder.INSTANCE.login(user.userId, user.token, null);
         InitInfoHolder.INSTANCE.setInitInfo(kotlinx.coroutines.BuildersKt.runBlocking(
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -56,7 +62,7 @@ public class MineTabTest {
                     }
                 }, c)));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         long now = SystemClock.uptimeMillis();
         main.getBinding().tabLayout.getTabAt(4).view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
         MineFragment[] mine = new MineFragment[1];
@@ -68,9 +74,55 @@ public class MineTabTest {
             }
             return mine[0] != null;
         });
-        MineFragmentBinding2 binding = (MineFragmentBinding2) mine[0].getBinding();
+        return (MineFragmentBinding2) mine[0].getBinding();
+    }
+
+    @Test
+    public void mineTabShowsNicknameAndIncome() throws Exception {
+        AppServer server = TestServer.get();
+        AppServer.User user = server.signUp("13400000001");
+        server.mine.walletOf(user.userId).balance = new BigDecimal("88.5");
+        MineFragmentBinding2 binding = openMineTab(user);
         Wait.until(() -> "88.50".equals(binding.incomeText.getText().toString()));
         assertEquals(user.nickName, binding.tvNickName.getText().toString());
         assertEquals(View.VISIBLE, binding.getRoot().getVisibility());
+    }
+
+    @Test
+    public void incomeEntryOpensTheOrdersOfOwnPromotion() throws Exception {
+        AppServer server = TestServer.get();
+        AppServer.User user = server.signUp("13400000002");
+        server.mine.addColumn("分成明细", "/order/manage");
+        server.mine.addOrder(user.userId, "品牌加盟服务", "12.00", 1);
+        server.mine.addOrder(user.userId, "退款订单", "3.00", 2);
+        MineFragmentBinding2 binding = openMineTab(user);
+        MineBannerBinding[] column = new MineBannerBinding[1];
+        Wait.until(() -> {
+            for (int i = 0; i < binding.columnsRecycler.getChildCount(); i++) {
+                MineBannerBinding item = DataBindingUtil.getBinding(binding.columnsRecycler.getChildAt(i));
+                if ("分成明细".equals(item.titleView.getText().toString())) {
+                    column[0] = item;
+                }
+            }
+            return column[0] != null;
+        });
+        column[0].rootLayout.performClick();
+        Intent[] started = new Intent[1];
+        Wait.until(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+
+        IncomeActivity income = Robolectric.buildActivity(IncomeActivity.class, started[0]).setup().get();
+        OrderFragments first = (OrderFragments) income.fragments.get(0);
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        Wait.until(() -> {
+            rows.clear();
+            RecyclerView list = first.getBinding() == null ? null : ((OrderListBinding2) first.getBinding()).recyclerView;
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof OrderItemBinding2) {
+                    rows.add(((OrderItemBinding2) DataBindingUtil.getBinding(list.getChildAt(i))).titleView.getText().toString());
+                }
+            }
+            return !rows.isEmpty();
+        });
+        assertEquals(java.util.List.of("品牌加盟服务"), rows);
     }
 }

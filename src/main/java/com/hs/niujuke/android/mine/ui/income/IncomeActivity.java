@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import ui.base.ListRefreshActivity;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
@@ -60,7 +60,7 @@ public final class IncomeActivity extends ListRefreshActivity<TabPagerBaseBindin
     public final void loadTitles() {
         this.titles.clear();
         this.fragments.clear();
-        this.titles.addAll(ListUtils.listOf(new String[]{"我的推广", "粉丝推广", "售后订单"}));
+        this.titles.addAll(CollectionsKt.listOf(new String[]{"我的推广", "粉丝推广", "售后订单"}));
         setupTabs();
     }
 
@@ -95,7 +95,7 @@ public final class IncomeActivity extends ListRefreshActivity<TabPagerBaseBindin
         for (int index = 0, len = titles.size(); index < len; index++) {
             BaseMvvmFragment fragment;
             if (Intrinsics.areEqual(titles.get(index), "售后订单")) {
-                fragment = OrderFragments.Companion.newInstance(OrderFragments.TYPE_DEFAULT, 0, 2, 0, "", false, tabType, 16, null);
+                fragment = OrderFragments.Companion.newInstance(OrderFragments.TYPE_DEFAULT, 0, 2, 0, "", false, tabType);
             } else if (Intrinsics.areEqual(titles.get(index), ("我的推广"))) {
                 fragment = OrderFragmentFactory.factory.create(1, tabType);
             } else {
@@ -175,7 +175,7 @@ public final class IncomeActivity extends ListRefreshActivity<TabPagerBaseBindin
     }
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this).fitsSystemWindows(false).statusBarDarkFont(true).navigationBarColor(R.color.navigation_bar).navigationBarDarkIcon(true).keyboardEnable(false).init();
     }
 

@@ -142,9 +142,9 @@ class OrderListViewModel : CommonListViewModel<IncomeEvent, IncomeModel>() {
             position: Int, item: OrderBean
         ) {
             itemBinding.clearExtras()
-                .set(BR.item, R.layout.order_item_layout)
+                .set(BR.bean, R.layout.order_item_layout)
                 .bindExtra(BR.viewModel, model)
-                .bindExtra(BR.position, position)
+                .bindExtra(BR.index, position)
         }
 
         @JvmStatic
