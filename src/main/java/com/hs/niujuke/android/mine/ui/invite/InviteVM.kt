@@ -31,7 +31,7 @@ class InviteVM : CommonViewModel<LoginEventHandler, InviteModel>() {
     val posterAdapter = OnItemBindClass<String>()
         .map(String::class.java) { itemBinding, position, _ ->
             itemBinding.set(
-                BR.item, R.layout.item_play_share
+                BR.data, R.layout.item_play_share
             ).bindExtra(BR.position, position).bindExtra(BR.viewModel, this)
         }
 
