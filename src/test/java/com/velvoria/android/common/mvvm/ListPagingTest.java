@@ -82,6 +82,7 @@ public class ListPagingTest {
         vm.onLoadMore();
         Wait.until(() -> rows(page).contains("商户11"));
         List<AppServer.Call> calls = TestServer.get().received();
+        calls.removeIf(call -> !call.path.equals("app/shop/v2/merchant/list"));
         assertEquals("10", calls.get(calls.size() - 1).param("wp"));
     }
 
