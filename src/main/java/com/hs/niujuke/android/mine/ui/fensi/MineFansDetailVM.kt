@@ -27,12 +27,12 @@ class MineFansDetailVM :
     val fansDetail = ObservableField<FansDetailBean>()
     val fansItemBinding = OnItemBind<DetailInfo> { itemBinding, position, item ->
         itemBinding.clearExtras()
-            .set(BR.item, R.layout.fans_detail_data_item_layout)
+            .set(BR.detailInfo, R.layout.fans_detail_data_item_layout)
             .bindExtra(BR.vm, this)
     }
     val followItemBinding = OnItemBind<DetailInfo> { itemBinding, position, item ->
         itemBinding.clearExtras()
-            .set(BR.item, R.layout.fans_detail_invite_item_layout)
+            .set(BR.data, R.layout.fans_detail_invite_item_layout)
             .bindExtra(BR.vm, this)
     }
 

@@ -34,7 +34,7 @@ public final class OrderManageChildViewModl extends CommonViewModel<OrderEventHa
 
 
     public static final void bindItem(OrderManageChildViewModl this$0, ItemBinding itemBinding, int position, String item) {
-        itemBinding.clearExtras().set(BR.item, R.layout.item_order_child_tab).bindExtra(BR.position, position).bindExtra(BR.viewModel, this$0);
+        itemBinding.clearExtras().set(BR.keyword, R.layout.item_order_child_tab).bindExtra(BR.sortOrder, position).bindExtra(BR.viewModel, this$0);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class PhoneBrandDialogVM extends IBaseDialogViewModel<BaseModel> {
     public PhoneBrandDialogVM() {
         itemBinding= (it,position,item)-> {
             it.clearExtras()
-                    .set(BR.item,R.layout.phone_brand_item_layout)
+                    .set(BR.bean,R.layout.phone_brand_item_layout)
                     .bindExtra(BR.position,position)
                     .bindExtra(BR.item,item)
                     .bindExtra(BR.viewModel,PhoneBrandDialogVM.this);

@@ -34,7 +34,7 @@ class VoiceSetVM : CommonViewModel<LoginEventHandler, PushSwitchRepo>() {
 
     val tabs = ObservableArrayList<VoiceSetTabBean>()
     val tabItemBinding: OnItemBind<VoiceSetTabBean> = OnItemBind { i, vm, item ->
-        i.clearExtras().set(BR.item, R.layout.voice_set_tab_layout).bindExtra(BR.item, item).bindExtra(BR.position, vm)
+        i.clearExtras().set(BR.tab, R.layout.voice_set_tab_layout).bindExtra(BR.item, item).bindExtra(BR.tabIndex, vm)
             .bindExtra(BR.viewModel, this)
     }
     val indexItemBinding: OnItemBind<Int> = OnItemBind { i, vm, item ->

@@ -108,7 +108,7 @@ public final class SpeedSetDialogVM extends IBaseDialogViewModel<BaseRepository>
      */
     public static final void bindSpeedItem(SpeedSetDialogVM viewModel, ItemBinding itemBinding, int position, Option item) {
         itemBinding.clearExtras()
-                .set( BR.item, R.layout.speed_setting_item_layout )
+                .set( BR.option, R.layout.speed_setting_item_layout )
                 .bindExtra( BR.viewModel, viewModel );
     }
 
