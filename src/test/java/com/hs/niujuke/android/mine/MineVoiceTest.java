@@ -11,6 +11,9 @@ import com.hs.niujuke.android.mine.ui.voice.broadcastset.BroadcastSetActivity;
 import com.hs.niujuke.android.mine.ui.voice.broadcastset.BroadcastSetVM;
 import com.hs.niujuke.android.mine.ui.voice.soundSet.SoundSetActivity;
 import com.hs.niujuke.android.mine.ui.voice.soundSet.SoundSetVM;
+import com.hs.niujuke.android.mine.ui.voice.appset.VoiceSetActivity;
+import app.databinding3.VoiceSetBaseBinding;
+import app.util.MmkvUtil;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.velvoria.android.ibase.bean.InitInfoBean;
 
@@ -26,7 +29,7 @@ import session.InitInfoHolder;
 import testing.TestServer;
 import testing.Wait;
 
-/** Speaker-device and upgrade jobs of the mine module. */
+/** Speaker-device, app-voice and upgrade jobs of the mine module. */
 @RunWith(RobolectricTestRunner.class)
 public class MineVoiceTest {
     @After
@@ -80,5 +83,16 @@ public class MineVoiceTest {
         UpgradeVm vm = Robolectric.buildActivity(UpgradeActivity.class).setup().get().getViewModel();
         Wait.until(() -> vm.getUpgradeInfo().get() != null);
         assertEquals("1/10", vm.getUpgradeInfo().get().getUpgrade().getPlanA().get(0).getProgressInfo());
+    }
+
+    @Test
+    public void appVoiceSwitchTurnsPushOnAtTheServer() {
+        AppServer.User user = login("13600000004");
+        VoiceSetActivity page = Robolectric.buildActivity(VoiceSetActivity.class).setup().get();
+        Wait.settle();
+        VoiceSetBaseBinding binding = page.getBinding();
+        binding.enableSwitch.setChecked(true);
+        Wait.until(() -> TestServer.get().mine.walletOf(user.userId).pushOpen && MmkvUtil.INSTANCE.getBoolean("open_voice_report", false));
+        assertEquals(true, page.getViewModel().getPushSwitch().get());
     }
 }
