@@ -262,11 +262,6 @@ abstract class BaseViewModel<Event : UiActionHandler, Model : BaseModel> : Andro
     }
 
 
-    suspend fun <T> executeNoResultInternal(call: b_2<ResponseBody<T>>, showLoading: Boolean = false): T? =
-        execute(call, showLoading)
-
-    suspend fun <T> executeLoadingInternal(call: b_2<ResponseBody<T>>): T? = executeLoading(call)
-
     fun postFinishActivity() {
         postViewModelEvent("finish_activity")
     }

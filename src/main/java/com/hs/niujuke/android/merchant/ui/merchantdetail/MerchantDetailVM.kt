@@ -66,7 +66,7 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
     fun httpGeBrandList() {
         viewModelScope.launch(Dispatchers.Main) {
             val response = model.getBrandList()
-            val result = executeNoResultInternal(response)
+            val result = execute(response)
             result ?: return@launch
             brand = result
             brand?.list?.forEach {
@@ -85,7 +85,7 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
                     (editBean.brandIdObs.get() ?: "0").toInt(),
                     editBean.storeList.size
                 )
-            val result = executeNoResultInternal(request)
+            val result = execute(request)
             result ?: return@launch
             contents.clear()
             contents.addAll(result.buyInfo?.list ?: ArrayList())
@@ -97,7 +97,7 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
         viewModelScope.launch(Dispatchers.Main) {
             val request =
                 model.getBrandCategories((editBean.brandIdObs.get() ?: "0").toInt())
-            val result = executeNoResultInternal(request)
+            val result = execute(request)
             result ?: return@launch
             c?.invoke(result)
         }
@@ -107,7 +107,7 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
         viewModelScope.launch(Dispatchers.Main) {
             val request =
                 model.getMerchantDetail(merchantId)
-            val result = executeLoadingInternal(request)
+            val result = executeLoading(request)
             result ?: return@launch
             detailObs.set(result)
             this@MerchantDetailVM.editBean.setData(result)
@@ -145,7 +145,7 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
         viewModelScope.launch(Dispatchers.Main) {
             val request =
                 model.getSelectList()
-            val result = executeNoResultInternal(request)
+            val result = execute(request)
             result ?: return@launch
             selectList = result
         }
@@ -159,7 +159,7 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
         viewModelScope.launch(Dispatchers.Main) {
             val request =
                 model.saveMerchant(editBean.getUnloadData(c, detailObs.get() ?: return@launch))
-            val result = executeNoResultInternal(request, true)
+            val result = execute(request, true)
             result ?: return@launch
             if (c == 1) {
                 LiveEventBus.get(LiveEventKeys.refreshList, Boolean::class.java).post(true)

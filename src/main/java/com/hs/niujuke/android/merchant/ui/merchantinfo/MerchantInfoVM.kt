@@ -58,7 +58,7 @@ class MerchantInfoVM : CommonMerchantVM<LoginEventHandler, MerchantModel>() {
     
     fun httpGetData() {
         viewModelScope.launch(Dispatchers.Main) {
-            executeLoadingInternal(model.getMerchantInfo(selectedPosition))?.let { it ->
+            executeLoading(model.getMerchantInfo(selectedPosition))?.let { it ->
                 (it.merchantType?.list.takeIf { !it.isNullOrEmpty() })?.run { itemsObs.add(it.merchantType) }
                 (it.certInfo?.list.takeIf{!it.isNullOrEmpty()})?.run { itemsObs.add(it.certInfo) }
                 (it.managerInfo?.list.takeIf{!it.isNullOrEmpty()})?.run { itemsObs.add(it.managerInfo) }

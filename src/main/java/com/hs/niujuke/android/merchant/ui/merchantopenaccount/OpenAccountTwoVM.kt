@@ -46,7 +46,7 @@ class OpenAccountTwoVM :
 
     fun httpGetData() {
         viewModelScope.launch(Dispatchers.Main) {
-            executeLoadingInternal(model.fetchMerchantOpenAccountInfo(accountId))?.let {
+            executeLoading(model.fetchMerchantOpenAccountInfo(accountId))?.let {
                 infoLiveData.set(it)
             }
         }

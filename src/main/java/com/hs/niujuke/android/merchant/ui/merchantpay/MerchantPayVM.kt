@@ -29,7 +29,7 @@ class MerchantPayVM : CommonMerchantVM<LoginEventHandler, MerchantPayModel>() {
 
     fun httpGetData() {
         viewModelScope.launch(Dispatchers.Main) {
-            executeLoadingInternal(model.fetchPayInfo(selectedPosition))?.let { ret ->
+            executeLoading(model.fetchPayInfo(selectedPosition))?.let { ret ->
                 payInfo.set(ret)
                 ret.brandInfo?.let {
                     if (!it.list.isNullOrEmpty()) {
