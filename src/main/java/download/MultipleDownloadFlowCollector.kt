@@ -9,6 +9,7 @@ class MultipleDownloadFlowCollector(
     private val uris: ArrayList<Uri>
 ) : FlowCollector<DownloadEvent> {
     private var count = 0
+    private var failed = 0
     override suspend fun emit(value: DownloadEvent) {
         handleResult(value)
     }
@@ -18,8 +19,10 @@ class MultipleDownloadFlowCollector(
             callback.onProgress(++count, items.size)
             uris.add(result.uri)
         } else if (result is DownloadEvent.Error) {
+            failed++
             callback.onError("下载失败")
         }
+        if (count + failed == items.size) callback.onComplete(uris)
     }
 
 
