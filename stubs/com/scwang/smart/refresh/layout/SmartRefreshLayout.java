@@ -630,6 +630,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                     animSpinner(0);
                 }
                 break;
+            case RefreshReleased:
+            case LoadReleased:
+                // opening already: the header or footer keeps opening and then refreshes or loads
+                break;
             case PullDownToRefresh:
                 notifyStateChanged(RefreshState.PullDownCanceled);
                 animSpinner(0, 0, this::resetStateIfCanceled);
@@ -711,18 +715,20 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     // ---------------------------------------------------------------- content and scrolling
 
-    /** The view that scrolls: the content, or its first scrolling descendant. */
+    /** The view that scrolls: the content, or its tallest scrolling descendant (the list, not a tab strip above it). */
     protected View findScrollableView() {
         View content = mRefreshContent;
         if (content == null) {
             return null;
         }
+        View found = null;
         ArrayDeque<View> queue = new ArrayDeque<>();
         queue.add(content);
         while (!queue.isEmpty()) {
             View v = queue.poll();
             if (isScrollableView(v)) {
-                return v;
+                found = found == null || v.getHeight() > found.getHeight() ? v : found;
+                continue;
             }
             if (v instanceof ViewGroup && !(v instanceof SmartRefreshLayout)) {
                 ViewGroup g = (ViewGroup) v;
@@ -733,7 +739,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 }
             }
         }
-        return content;
+        return found != null ? found : content;
     }
 
     private static boolean isScrollableView(View v) {

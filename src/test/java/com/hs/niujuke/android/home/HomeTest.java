@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +42,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.home.binding.AuthCenterBinding;
+import app.home.binding.AuthCenterBinding2;
 import app.home.binding.HomeFragmentBinding;
 import app.home.binding.HomeItemBinding;
 import app.home.binding.HomeTabListBinding;
@@ -94,6 +98,30 @@ public class HomeTest {
             }
         }
         return rows;
+    }
+
+    /** The auth centre opened on a menu and a platform tab (the server's tabs outlive a test). */
+    static AuthCenterActivity authCenter(int menu, int platform) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AuthCenterActivity.class)
+                .putExtra("menu", String.valueOf(menu)).putExtra("id", String.valueOf(platform));
+        return Robolectric.buildActivity(AuthCenterActivity.class, open).setup().get();
+    }
+
+    /** A finger flings list up, from near its bottom to near its top. */
+    public static void fling(View list) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float from = at[1] + list.getHeight() * .8f;
+        float to = at[1] + list.getHeight() * .2f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 6; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 6 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, from + (to - from) * Math.min(i, 5) / 5, 0);
+            list.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
     }
 
     @Test
@@ -190,14 +218,35 @@ public class HomeTest {
         home.addAuthItem(shop, meituan, "便利蜂", "19");
         home.addAuthItem(food, douyin, "瑞幸咖啡", "29");
 
-        AuthCenterActivity page = Robolectric.buildActivity(AuthCenterActivity.class).setup().get();
+        AuthCenterActivity page = authCenter(food, meituan);
         View root = page.getWindow().getDecorView();
         Wait.until(() -> texts(root).contains("蜜雪冰城"));
         assertFalse(texts(root).contains("便利蜂"));
 
         AuthCenterBinding list = ((AuthCenterFragment) page.getSupportFragmentManager().getFragments().get(0)).getBinding();
-        list.recyclerView.getChildAt(1).performClick();
+        list.recyclerView.getChildAt(douyin - 1).performClick();
         Wait.until(() -> texts(root).contains("瑞幸咖啡") && !texts(root).contains("蜜雪冰城"));
         assertEquals(String.valueOf(douyin), TestServer.get().received().get(TestServer.get().received().size() - 1).param("ecPlatform"));
+    }
+
+    @Test
+    public void authCentreListLoadsTheNextPageWhenFlungToItsEnd() {
+        HomeEndpoints home = TestServer.get().home;
+        int food = home.addAuthTab("menu", "餐饮");
+        int meituan = home.addAuthTab("platform", "美团");
+        for (int i = 1; i <= 12; i++) {
+            home.addAuthItem(food, meituan, "品牌" + i, "9.9");
+        }
+
+        AuthCenterActivity page = authCenter(food, meituan);
+        View root = page.getWindow().getDecorView();
+        Wait.until(() -> texts(root).contains("品牌10"));
+        AuthCenterBinding2 list = (AuthCenterBinding2) ((AuthCenterFragment) page.getSupportFragmentManager().getFragments().get(0)).getBinding();
+        Wait.until(() -> {
+            fling(list.rvList);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            return texts(root).contains("品牌12");
+        });
+        assertEquals("10", TestServer.get().received().get(TestServer.get().received().size() - 1).param("wp"));
     }
 }
