@@ -189,8 +189,13 @@ public final class AppServer {
 
     /** One page of a list, in the app's ResultBean form, paged by the `wp` cursor. */
     public static Map<String, Object> page(List<?> all, String wp) {
+        return page(all, wp, null);
+    }
+
+    /** One page of pageSize entries (10 when the app names none). */
+    public static Map<String, Object> page(List<?> all, String wp, String pageSize) {
         int from = wp == null || wp.isEmpty() ? 0 : Integer.parseInt(wp);
-        int to = Math.min(all.size(), from + PAGE_SIZE);
+        int to = Math.min(all.size(), from + (pageSize == null || pageSize.isEmpty() ? PAGE_SIZE : Integer.parseInt(pageSize)));
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("items", all.subList(Math.min(from, to), to));
         page.put("total", all.size());

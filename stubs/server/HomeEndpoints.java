@@ -1,6 +1,6 @@
 // Stand-in for the home module's part of the app's backend (HomeApi: home page, brand list and
 // detail, 牛人圈 cooperation form, brand-authorisation centre). In-memory state that tests and the
-// start fill through the add* methods; lists page by `wp` and filter by the request's ids.
+// start fill through the add* methods; lists page by `wp` and `pageSize` and filter by the request's ids.
 package server;
 
 import java.util.ArrayList;
@@ -24,31 +24,38 @@ public final class HomeEndpoints {
     HomeEndpoints(AppServer server) {
         server.on("app/v1/home/index", call -> homeIndex());
         server.on("app/v1/home/category", call -> categories);
-        server.on("app/v1/home/brandList", call -> AppServer.page(filter(brands, "categoryId", call.param("id")), call.param("wp")));
+        server.on("app/v1/home/brandList", call -> AppServer.page(filter(brands, "categoryId", call.param("id")), call.param("wp"), call.param("pageSize")));
         server.on("app/v1/home/brandDetail", call -> brand(call.param("id")));
         server.on("app/v1/niurenquan/types", call -> one("list", cooperationTypes));
         server.on("app/v1/niurenquan/submit", this::submit);
         server.on("app/v1/authCenter/top", call -> authTop());
         server.on("app/v1/authCenter/list", call -> AppServer.page(
-                filter(filter(authItems, "menuId", call.param("menuId")), "platformId", call.param("ecPlatform")), call.param("wp")));
+                filter(filter(authItems, "menuId", call.param("menuId")), "platformId", call.param("ecPlatform")), call.param("wp"), call.param("pageSize")));
     }
 
-    /** A banner, an icon of the column grid, or (type "single"/"double") a row of big pictures. */
+    /** A banner or an icon of the column grid. */
     public synchronized Map<String, Object> addResource(String place, String title, String image) {
         Map<String, Object> resource = new LinkedHashMap<>();
         resource.put("title", title);
         resource.put("image", image);
         resource.put("link", "");
-        if ("banner".equals(place)) {
-            banners.add(resource);
-        } else if ("column".equals(place)) {
-            columns.add(resource);
-        } else {
-            Map<String, Object> row = one("type", place);
-            row.put("properties", java.util.Collections.singletonList(resource));
-            bigraphs.add(row);
-        }
+        ("banner".equals(place) ? banners : columns).add(resource);
         return resource;
+    }
+
+    /** A row of big pictures, "single" (a carousel of its pictures) or "double" (two pictures); returns its pictures. */
+    public synchronized List<Map<String, Object>> addRow(String type, String... titles) {
+        List<Map<String, Object>> pictures = new ArrayList<>();
+        for (String title : titles) {
+            Map<String, Object> picture = one("title", title);
+            picture.put("image", "");
+            picture.put("link", "");
+            pictures.add(picture);
+        }
+        Map<String, Object> row = one("type", type);
+        row.put("properties", pictures);
+        bigraphs.add(row);
+        return pictures;
     }
 
     /** A brand category tab; returns its id. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.home.binding.AuthCenterBinding;
 import app.home.binding.AuthCenterBinding2;
+import app.home.binding.HomeDoubleBannerBinding;
 import app.home.binding.HomeFragmentBinding;
 import app.home.binding.HomeItemBinding;
 import app.home.binding.HomeTabListBinding;
@@ -129,8 +131,10 @@ public class HomeTest {
         HomeEndpoints home = TestServer.get().home;
         home.addResource("banner", "春季招商", "");
         home.addResource("column", "奶茶加盟", "");
-        home.addResource("single", "大图", "");
-        home.addResource("double", "双图", "");
+        home.addRow("single", "大图", "大图二");
+        List<Map<String, Object>> pair = home.addRow("double", "左图", "右图");
+        pair.get(0).put("link", "/home/brandAuth");
+        pair.get(1).put("link", TestServer.get().url() + "h5/right");
         String hot = home.addCategory("热门品牌");
         String fresh = home.addCategory("新品牌");
         home.addBrand(hot, "蜜雪冰城", "");
@@ -143,8 +147,22 @@ public class HomeTest {
         String shown = texts(root);
         assertTrue(shown, shown.contains("春季招商") && shown.contains("奶茶加盟"));
 
-        // a category's tab stands at its place in the server's list (ids count from 1)
+        // the two-picture row shows both pictures apart, each opening its own target
+        RecyclerView rows = ((HomeFragmentBinding) binding(main, HomeFragment.class)).rvColumn;
+        HomeDoubleBannerBinding row = DataBindingUtil.getBinding(rows.getChildAt(rows.getChildCount() - 1));
+        Rect left = new Rect();
+        Rect right = new Rect();
+        assertTrue(row.ivLeft.getGlobalVisibleRect(left) && row.ivRight.getGlobalVisibleRect(right) && !Rect.intersects(left, right));
+        row.ivLeft.performClick();
+        Wait.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(AuthCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        row.ivRight.performClick();
+        Wait.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(pair.get(1).get("link"), shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+
+        // a category's tab stands at its place in the server's list (ids count from 1), each one on screen
         RecyclerView categories = ((HomeFragmentBinding) binding(main, HomeFragment.class)).recyclerView;
+        assertTrue(categories.getChildAt(Integer.parseInt(fresh) - 1).getGlobalVisibleRect(new Rect()));
         categories.getChildAt(Integer.parseInt(hot) - 1).performClick();
         Wait.until(() -> brandRows(main).size() == 2);
         categories.getChildAt(Integer.parseInt(fresh) - 1).performClick();
@@ -192,6 +210,7 @@ public class HomeTest {
         Wait.until(() -> texts(tabs.viewPager).contains("城市代理"));
         NiuRenQuanBinding page = (NiuRenQuanBinding) binding(main, NiuRenQuanFragment.class);
         RecyclerView types = page.recyclerView;
+        assertTrue(types.getChildAt(1).getRight() <= types.getWidth());
         types.getChildAt(1).performClick();
         page.codeEdit.setText("牛聚客科技");
         page.contentEdit.setText("张三");
