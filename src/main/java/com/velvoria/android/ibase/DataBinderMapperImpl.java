@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            if ("layout/dialog_common_0".equals(tag)) {
+            if ("layout/dialog_common_0".equals(tag) || "layout/dialog_common_type_1_0".equals(tag)) {
                 return new DialogCommonBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for dialog_common is invalid. Received: " + tag);

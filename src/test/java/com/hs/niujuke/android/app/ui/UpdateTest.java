@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.ByteArrayOutputStream;
 import android.widget.TextView;
@@ -66,6 +68,34 @@ public class UpdateTest {
             assertEquals(Intent.ACTION_VIEW, install[0].getAction());
             assertEquals("application/vnd.android.package-archive", install[0].getType());
             assertEquals(4, saved.size());
+        } finally {
+            server.publish(1, "1.0.0", "", true, new byte[0]);
+        }
+    }
+
+    private static void clickAllBut(View view, View kept) {
+        if (view != kept && view.isClickable()) {
+            view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            clickAllBut(((ViewGroup) view).getChildAt(i), kept);
+        }
+    }
+
+    @Test
+    public void forcedUpdateStaysThroughBackAndEveryOtherTap() {
+        AppServer server = TestServer.get();
+        server.publish(2, "2.0.0", "必须升级", false, new byte[]{'P', 'K'});
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Wait.until(() -> shownDialog(main) != null);
+            CommonDialogFragment dialog = shownDialog(main);
+            View upgrade = dialog.getView().findViewById(R.id.right_button);
+            assertEquals("立即升级", ((TextView) upgrade).getText().toString());
+            clickAllBut(dialog.getDialog().getWindow().getDecorView(), upgrade);
+            dialog.getDialog().onBackPressed();
+            Wait.until(() -> true);
+            assertTrue(dialog.getDialog().isShowing());
         } finally {
             server.publish(1, "1.0.0", "", true, new byte[0]);
         }
