@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +17,8 @@ import androidx.fragment.app.Fragment;
 
 import com.hs.niujuke.android.R;
 import com.hs.niujuke.android.app.ui.splash.SplashActivity;
+import com.hs.niujuke.android.databinding.DialogPrivacyBinding;
+import com.velvoria.android.common.view.web.SystemWebViewActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -95,6 +99,25 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), startedActivity().getComponent().getClassName());
         assertNull(startedActivity());
         assertFalse(MmkvUtil.INSTANCE.getBoolean("is_agree_pri", false));
+    }
+
+    @Test
+    public void privacyLinkIsAnAppLinkThatOpensThePolicyInTheSystemWebView() {
+        AppServer server = TestServer.get();
+        SplashActivity splash = launch();
+        Wait.until(() -> shownDialog(splash) != null);
+        TextView text = ((DialogPrivacyBinding) shownDialog(splash).binding).privacyText;
+        Spanned shown = (Spanned) text.getText();
+        for (ClickableSpan link : shown.getSpans(0, shown.length(), ClickableSpan.class)) {
+            if ("《隐私政策》".equals(shown.subSequence(shown.getSpanStart(link), shown.getSpanEnd(link)).toString())) {
+                link.onClick(text);
+            }
+        }
+        Intent appLink = startedActivity();
+        assertEquals(SchemeFilterActivity.class.getName(), splash.getPackageManager().resolveActivity(appLink, 0).activityInfo.name);
+        assertTrue(Robolectric.buildActivity(SchemeFilterActivity.class, appLink).setup().get().isFinishing());
+        SystemWebViewActivity web = Robolectric.buildActivity(SystemWebViewActivity.class, startedActivity()).setup().get();
+        assertEquals(server.url() + "h5/privacy.html", shadowOf(web.webView).getLastLoadedUrl());
     }
 
     @Test
