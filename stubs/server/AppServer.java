@@ -2,6 +2,7 @@
 // machine (127.0.0.1, a free port) with in-memory state. It checks each request's `_at`
 // signature by the client's rule, knows the user by the `sign` token, and answers in the app's
 // envelope {code, msg, data}: 10001 success, 10002 not logged in, 40001 a refused request.
+// Its image captcha is a PNG of the digits, sent as a data: URL.
 package server;
 
 import com.google.gson.Gson;
@@ -82,6 +83,8 @@ public final class AppServer {
         public final String inviteCode;
         public boolean inviteBind;
         public String inviterId;
+        /** Logged out (app/v1/user/logout): its token names no one until the next login. */
+        public boolean loggedOut;
 
         User(String userId, String phone, String token) {
             this.userId = userId;
@@ -119,6 +122,10 @@ public final class AppServer {
         endpoints.put("app/v1/user/imgCode", this::imgCode);
         endpoints.put("app/v1/user/smsCode", this::smsCode);
         endpoints.put("app/v1/user/phoneLogin", this::phoneLogin);
+        endpoints.put("app/v1/user/logout", call -> {
+            call.requireUser().loggedOut = true;
+            return java.util.Collections.singletonMap("isSuccess", true);
+        });
         endpoints.put("app/v1/user/inviterInfo", this::inviterInfo);
         endpoints.put("app/v1/user/bindInviteCode", this::bindInviteCode);
         endpoints.put("app/shop/v2/merchant/list", this::merchantList);
@@ -248,8 +255,37 @@ public final class AppServer {
         captchaById.put("cap" + phone, text);
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("id", "cap" + phone);
-        bean.put("base64Img", java.util.Base64.getEncoder().encodeToString(("captcha:" + text).getBytes(StandardCharsets.UTF_8)));
+        bean.put("base64Img", captchaImage(text));
         return bean;
+    }
+
+    private static final int[] SEGMENTS = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
+
+    /** The captcha picture: its digits drawn in seven segments, as a PNG `data:` URL. */
+    private static String captchaImage(String digits) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(24 * digits.length() + 8, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(java.awt.Color.DARK_GRAY);
+        for (int i = 0; i < digits.length(); i++) {
+            int x = 8 + 24 * i, y = 6, w = 16, h = 28, t = 4, on = SEGMENTS[digits.charAt(i) - '0'];
+            int[][] bars = {{x, y, w, t}, {x + w - t, y, t, h / 2}, {x + w - t, y + h / 2, t, h / 2}, {x, y + h - t, w, t},
+                    {x, y + h / 2, t, h / 2}, {x, y, t, h / 2}, {x, y + (h - t) / 2, w, t}};
+            for (int bar = 0; bar < 7; bar++) {
+                if ((on >> bar & 1) != 0) {
+                    g.fillRect(bars[bar][0], bars[bar][1], bars[bar][2], bars[bar][3]);
+                }
+            }
+        }
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     /** Sends an SMS code once the image captcha (`id`, `code`) is read right; false otherwise. */
@@ -276,6 +312,7 @@ public final class AppServer {
         if (user == null) {
             user = signUp(phone);
         }
+        user.loggedOut = false;
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("userInfo", userInfo(user));
         info.put("sign", user.token);
@@ -289,6 +326,7 @@ public final class AppServer {
         info.put("nickName", user.nickName);
         info.put("inviteCode", user.inviteCode);
         info.put("inviteBind", user.inviteBind);
+        info.put("sign", user.token);
         return info;
     }
 
@@ -342,14 +380,14 @@ public final class AppServer {
         return page(shown, call.param("wp"));
     }
 
-    /** The mine page's summary: needs a logged-in agent. */
+    /** The mine page's summary; sent no token (logged out), its entries come without values. */
     private Object profitIndex(Call call) {
-        User user = call.requireUser();
+        User user = call.param("sign") == null ? null : call.requireUser();
         Map<String, Object> merchants = new LinkedHashMap<>();
         merchants.put("key", "签约商户");
-        merchants.put("value", String.valueOf(merchantsByUser.getOrDefault(user.userId, new ArrayList<>()).size()));
+        merchants.put("value", user == null ? "" : String.valueOf(merchantsByUser.getOrDefault(user.userId, new ArrayList<>()).size()));
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("income", mine.walletOf(user.userId).balance.setScale(2).toPlainString());
+        answer.put("income", user == null ? "" : mine.walletOf(user.userId).balance.setScale(2).toPlainString());
         answer.put("items", java.util.Collections.singletonList(merchants));
         answer.put("notice", "");
         return answer;
@@ -386,7 +424,8 @@ public final class AppServer {
         }
         Call call;
         synchronized (this) {
-            call = new Call(exchange.getRequestMethod(), path, body, usersByToken.get(params.get("sign")));
+            User user = usersByToken.get(params.get("sign"));
+            call = new Call(exchange.getRequestMethod(), path, body, user == null || user.loggedOut ? null : user);
             call.params.putAll(params);
             call.params.putAll(form);
             received.add(call);

@@ -1,8 +1,8 @@
 // Stand-in for Glide's RequestBuilder (com.github.bumptech.glide): the served AAR needs androidx
 // libraries that are not served. into(ImageView) shows the placeholder, then on a loader thread
-// reads the model (http(s) through OkHttp and the disk cache, other uris through the
-// ContentResolver, paths and Files from disk, resource ids from Resources), decodes it with
-// BitmapFactory near the target size (override() or the view's size), runs the transformations,
+// reads the model (http(s) through OkHttp and the disk cache, base64 `data:` URLs decoded, other
+// uris through the ContentResolver, paths and Files from disk, resource ids from Resources), decodes
+// it with BitmapFactory near the target size (override() or the view's size), runs the transformations,
 // and sets the result on the view on the main thread; on failure it shows the error drawable.
 package com.bumptech.glide;
 
@@ -185,6 +185,9 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
         }
         if (text.startsWith("http://") || text.startsWith("https://")) {
             return download(text);
+        }
+        if (text.startsWith("data:") && text.contains(";base64,")) {
+            return android.util.Base64.decode(text.substring(text.indexOf(";base64,") + 8), android.util.Base64.DEFAULT);
         }
         if (source instanceof String && !text.contains("://")) {
             try (InputStream in = new FileInputStream(text)) {

@@ -18,7 +18,7 @@ import ui.click.ClickHandler;
 import ui.view.ViewClickBinder;
 
 /**
- * activity_setting 的绑定：昵称，各设置行点击交给 SettingViewModel
+ * activity_setting 的绑定：昵称与手机号，各设置行点击交给 SettingViewModel
  */
 public class ActivitySettingBinding extends SettingBinding implements ClickHandler.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(16);
@@ -57,7 +57,7 @@ public class ActivitySettingBinding extends SettingBinding implements ClickHandl
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 3L;
+            dirtyFlags = 7L;
         }
         toolbar.invalidateAll();
         requestRebind();
@@ -93,9 +93,9 @@ public class ActivitySettingBinding extends SettingBinding implements ClickHandl
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == BR._all) {
+        if ((localFieldId == 0 || localFieldId == 1) && fieldId == BR._all) {
             synchronized (this) {
-                dirtyFlags |= 1L;
+                dirtyFlags |= localFieldId == 0 ? 1L : 4L;
             }
             return true;
         }
@@ -111,6 +111,9 @@ public class ActivitySettingBinding extends SettingBinding implements ClickHandl
         ObservableField<String> nickName = vm != null ? vm.getNickName() : null;
         updateRegistration(0, nickName);
         TextViewBindingAdapter.setText(versionText, nickName != null ? nickName.get() : null);
+        ObservableField<String> phone = vm != null ? vm.getPhone() : null;
+        updateRegistration(1, phone);
+        TextViewBindingAdapter.setText((TextView) rowSearch, phone != null ? phone.get() : null);
         executeBindingsOn(toolbar);
     }
 

@@ -39,6 +39,10 @@ public final class MineFragment extends BaseGoToTopListFragment<ViewDataBinding,
         if (observable != null) {
             observable.observe(this, (Observer<Boolean>) state -> onLoginStateChanged$lambda$0(this, state));
         }
+        Observable logoutObservable = LiveEventBus.get(eventKeys.getLogoutEvent(), type);
+        if (logoutObservable != null) {
+            logoutObservable.observe(this, (Observer<Boolean>) state -> onLoginStateChanged$lambda$0(this, state));
+        }
         Observable avatarObservable = LiveEventBus.get(eventKeys.getAvatarChangedKey(), type);
         if (avatarObservable != null) {
             avatarObservable.observe(this, (Observer<Boolean>) state -> onAvatarChanged$lambda$2(this, state));

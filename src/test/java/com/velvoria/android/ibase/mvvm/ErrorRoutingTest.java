@@ -32,7 +32,7 @@ public class ErrorRoutingTest {
     @Test
     public void notLoggedInAnswerOpensTheLoginPage() {
         TestServer.get();
-        InitInfoHolder.INSTANCE.logout(null);
+        InitInfoHolder.INSTANCE.login("u0", "tk-the-server-never-gave", null);
         MmkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

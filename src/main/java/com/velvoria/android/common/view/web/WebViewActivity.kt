@@ -391,7 +391,7 @@ open class WebViewActivity : BaseActivity<ViewDataBinding, WebViewViewModel>() {
 
     override fun initObserver() {
         super.initObserver()
-        LiveEventBus.get(EventKeys.cachedValueKey, Boolean::class.java).observe(this) {
+        LiveEventBus.get(EventKeys.loginEvent, Boolean::class.java).observe(this) {
             jsCallback?.complete(InitInfoHolder.INSTANCE.getToken())
         }
         LiveEventBus.get(EventKeys.valueKey, String::class.java).observe(this) {

@@ -416,7 +416,7 @@ open class WechatVideoWebViewActivity : BaseActivity<ViewDataBinding, WebViewVie
     // 订阅事件
     override fun initObserver() {
         super.initObserver()
-        LiveEventBus.get(EventKeys.loginKey, Boolean::class.java).observe(this) {
+        LiveEventBus.get(EventKeys.loginEvent, Boolean::class.java).observe(this) {
             jsCallback?.complete(InitInfoHolder.INSTANCE.getToken())
         }
         LiveEventBus.get(EventKeys.messageKey, String::class.java).observe(this) {

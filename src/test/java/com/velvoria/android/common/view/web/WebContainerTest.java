@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.hs.niujuke.android.R;
+import com.hs.niujuke.android.app.ui.splash.SplashActivity;
+import com.hs.niujuke.android.login.ui.LoginActivity;
+import com.hs.niujuke.android.mine.ui.aboutus.AboutUsActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import androidx.core.os.BundleKt;
@@ -33,9 +36,13 @@ import app.util.Router;
 import dialog.CommonDialogFragment;
 import kotlin.TuplesKt;
 import server.AppServer;
+import session.InitInfoHolder;
 import testing.TestServer;
 import testing.Wait;
 import wendu.dsbridge.DWebView;
+
+import static com.velvoria.android.common.CaptchaLoginTest.logIn;
+import static com.velvoria.android.common.CaptchaLoginTest.started;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebContainerTest {
@@ -76,6 +83,29 @@ public class WebContainerTest {
         Wait.until(() -> !pages.isEmpty());
         assertEquals(List.of("p7"), pages);
         assertTrue(shadowOf(systemView(web)).getLastEvaluatedJavascript().contains("\"data\":\"actionCallback\""));
+    }
+
+    @Test
+    public void aboutsUserAgreementOpensInTheWebContainer() {
+        AppServer server = TestServer.get();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Wait.until(() -> InitInfoHolder.INSTANCE.getInitInfo() != null);
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        ArrayList<android.view.View> rows = new ArrayList<>();
+        about.getWindow().getDecorView().findViewsWithText(rows, "用户协议", android.view.View.FIND_VIEWS_WITH_TEXT);
+        rows.get(0).performClick();
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, started(WebViewActivity.class)).setup().get();
+        assertTrue(shadowOf(systemView(web)).getLastLoadedUrl().startsWith(server.url() + "h5/agreement.html?"));
+    }
+
+    @Test
+    public void loginCommandAnswersThePageWithTheToken() throws Exception {
+        AppServer server = TestServer.get();
+        AppServer.User user = server.signUp("13900000031");
+        WebViewActivity web = open(server.url() + "h5/privacy.html");
+        callNative(web, "{\"type\":\"login\",\"static\":{}}");
+        logIn(Robolectric.buildActivity(LoginActivity.class, started(LoginActivity.class)).setup().get(), server, user.phone);
+        Wait.until(() -> shadowOf(systemView(web)).getLastEvaluatedJavascript().contains(user.token));
     }
 
     @Test

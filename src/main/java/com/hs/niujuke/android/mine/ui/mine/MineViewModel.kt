@@ -115,7 +115,7 @@ class MineViewModel : CommonViewModel<LoginEventHandler, MineRepository>() {
     }
 
     fun refreshUserState() {
-        run {
+        httpGetInitInfo {
             userInfoLive.set(InitInfoHolder.INSTANCE.initInfo?.userInfo)
             visibleLive.set(InitInfoHolder.INSTANCE.isLoggedIn())
             upgradeLive.set(InitInfoHolder.INSTANCE.initInfo?.userUpGrade)

@@ -33,6 +33,12 @@ public final class SettingViewModel extends CommonViewModel<LoginEventHandler, S
     public ObservableField<String> avatarUrl = new ObservableField<>("");
 
     @Override
+    public void initModel() {
+        super.initModel();
+        onInitData();
+    }
+
+    @Override
     public void onInitData() {
         super.onInitData();
 

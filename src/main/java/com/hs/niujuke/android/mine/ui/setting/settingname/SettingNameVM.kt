@@ -49,7 +49,7 @@ class SettingNameVM : CommonViewModel<LoginEventHandler, UserApi>() {
         executeNoResult(call, true) {
             ToastUtil.showToast("保存成功")
             LiveEventBus.get("modifyName", String::class.java).post(nickName.get())
-            postFinishActivity()
+            httpGetInitInfo { postFinishActivity() }
         }
     }
 }
