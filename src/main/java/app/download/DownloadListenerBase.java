@@ -1,55 +1,62 @@
 package app.download;
 
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
+import com.liulishuo.okdownload.core.listener.assist.Listener4Assist;
+
 import java.util.List;
 import java.util.Map;
 
 // Forwards download callbacks to the block-info dispatcher.
-public abstract class DownloadListenerBase implements v9.a_2, ha.a_2.b_2 {
-    public final ha.a_2 dispatcher;
+public abstract class DownloadListenerBase implements DownloadListener, Listener4Assist.Listener4Callback {
+    public final Listener4Assist dispatcher;
 
-    public DownloadListenerBase(ha.a_2 blockInfoDispatcher) {
+    public DownloadListenerBase(Listener4Assist blockInfoDispatcher) {
         this.dispatcher = blockInfoDispatcher;
-        blockInfoDispatcher.e(this);
+        blockInfoDispatcher.setCallback(this);
     }
 
     @Override
-    public final void b(com.liulishuo.okdownload.a_2 task, y9.a_2 taskResult, Exception realCause) {
-        this.dispatcher.f(task, taskResult, realCause);
+    public final void taskEnd(DownloadTask task, EndCause taskResult, Exception realCause) {
+        this.dispatcher.taskEnd(task, taskResult, realCause);
     }
 
     @Override
-    public final void d(com.liulishuo.okdownload.a_2 task, x9.c_2 info, y9.b_2 cause) {
-        this.dispatcher.c(task, info, false);
+    public final void downloadFromBeginning(DownloadTask task, BreakpointInfo info, ResumeFailedCause cause) {
+        this.dispatcher.infoReady(task, info, false);
     }
 
     @Override
-    public void g(com.liulishuo.okdownload.a_2 task, int blockIndex, long remainLength) {
+    public void fetchStart(DownloadTask task, int blockIndex, long remainLength) {
     }
 
     @Override
-    public void h(com.liulishuo.okdownload.a_2 task, Map<String, List<String>> requestHeaderFields) {
+    public void connectTrialStart(DownloadTask task, Map<String, List<String>> requestHeaderFields) {
     }
 
     @Override
-    public void o(com.liulishuo.okdownload.a_2 task, int blockIndex, Map<String, List<String>> responseHeaderFields) {
+    public void connectStart(DownloadTask task, int blockIndex, Map<String, List<String>> responseHeaderFields) {
     }
 
     @Override
-    public void f(com.liulishuo.okdownload.a_2 task, int blockCount, long currentOffset) {
-        this.dispatcher.a(task, blockCount);
+    public void fetchEnd(DownloadTask task, int blockCount, long currentOffset) {
+        this.dispatcher.fetchEnd(task, blockCount);
     }
 
     @Override
-    public final void k(com.liulishuo.okdownload.a_2 task, int blockIndex, long increaseBytes) {
-        this.dispatcher.b(task, blockIndex, increaseBytes);
+    public final void fetchProgress(DownloadTask task, int blockIndex, long increaseBytes) {
+        this.dispatcher.fetchProgress(task, blockIndex, increaseBytes);
     }
 
     @Override
-    public final void r(com.liulishuo.okdownload.a_2 task, x9.c_2 info) {
-        this.dispatcher.c(task, info, true);
+    public final void downloadFromBreakpoint(DownloadTask task, BreakpointInfo info) {
+        this.dispatcher.infoReady(task, info, true);
     }
 
-    public void attachTaskListener(ha.a_2.a_3 extend) {
-        this.dispatcher.d(extend);
+    public void attachTaskListener(Listener4Assist.AssistExtend extend) {
+        this.dispatcher.setAssistExtend(extend);
     }
 }

@@ -1,44 +1,52 @@
 package app.download;
 
-public class SimpleDownloadListener extends DownloadListenerBase implements ha.b_2.a_2 {
+import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.listener.assist.Listener4Assist;
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend;
+import com.liulishuo.okdownload.core.listener.assist.ListenerModelHandler;
 
-    public static class BlockInfoFactory implements ha.c_2.b_2<ha.b_2.b_3> {
+public abstract class SimpleDownloadListener extends DownloadListenerBase implements Listener4SpeedAssistExtend.Listener4SpeedCallback {
+
+    public static class BlockInfoFactory implements ListenerModelHandler.ModelCreator<Listener4SpeedAssistExtend.Listener4SpeedModel> {
         public BlockInfoFactory() {
         }
 
         @Override
-        public ha.b_2.b_3 c(int blockIndex) {
-            return new ha.b_2.b_3(blockIndex);
+        public Listener4SpeedAssistExtend.Listener4SpeedModel create(int blockIndex) {
+            return new Listener4SpeedAssistExtend.Listener4SpeedModel(blockIndex);
         }
     }
 
     public SimpleDownloadListener() {
-        this(new ha.b_2());
+        this(new Listener4SpeedAssistExtend());
     }
 
-    public SimpleDownloadListener(ha.b_2 speedAssist) {
-        super(new ha.a_2<>(new BlockInfoFactory()));
-        speedAssist.g(this);
+    public SimpleDownloadListener(Listener4SpeedAssistExtend speedAssist) {
+        super(new Listener4Assist<>(new BlockInfoFactory()));
+        speedAssist.setCallback(this);
         attachTaskListener(speedAssist);
     }
 
     @Override
-    public final void c(com.liulishuo.okdownload.a_2 task, int blockCount, x9.a_2 info) {
+    public final void blockEnd(DownloadTask task, int blockCount, BlockInfo info) {
     }
 
     @Override
-    public final void e(com.liulishuo.okdownload.a_2 task, int blockIndex, long remainLength) {
+    public final void progressBlock(DownloadTask task, int blockIndex, long remainLength) {
     }
 
     @Override
-    public final void m(com.liulishuo.okdownload.a_2 task, x9.c_2 info, boolean isResumed, ha.a_2.c_2 taskBlockInfo) {
+    public final void infoReady(DownloadTask task, BreakpointInfo info, boolean isResumed, Listener4Assist.Listener4Model taskBlockInfo) {
     }
 
     @Override
-    public final void j(com.liulishuo.okdownload.a_2 task, long currentOffset) {
+    public final void progress(DownloadTask task, long currentOffset) {
     }
 
     @Override
-    public final void i(com.liulishuo.okdownload.a_2 task, y9.a_2 taskResult, Exception realCause, ha.a_2.c_2 taskBlockInfo) {
+    public final void taskEnd(DownloadTask task, EndCause taskResult, Exception realCause, Listener4Assist.Listener4Model taskBlockInfo) {
     }
 }

@@ -2,7 +2,7 @@ package app.download2;
 
 import android.util.SparseArray;
 
-import com.liulishuo.okdownload.a_2;
+import com.liulishuo.okdownload.DownloadTask;
 
 import java.util.HashMap;
 
@@ -22,17 +22,17 @@ public class TaskIdCache {
         this.keyById = keyById;
     }
 
-    public void put(a_2 task, int id) {
+    public void put(DownloadTask task, int id) {
         String key = keyOf(task);
         idByKey.put(key, id);
         keyById.put(id, key);
     }
 
-    public String keyOf(a_2 task) {
-        return task.f() + task.A() + task.b();
+    public String keyOf(DownloadTask task) {
+        return task.getUrl() + task.getParentFile() + task.getFilename();
     }
 
-    public Integer getId(a_2 task) {
+    public Integer getId(DownloadTask task) {
         final String key = keyOf(task);
         final Integer val = idByKey.get(key);
         if (val != null) return val;
