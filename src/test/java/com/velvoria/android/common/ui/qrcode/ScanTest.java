@@ -1,6 +1,7 @@
 package com.velvoria.android.common.ui.qrcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,11 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.util.Router;
 import testing.TestServer;
@@ -68,7 +71,10 @@ public class ScanTest {
         List<String> results = new ArrayList<>();
         LiveEventBus.get("common_scan_qrcode", String.class).observe(androidx.lifecycle.ProcessLifecycleOwner.get(), results::add);
 
-        scan.selectPicture();
+        // the scan line starts moving 100 ms after the page opens; the page stays open
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(scan.isFinishing());
+        scan.getBinding().albumImage.performClick();
         Intent picker = shadowOf(scan).getNextStartedActivityForResult().intent;
         assertEquals(MatisseActivity.class.getName(), picker.getComponent().getClassName());
         ArrayList<Uri> picked = new ArrayList<>(List.of(qrImage("https://shop.example/m/42")));
