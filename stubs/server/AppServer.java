@@ -82,6 +82,8 @@ public final class AppServer {
         public final String inviteCode;
         public boolean inviteBind;
         public String inviterId;
+        /** The platforms ("taobao", "pdd") this agent has authorised on their own pages. */
+        public final java.util.Set<String> authorised = new java.util.HashSet<>();
 
         User(String userId, String phone, String token) {
             this.userId = userId;
@@ -122,6 +124,8 @@ public final class AppServer {
         endpoints.put("app/v1/user/inviterInfo", this::inviterInfo);
         endpoints.put("app/v1/user/bindInviteCode", this::bindInviteCode);
         endpoints.put("app/shop/v2/merchant/list", this::merchantList);
+        endpoints.put("app/v1/auth/taobao", call -> authStatus(call, "taobao"));
+        endpoints.put("app/v1/auth/pdd", call -> authStatus(call, "pdd"));
         mine = new MineEndpoints(this);
     }
 
@@ -197,6 +201,12 @@ public final class AppServer {
         page.put("wp", String.valueOf(to));
         page.put("isEnd", to >= all.size());
         return page;
+    }
+
+    /** A file served at this path (an image, a poster ...); returns its URL. */
+    public synchronized String serve(String path, byte[] content) {
+        files.put(path, content);
+        return url() + path;
     }
 
     /** The text of the last image captcha shown for this phone (what a person reads off the picture). */
@@ -342,6 +352,15 @@ public final class AppServer {
         return page(shown, call.param("wp"));
     }
 
+    /** Whether this agent still has to authorise the platform, and the platform's page to do it on. */
+    private Object authStatus(Call call, String platform) {
+        User user = call.requireUser();
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("isNeedAuth", user.authorised.contains(platform) ? 0 : 1);
+        status.put("oauthUrl", url() + "h5/oauth/" + platform + "?user=" + user.userId);
+        return status;
+    }
+
     /** The mine page's summary: needs a logged-in agent. */
     private Object profitIndex(Call call) {
         User user = call.requireUser();
@@ -396,7 +415,8 @@ public final class AppServer {
             file = files.get(path);
         }
         if (file != null) {
-            exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            exchange.getResponseHeaders().set("Content-Type", path.endsWith(".apk") ? "application/vnd.android.package-archive"
+                    : java.net.URLConnection.guessContentTypeFromName(path));
             exchange.sendResponseHeaders(200, file.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(file);

@@ -20,8 +20,10 @@ public final class HomeEndpoints {
     private final List<Map<String, Object>> platforms = new ArrayList<>();
     private final List<Map<String, Object>> authItems = new ArrayList<>();
     private String authCover;
+    private final AppServer server;
 
     HomeEndpoints(AppServer server) {
+        this.server = server;
         server.on("app/v1/home/index", call -> homeIndex());
         server.on("app/v1/home/category", call -> categories);
         server.on("app/v1/home/brandList", call -> AppServer.page(filter(brands, "categoryId", call.param("id")), call.param("wp")));
@@ -31,6 +33,8 @@ public final class HomeEndpoints {
         server.on("app/v1/authCenter/top", call -> authTop());
         server.on("app/v1/authCenter/list", call -> AppServer.page(
                 filter(filter(authItems, "menuId", call.param("menuId")), "platformId", call.param("ecPlatform")), call.param("wp")));
+        server.on("app/v1/resource/transLink", this::resourceLink);
+        server.on("app/v1/goods/transLink", this::goodsLink);
     }
 
     /** A banner, an icon of the column grid, or (type "single"/"double") a row of big pictures. */
@@ -152,6 +156,43 @@ public final class HomeEndpoints {
         data.put("menu", menus);
         data.put("ecPlatforms", platforms);
         return data;
+    }
+
+    /** The agent's link to the resource that `activityId` names: its `linkUrl`, a short link and, for Taobao, a token. */
+    @SuppressWarnings("unchecked")
+    private Object resourceLink(AppServer.Call call) {
+        AppServer.User user = call.requireUser();
+        List<Map<String, Object>> all = new ArrayList<>(banners);
+        all.addAll(columns);
+        for (Map<String, Object> row : bigraphs) {
+            all.addAll((List<Map<String, Object>>) row.get("properties"));
+        }
+        for (Map<String, Object> resource : all) {
+            if (call.param("activityId") != null && call.param("activityId").equals(resource.get("activityId"))) {
+                return link(user, String.valueOf(resource.get("linkUrl")), call.param("activityId"), Integer.valueOf(1).equals(resource.get("isTbAuth")));
+            }
+        }
+        throw new AppServer.Refusal(AppServer.REFUSED, "资源不存在");
+    }
+
+    /** The agent's link to a goods item (`itemUrl`, else its `itemType` and `itemId`); Taobao goods (type 1) get a token. */
+    private Object goodsLink(AppServer.Call call) {
+        AppServer.User user = call.requireUser();
+        String id = call.param("itemType") + "-" + call.param("itemId");
+        String itemUrl = call.param("itemUrl");
+        if ((itemUrl == null || itemUrl.isEmpty()) && (call.param("itemId") == null || call.param("itemId").isEmpty())) {
+            throw new AppServer.Refusal(AppServer.REFUSED, "商品不存在");
+        }
+        return link(user, itemUrl == null || itemUrl.isEmpty() ? server.url() + "goods/" + id : itemUrl, id, "1".equals(call.param("itemType")));
+    }
+
+    private Map<String, Object> link(AppServer.User user, String longUrl, String key, boolean withToken) {
+        Map<String, Object> link = one("longUrl", longUrl);
+        link.put("shortUrl", server.url() + "s/" + user.userId + "/" + key);
+        if (withToken) {
+            link.put("kl", "￥" + Integer.toString(Math.abs((user.userId + "/" + key).hashCode()), 36) + "￥");
+        }
+        return link;
     }
 
     /** The entries whose field equals value; all of them when value is empty. */

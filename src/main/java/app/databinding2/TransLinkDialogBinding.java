@@ -134,7 +134,7 @@ public class TransLinkDialogBinding extends BaseTransLinkDialogBinding {
         if ((4 & nDirtyFlags) != 0) {
             primaryColor = R.color.primaryColor;
             imageBgColor = R.color.imageBgColor;
-            outlineWidth = R.dimen.outlineWidth;
+            outlineWidth = R.color.imageBgColorBg;
             primaryColorBg = R.color.primaryColorBg;
             imageBgColorBg = R.color.imageBgColorBg;
         }

@@ -127,7 +127,7 @@ class JumpCheckUtils {
                     CommonDialogFragment.Builder(activity)
                         .canceledOnTouchOutside(false)
                         .windowGravity(Gravity.CENTER)
-                        .layoutId(LayoutIds.dialog_need_re_auth)
+                        .layoutId(LayoutIds.dialog_pdd_auth_1)
                         .rightButton { view ->
                             openOauthPage(activity, bean, view)
                         }
@@ -160,7 +160,7 @@ class JumpCheckUtils {
                     CommonDialogFragment.Builder(activity)
                         .canceledOnTouchOutside(false)
                         .windowGravity(Gravity.CENTER)
-                        .layoutId(LayoutIds.dialog_taobao_auth)
+                        .layoutId(LayoutIds.dialog_tao_bao_auth)
                         .rightButton { view ->
                             onAuthDismiss(activity, view)
                         }

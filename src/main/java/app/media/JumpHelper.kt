@@ -106,7 +106,7 @@ object JumpHelper {
                 .withArguments(
                     bundleOf("img" to (img ?: "")),
                 )
-                .layoutId(LayoutIds.common_dialog_trans_link)
+                .layoutId(LayoutIds.dialog_translink_common)
                 .rightButton(rightButtonText ?: "") { view ->
                     urlParamMap["shareType"] = "1"
                     getResourceLink(activity, scope, urlParamMap)

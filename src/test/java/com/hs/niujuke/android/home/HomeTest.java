@@ -43,11 +43,17 @@ import app.home.binding.HomeFragmentBinding;
 import app.home.binding.HomeItemBinding;
 import app.home.binding.HomeTabListBinding;
 import app.home.binding.NiuRenQuanBinding;
+import app.common.ConstraintTextBinding;
+import app.databinding2.FrameContainerBinding;
 import app.mvvm.BaseMvvmFragment;
+import com.hs.niujuke.android.R;
+import dialog.CommonDialogFragment;
 import home.HomeFragment;
 import niurenquan.NiuRenQuanFragment;
 
+import server.AppServer;
 import server.HomeEndpoints;
+import session.InitInfoHolder;
 import testing.TestServer;
 import testing.Wait;
 
@@ -199,5 +205,45 @@ public class HomeTest {
         list.recyclerView.getChildAt(1).performClick();
         Wait.until(() -> texts(root).contains("瑞幸咖啡") && !texts(root).contains("蜜雪冰城"));
         assertEquals(String.valueOf(douyin), TestServer.get().received().get(TestServer.get().received().size() - 1).param("ecPlatform"));
+    }
+
+    /** The binding of the shown CommonDialogFragment whose binding is of this class, or null. */
+    static <T> T dialog(MainActivity main, Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommonDialogFragment && type.isInstance(((CommonDialogFragment) fragment).binding)) {
+                return type.cast(((CommonDialogFragment) fragment).binding);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aResourceNeedingTaobaoOrPddAuthAsksForItUntilAuthorised() throws Exception {
+        AppServer server = TestServer.get();
+        AppServer.User user = server.signUp("13500000011");
+        server.home.addResource("column", "淘宝特惠", "").putAll(Map.of("isTbAuth", 1, "link", server.url() + "h5/tb.html"));
+        server.home.addResource("column", "拼多多百亿补贴", "").putAll(Map.of("isPddAuth", 1, "link", server.url() + "h5/pdd.html"));
+        InitInfoHolder.INSTANCE.login(user.userId, user.token, null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView columns = ((HomeFragmentBinding) binding(main, HomeFragment.class)).rvCategory;
+        Wait.until(() -> columns.getChildCount() == 2);
+
+        columns.getChildAt(0).performClick();
+        Wait.until(() -> dialog(main, ConstraintTextBinding.class) != null);
+        assertTrue(texts(dialog(main, ConstraintTextBinding.class).getRoot()).contains("淘宝授权"));
+        dialog(main, ConstraintTextBinding.class).getRoot().findViewById(R.id.left_button).performClick();
+        columns.getChildAt(1).performClick();
+        Wait.until(() -> dialog(main, FrameContainerBinding.class) != null);
+        dialog(main, FrameContainerBinding.class).getRoot().findViewById(R.id.right_button).performClick();
+        assertEquals(server.url() + "h5/oauth/pdd?user=" + user.userId, shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+
+        user.authorised.addAll(List.of("taobao", "pdd"));
+        Thread.sleep(300); // a row takes a second tap only 300 ms after the first
+        columns.getChildAt(0).performClick();
+        Wait.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(server.url() + "h5/tb.html", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+        columns.getChildAt(1).performClick();
+        Wait.until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(server.url() + "h5/pdd.html", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
     }
 }
