@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 
 import com.hs.niujuke.android.R;
@@ -22,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,12 +83,9 @@ public class WebContainerTest {
         assertTrue(shadowOf(systemView(web)).getLastEvaluatedJavascript().contains("\"data\":\"actionCallback\""));
     }
 
-    @Test
-    public void shareSheetCopiesTheShareText() throws Exception {
-        AppServer server = TestServer.get();
-        WebViewActivity web = open(server.url() + "h5/privacy.html");
-        callNative(web, "{\"type\":\"shareActionSheet\",\"static\":{\"data\":{\"shareContent\":\"好物推荐\","
-                + "\"shareItems\":[{\"title\":\"复制文案\",\"type\":4}]}}}");
+    /** The share sheet the page opens with this data, once its rows show. */
+    private static ShareDialogBinding shareSheet(WebViewActivity web, String data, int rows) throws Exception {
+        callNative(web, "{\"type\":\"shareActionSheet\",\"static\":{\"data\":" + data + "}}");
         ShareDialogBinding[] sheet = new ShareDialogBinding[1];
         Wait.until(() -> {
             for (Fragment fragment : web.getSupportFragmentManager().getFragments()) {
@@ -91,12 +93,43 @@ public class WebContainerTest {
                     sheet[0] = (ShareDialogBinding) ((CommonDialogFragment) fragment).binding;
                 }
             }
-            return sheet[0] != null && sheet[0].shareList.getChildCount() == 1;
+            return sheet[0] != null && sheet[0].shareList.getChildCount() == rows;
         });
-        ShareItemBindingImpl row = DataBindingUtil.getBinding(sheet[0].shareList.getChildAt(0));
+        return sheet[0];
+    }
+
+    @Test
+    public void shareSheetCopiesTheShareText() throws Exception {
+        AppServer server = TestServer.get();
+        WebViewActivity web = open(server.url() + "h5/privacy.html");
+        ShareDialogBinding sheet = shareSheet(web, "{\"shareContent\":\"好物推荐\",\"shareItems\":[{\"title\":\"复制文案\",\"type\":4}]}", 1);
+        ShareItemBindingImpl row = DataBindingUtil.getBinding(sheet.shareList.getChildAt(0));
         assertEquals("复制文案", row.titleText.getText().toString());
         row.getRoot().performClick();
         ClipboardManager clipboard = (ClipboardManager) web.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("好物推荐", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void shareSheetSavesEveryImageAndSharesThemToWeChat() throws Exception {
+        AppServer server = TestServer.get();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        String images = "[\"" + server.serve("h5/goods/1.png", png.toByteArray()) + "\",\"" + server.serve("h5/goods/2.png", png.toByteArray()) + "\"]";
+        WebViewActivity web = open(server.url() + "h5/privacy.html");
+        ShareDialogBinding sheet = shareSheet(web, "{\"shareImages\":" + images
+                + ",\"shareItems\":[{\"title\":\"保存图片\",\"type\":3},{\"title\":\"微信好友\",\"type\":0}]}", 2);
+
+        sheet.shareList.getChildAt(0).performClick();
+        Wait.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        try (Cursor saved = web.getContentResolver().query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(2, saved.getCount());
+        }
+
+        sheet.shareList.getChildAt(1).performClick();
+        Wait.until(() -> shadowOf(web).peekNextStartedActivity() != null);
+        Intent share = shadowOf(web).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE + " com.tencent.mm.ui.tools.ShareImgUI", share.getAction() + " " + share.getComponent().getClassName());
+        assertEquals(2, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
     }
 }
