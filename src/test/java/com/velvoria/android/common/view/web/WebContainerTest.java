@@ -13,7 +13,9 @@ import android.provider.MediaStore;
 import android.webkit.WebView;
 
 import com.hs.niujuke.android.R;
+import com.hs.niujuke.android.mine.ui.aboutus.AboutUsActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.velvoria.android.common.jsbdemo.WebJsHomeActivity;
 
 import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingUtil;
@@ -28,11 +30,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding2.ShareDialogBinding;
+import app.databinding3.ActivityAboutUsBinding;
 import app.databinding2.ShareItemBindingImpl;
 import app.util.Router;
 import dialog.CommonDialogFragment;
@@ -131,5 +136,28 @@ public class WebContainerTest {
         Intent share = shadowOf(web).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE + " com.tencent.mm.ui.tools.ShareImgUI", share.getAction() + " " + share.getComponent().getClassName());
         assertEquals(2, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+    }
+
+    @Test
+    public void aboutOpensTheDemoPageWhoseLocalPageCallsNative() throws Exception {
+        TestServer.get();
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(301); // the version row takes one tap per 300 ms
+            ((ActivityAboutUsBinding) about.getBinding()).versionText.performClick();
+        }
+        Wait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebJsHomeActivity demo = Robolectric.buildActivity(WebJsHomeActivity.class, home).setup().get();
+        demo.findViewById(R.id.open_local_web_view).performClick();
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        String page = "file:///android_asset/js_call_native_1.html";
+        assertTrue(shadowOf(systemView(web)).getLastLoadedUrl(), shadowOf(systemView(web)).getLastLoadedUrl().startsWith(page));
+        try (InputStream asset = web.getAssets().open("js_call_native_1.html")) {
+            assertTrue(new String(asset.readAllBytes(), StandardCharsets.UTF_8).contains("callNative('actionCallback', {pageID: 'js_call_native_1'})"));
+        }
+        callNative(web, "{\"type\":\"actionCallback\",\"static\":{\"pageID\":\"js_call_native_1\"}}");
+        Wait.until(() -> String.valueOf(shadowOf(systemView(web)).getLastEvaluatedJavascript()).contains("\"data\":\"actionCallback\""));
     }
 }
