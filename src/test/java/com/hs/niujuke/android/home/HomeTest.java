@@ -217,6 +217,16 @@ public class HomeTest {
         return null;
     }
 
+    /** The row of the list that shows this text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     @Test
     public void aResourceNeedingTaobaoOrPddAuthAsksForItUntilAuthorised() throws Exception {
         AppServer server = TestServer.get();
@@ -226,23 +236,23 @@ public class HomeTest {
         InitInfoHolder.INSTANCE.login(user.userId, user.token, null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView columns = ((HomeFragmentBinding) binding(main, HomeFragment.class)).rvCategory;
-        Wait.until(() -> columns.getChildCount() == 2);
+        Wait.until(() -> row(columns, "拼多多百亿补贴") != null);
 
-        columns.getChildAt(0).performClick();
+        row(columns, "淘宝特惠").performClick();
         Wait.until(() -> dialog(main, ConstraintTextBinding.class) != null);
         assertTrue(texts(dialog(main, ConstraintTextBinding.class).getRoot()).contains("淘宝授权"));
         dialog(main, ConstraintTextBinding.class).getRoot().findViewById(R.id.left_button).performClick();
-        columns.getChildAt(1).performClick();
+        row(columns, "拼多多百亿补贴").performClick();
         Wait.until(() -> dialog(main, FrameContainerBinding.class) != null);
         dialog(main, FrameContainerBinding.class).getRoot().findViewById(R.id.right_button).performClick();
         assertEquals(server.url() + "h5/oauth/pdd?user=" + user.userId, shadowOf(main).getNextStartedActivity().getStringExtra("url"));
 
         user.authorised.addAll(List.of("taobao", "pdd"));
         Thread.sleep(300); // a row takes a second tap only 300 ms after the first
-        columns.getChildAt(0).performClick();
+        row(columns, "淘宝特惠").performClick();
         Wait.until(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(server.url() + "h5/tb.html", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
-        columns.getChildAt(1).performClick();
+        row(columns, "拼多多百亿补贴").performClick();
         Wait.until(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(server.url() + "h5/pdd.html", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
     }
