@@ -216,7 +216,9 @@ public class HomeTest {
         Wait.until(() -> texts(tabs.viewPager).contains("城市代理"));
         NiuRenQuanBinding page = (NiuRenQuanBinding) binding(main, NiuRenQuanFragment.class);
         RecyclerView types = page.recyclerView;
-        assertTrue(types.getChildAt(1).getRight() <= types.getWidth());
+        Rect shown = new Rect(); // the type tile lies whole on screen (over the cover), no scrolling
+        assertTrue(types.getChildAt(1).getGlobalVisibleRect(shown) && shown.width() == types.getChildAt(1).getWidth()
+                && shown.height() == types.getChildAt(1).getHeight());
         types.getChildAt(1).performClick();
         page.codeEdit.setText("牛聚客科技");
         page.contentEdit.setText("张三");
