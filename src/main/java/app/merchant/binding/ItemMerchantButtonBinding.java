@@ -18,6 +18,7 @@ public class ItemMerchantButtonBinding extends ViewDataBinding {
     public final TextView buttonView;
     public Button item;
     public MerchantListVM vm;
+    public long mDirtyFlags = -1L;
 
     public ItemMerchantButtonBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
@@ -33,20 +34,31 @@ public class ItemMerchantButtonBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
     public boolean setVariable(int variableId, Object value) {
         if (BR.item == variableId) {
             this.item = (Button) value;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
         } else if (BR.vm == variableId) {
             this.vm = (MerchantListVM) value;
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
         } else {
             return false;
         }
@@ -61,6 +73,9 @@ public class ItemMerchantButtonBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
         final Button item = this.item;
         final MerchantListVM vm = this.vm;
         if (item == null) {

@@ -21,6 +21,7 @@ public class MerchantDetailBindingImpl extends ViewDataBinding {
     public final TextView titleView;
     public final RecyclerView serviceRecycler;
     public MerchantDetailVM vm;
+    public long mDirtyFlags = -1L;
 
     public MerchantDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
@@ -39,12 +40,17 @@ public class MerchantDetailBindingImpl extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -58,18 +64,26 @@ public class MerchantDetailBindingImpl extends ViewDataBinding {
 
     public void setVm(MerchantDetailVM vm) {
         this.vm = vm;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
         notifyPropertyChanged(BR.vm);
         requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        requestRebind();
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         return true;
     }
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
         MerchantDetailVM vm = this.vm;
         if (vm == null) {
             return;

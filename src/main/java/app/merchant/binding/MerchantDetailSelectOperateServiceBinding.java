@@ -16,6 +16,7 @@ import com.hs.niujuke.android.merchant.ui.merchantdetail.DialogSelectOperateServ
  */
 public class MerchantDetailSelectOperateServiceBinding extends ServiceListItemBinding {
     public final TextView nameView;
+    public long mDirtyFlags = -1L;
 
     public MerchantDetailSelectOperateServiceBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
@@ -31,20 +32,31 @@ public class MerchantDetailSelectOperateServiceBinding extends ServiceListItemBi
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
     public boolean setVariable(int variableId, Object value) {
         if (BR.item == variableId) {
             this.item = (ServiceListItemBase) value;
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
         } else if (BR.vm == variableId) {
             this.vm = (DialogSelectOperateServiceVm) value;
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
         } else {
             return false;
         }
@@ -54,12 +66,17 @@ public class MerchantDetailSelectOperateServiceBinding extends ServiceListItemBi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        requestRebind();
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         return true;
     }
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
         final ServiceListItemBase item = this.item;
         final DialogSelectOperateServiceVm vm = this.vm;
         if (item == null) {

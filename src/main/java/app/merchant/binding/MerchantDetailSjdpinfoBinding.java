@@ -20,6 +20,7 @@ public class MerchantDetailSjdpinfoBinding extends ViewDataBinding {
     public final RecyclerView storeRecycler;
     public final TextView addStoreView;
     public MerchantDetailVM vm;
+    public long mDirtyFlags = -1L;
 
     public MerchantDetailSjdpinfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
@@ -38,12 +39,17 @@ public class MerchantDetailSjdpinfoBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -57,6 +63,9 @@ public class MerchantDetailSjdpinfoBinding extends ViewDataBinding {
 
     public void setVm(MerchantDetailVM vm) {
         this.vm = vm;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(BR.vm);
         requestRebind();
     }
@@ -68,6 +77,9 @@ public class MerchantDetailSjdpinfoBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
         final MerchantDetailVM vm = this.vm;
         if (vm == null) {
             return;

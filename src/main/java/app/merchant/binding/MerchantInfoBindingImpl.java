@@ -23,6 +23,7 @@ public class MerchantInfoBindingImpl extends ViewDataBinding {
     public final RecyclerView serviceRecycler;
     public ServiceList item;
     public MerchantInfoVM vm;
+    public long mDirtyFlags = -1L;
 
     public MerchantInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
@@ -41,20 +42,31 @@ public class MerchantInfoBindingImpl extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
     public boolean setVariable(int variableId, Object value) {
         if (BR.item == variableId) {
             this.item = (ServiceList) value;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
         } else if (BR.vm == variableId) {
             this.vm = (MerchantInfoVM) value;
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
         } else {
             return false;
         }
@@ -69,6 +81,9 @@ public class MerchantInfoBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
         ServiceList item = this.item;
         MerchantInfoVM vm = this.vm;
         if (item == null || vm == null) {

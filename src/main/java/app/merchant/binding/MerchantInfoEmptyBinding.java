@@ -8,20 +8,28 @@ import androidx.databinding.DataBindingComponent;
  * 店铺资料列表的空白条目（item_merchant_info_empty，标题为 "-1" 的条目）：没有要绑定的内容
  */
 public class MerchantInfoEmptyBinding extends EmptyBaseBinding {
+    public long mDirtyFlags = -1L;
 
     public MerchantInfoEmptyBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -36,5 +44,8 @@ public class MerchantInfoEmptyBinding extends EmptyBaseBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
     }
 }

@@ -16,6 +16,7 @@ import com.hs.niujuke.android.merchant.ui.merchantinfo.MerchantInfoVM;
  */
 public class ServiceListItemBindingImpl extends MerchantInfoServiceItemBinding {
     public final TextView nameView;
+    public long mDirtyFlags = -1L;
 
     public ServiceListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
@@ -32,24 +33,36 @@ public class ServiceListItemBindingImpl extends MerchantInfoServiceItemBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
     public boolean setVariable(int variableId, Object value) {
+        long flag;
         if (BR.item == variableId) {
             this.serviceItem = (ServiceListItem) value;
+            flag = 0x1L;
         } else if (BR.vm == variableId) {
             this.merchantInfoVm = (MerchantInfoVM) value;
+            flag = 0x2L;
         } else if (BR.position == variableId) {
             this.itemType = (Integer) value;
+            flag = 0x4L;
         } else {
             return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= flag;
         }
         requestRebind();
         return true;
@@ -62,6 +75,9 @@ public class ServiceListItemBindingImpl extends MerchantInfoServiceItemBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
         final ServiceListItem item = this.serviceItem;
         final MerchantInfoVM vm = this.merchantInfoVm;
         if (item == null) {
