@@ -153,6 +153,7 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
 
     fun addStore() {
         editBean.storeList.add(Store())
+        if (!editBean.brandNameObs.get().isNullOrBlank()) httpGetBrandCalPriceList()
     }
 
     fun onBottomButtonClick(view: View, c: Int) {
@@ -172,6 +173,7 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
 
     fun removeStore(item: Store) {
         editBean.storeList.remove(item)
+        if (!editBean.brandNameObs.get().isNullOrBlank()) httpGetBrandCalPriceList()
     }
 
     var currentStore: Store? = null
