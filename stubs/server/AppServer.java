@@ -150,6 +150,11 @@ public final class AppServer {
         endpoints.put(path, endpoint);
     }
 
+    /** Serves these bytes at this path (files the endpoints make or receive). */
+    public synchronized void serve(String path, byte[] data) {
+        files.put(path, data);
+    }
+
     /** Signs up an agent and returns the user; its token is what the app sends as `sign`. */
     public synchronized User signUp(String phone) {
         User user = new User(String.valueOf(1000 + usersByToken.size()), phone, "tk" + Long.toHexString(phone.hashCode() & 0xffffffffL));
@@ -396,7 +401,7 @@ public final class AppServer {
             file = files.get(path);
         }
         if (file != null) {
-            exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "application/vnd.android.package-archive");
             exchange.sendResponseHeaders(200, file.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(file);
