@@ -177,6 +177,7 @@ public class OpenAccountTwoBinding2 extends OpenAccountTwoBinding  {
         int progress = 0;
         long infoDirty = dirtyFlags & 0xdL;
         boolean showTopTip;
+        String topTip = null;
         boolean showPublicAccountOrPrivateAccount;
         boolean showCustomerService;
         String customerServiceImageUrl;
@@ -220,6 +221,7 @@ public class OpenAccountTwoBinding2 extends OpenAccountTwoBinding  {
                 showTitle = info.isShowTitle();
                 certInfo = info.getCertInfo();
                 showTopTip = info.isShowTopTip();
+                topTip = info.getTitle();
                 customerService = info.getCustomerService();
                 showPublicAccountOrPrivateAccount = info.isShowPublicAccountOrPrivateAccount();
                 progress = info.returnProgress();
@@ -338,6 +340,7 @@ public class OpenAccountTwoBinding2 extends OpenAccountTwoBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentAccountTitleView, currentAccountTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentAccountSubTitleView, currentAccountSubTitle);
             ViewBindings.setVisible(this.topTipView, showTopTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topTipView, topTip);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.certTitleView, certTitle);
             ViewBindings.setVisible(this.certTitleView, showTitle);
             ViewBindings.setVisible(this.customerServiceDivider, showCustomerService);
