@@ -80,7 +80,7 @@ public class OpenAccountBinding3 extends OpenAccountOneBinding3 implements Click
     }
 
     public final boolean onChangeVmMerchantEditManagerTypeText(ObservableField<String> mmerchantEditManagerTypeText, int fieldId) {
-        if (fieldId == BR.managerTypeText) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
