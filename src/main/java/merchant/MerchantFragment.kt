@@ -1,16 +1,16 @@
 package merchant
 
 import androidx.databinding.ViewDataBinding
-import app.mvvm.BaseMvvmFragment
 import com.hs.niujuke.android.R
 import com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 import event.EventKeys
+import ui.base.ListRefreshFragment
 
 /**
- * 商家列表
+ * 商家列表：下拉刷新，滑到底加载下一页
  */
-class MerchantFragment : BaseMvvmFragment<ViewDataBinding, MerchantListVM>() {
+class MerchantFragment : ListRefreshFragment<ViewDataBinding, MerchantListVM>() {
     override fun getLayoutId() = R.layout.fragment_merchant_list
 
     override fun getViewModelClass() = MerchantListVM::class.java

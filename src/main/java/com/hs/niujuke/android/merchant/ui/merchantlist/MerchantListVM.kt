@@ -78,7 +78,7 @@ class MerchantListVM :
     override fun initModel() {
         super.initModel()
 
-        loading.set(InitInfoHolder.INSTANCE.initInfo != null)
+        loading.set(InitInfoHolder.INSTANCE.isLoggedIn())
         tabItems.add(MerchantListTabItem(0, "全部").apply {
             isSelect().set(true)
         })
