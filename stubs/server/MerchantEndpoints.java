@@ -450,7 +450,7 @@ public final class MerchantEndpoints {
         return shown;
     }
 
-    /** 商家付款: only a record waiting for payment has a pay code, valid for a day. */
+    /** 商家付款: only a record waiting for payment has a pay code, valid for a day from when it is first shown. */
     private Object payInfo(Map<String, Object> record) {
         if (status(record) != TO_PAY) {
             throw new AppServer.Refusal(AppServer.REFUSED, "当前状态不能付款");
@@ -468,7 +468,8 @@ public final class MerchantEndpoints {
         String code = "pay/" + record.get("id") + ".png";
         server.serve(code, qrPng(server.url() + "pay/" + record.get("id")));
         pay.put("payUrl", server.url() + code);
-        pay.put("expireTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(System.currentTimeMillis() + 86_400_000L)));
+        pay.put("expireTime", record.computeIfAbsent("expireTime", k -> new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT)
+                .format(new Date(System.currentTimeMillis() + 86_400_000L))));
         answer.put("payInfo", pay);
         return answer;
     }

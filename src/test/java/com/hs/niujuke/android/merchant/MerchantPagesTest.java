@@ -1,28 +1,36 @@
 package com.hs.niujuke.android.merchant;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.hs.niujuke.android.app.ui.MainActivity;
-import com.hs.niujuke.android.merchant.bean.MerchantContent;
-import com.hs.niujuke.android.merchant.bean.MerchantItem;
-import com.hs.niujuke.android.merchant.bean.PlatformBean;
-import com.hs.niujuke.android.merchant.bean.Store;
+import com.hs.niujuke.android.login.ui.LoginActivity;
 import com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailActivity;
-import com.hs.niujuke.android.merchant.ui.merchantdetail.MerchantDetailVM;
 import com.hs.niujuke.android.merchant.ui.merchantinfo.MerchantInfoActivity;
-import com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM;
-import com.hs.niujuke.android.merchant.ui.merchantinfo.MerchantInfoVM;
+import com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneActivity;
 import com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountTwoActivity;
-import com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountTwoVM;
 import com.hs.niujuke.android.merchant.ui.merchantpay.MerchantPayActivity;
-import com.hs.niujuke.android.merchant.ui.merchantpay.MerchantPayVM;
 import com.velvoria.android.ibase.bean.InitInfoBean;
+import com.zhihu.matisse.Matisse;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,18 +40,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import merchant.MerchantFragment;
-
 import server.AppServer;
 import server.MerchantEndpoints;
 import session.InitInfoHolder;
 import testing.TestServer;
 import testing.Wait;
-import ui.base.BaseActivity;
 
+/** The merchant pages as a user sees and uses them: the list tab, registration, info, pay and account pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantPagesTest {
     @After
@@ -58,85 +70,253 @@ public class MerchantPagesTest {
         return user;
     }
 
-    private static <A extends BaseActivity<?, ?>> A open(Class<A> page, Object id) {
+    private static <A extends Activity> A open(Class<A> page, Object id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), page).putExtra("id", String.valueOf(id));
         return Robolectric.buildActivity(page, intent).setup().get();
     }
 
-    private static String content(MerchantItem item, int row) {
-        return item.getList().get(row).getContent();
+    /** The merchant tab's page of the main screen, once the tab is touched. */
+    private static View merchantTab(MainActivity main) {
+        long now = SystemClock.uptimeMillis();
+        main.getBinding().tabLayout.getTabAt(1).view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        MerchantFragment[] page = new MerchantFragment[1];
+        Wait.until(() -> {
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                page[0] = fragment instanceof MerchantFragment ? (MerchantFragment) fragment : page[0];
+            }
+            return page[0] != null && page[0].getView() != null;
+        });
+        return page[0].getView();
+    }
+
+    /** The shown view whose text (or, while empty, hint) or description is the label. */
+    private static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        CharSequence shown = view instanceof TextView ? (((TextView) view).length() > 0 ? ((TextView) view).getText() : ((TextView) view).getHint()) : null;
+        if (label.equals(String.valueOf(shown)) || label.equals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap on the label: it lands on the label's view or the clickable container holding it. */
+    private static void tap(View root, String label) {
+        View view = find(root, label);
+        assertNotNull("no view shows " + label, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Wait.until(() -> true);
+    }
+
+    private static void waitFor(View root, String label) {
+        Wait.until(() -> find(root, label) != null);
+    }
+
+    /** The window of the dialog the page shows. */
+    private static View dialog(FragmentActivity page) {
+        View[] window = new View[1];
+        Wait.until(() -> {
+            for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                        && ((DialogFragment) fragment).getDialog().isShowing()) {
+                    window[0] = ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
+                }
+            }
+            return window[0] != null;
+        });
+        return window[0];
+    }
+
+    /** The texts shown under the view, each between bars. */
+    private static String texts(View view) {
+        StringBuilder shown = new StringBuilder("|");
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).length() > 0) {
+            shown.append(((TextView) view).getText()).append('|');
+        }
+        for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shown.append(texts(((ViewGroup) view).getChildAt(i)).substring(1));
+        }
+        return shown.toString();
+    }
+
+    private static void type(View root, String hint, String text) {
+        ((EditText) find(root, hint)).setText(text);
+    }
+
+    private static Intent started() {
+        Intent[] intent = new Intent[1];
+        Wait.until(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return intent[0];
+    }
+
+    @Test
+    public void listTabsFilterAndEachRowButtonOpensItsPage() {
+        AppServer.User user = agent("13800000106");
+        String[][] rows = {{"1", "编辑", MerchantDetailActivity.class.getName()}, {"10", "查看资料", MerchantInfoActivity.class.getName()},
+                {"30", "去付款", MerchantPayActivity.class.getName()}, {"35", "去开户", OpenAccountOneActivity.class.getName()},
+                {"50", "开户信息", OpenAccountTwoActivity.class.getName()}};
+        for (String[] row : rows) {
+            TestServer.get().merchants.add(user, "商户" + row[0], Integer.parseInt(row[0]), 1);
+        }
+        View list = merchantTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        for (int i = 0; i < rows.length; i++) {
+            waitFor(list, rows[i][1]);
+            tap(list, rows[i][1]);
+            Intent opened = started();
+            assertEquals(rows[i][2], opened.getComponent().getClassName());
+            assertEquals(String.valueOf(i + 1), opened.getStringExtra("id"));
+        }
+
+        tap(list, "待付款");
+        Wait.until(() -> find(list, "商户1") == null);
+        assertNotNull(find(list, "商户30"));
+    }
+
+    @Test
+    public void loggedOutTheListAsksToLogIn() {
+        TestServer.get();
+        InitInfoHolder.INSTANCE.setInitInfo(new InitInfoBean());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View list = merchantTab(main);
+        assertNotNull(find(list, "登录后查看商家"));
+        tap(list, "去登录");
+        tap(dialog(main), "同意并继续");
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
     @SuppressWarnings("unchecked")
-    public void registrationPricesTheBrandAndSubmitsOnlyACompleteDraft() {
+    public void registrationSavesADraftAndSubmitsWhatTheFormShows() {
         AppServer.User user = agent("13800000101");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MerchantListVM list = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            list = fragment instanceof MerchantFragment ? ((MerchantFragment) fragment).getViewModel() : list;
-        }
-        MerchantDetailActivity page = open(MerchantDetailActivity.class, 0);
-        MerchantDetailVM vm = page.getViewModel();
-        Wait.until(() -> vm.getBrand() != null && vm.getSelectList() != null && vm.getDetailObs().get() != null);
-        vm.getEditBean().getCertNameObs().set("牛聚客餐饮");
-        vm.onBottomButtonClick(page.getWindow().getDecorView(), 1);
-        Wait.until(() -> "请填写公司名称、品牌和店铺".equals(ShadowToast.getTextOfLatestToast()));
+        View list = merchantTab(main);
+        tap(list, "申请");
+        MerchantDetailActivity page = Robolectric.buildActivity(MerchantDetailActivity.class, started()).setup().get();
+        View form = page.getWindow().getDecorView();
+        waitFor(form, "添加店铺");
+        tap(form, "请选择类目");
+        assertEquals("请先选择品牌", ShadowToast.getTextOfLatestToast());
 
-        Store store = vm.getEditBean().getStoreList().get(0);
-        store.setStoreName("一号店");
-        vm.setCurrentStore(store);
-        vm.setPlatformOfStore((PlatformBean) vm.getSelectList().getPlatform().get(1));
-        vm.onBrandSelected((PlatformBean) vm.getBrand().getList().get(0));
-        Wait.until(() -> vm.getContents().size() == 4);
-        MerchantContent total = vm.getContents().get(3);
-        assertEquals("合计 ¥2980", total.getTitle() + " " + total.getContent());
+        tap(form, "请选择品牌");
+        tap(dialog(page), "瑞幸咖啡");
+        type(form, "请输入公司名称", "牛聚客餐饮");
+        tap(form, "添加店铺");
+        waitFor(form, "¥7960");
+        tap(form, "请选择平台");
+        tap(dialog(page), "饿了么");
+        tap(form, "请选择店铺类型");
+        tap(dialog(page), "连锁");
+        tap(form, "请选择类目");
+        tap(dialog(page), "饮品");
+        tap(dialog(page), "咖啡");
+        tap(dialog(page), "确认");
+        waitFor(form, "1个二级类目 查看详情");
+        tap(form, "删除");
+        waitFor(form, "¥3980");
+        tap(form, "店铺装修");
+        tap(form, "选择具体服务");
+        tap(dialog(page), "活动报名");
+        tap(dialog(page), "确认");
+        waitFor(form, "已选1项");
 
-        vm.onBottomButtonClick(page.getWindow().getDecorView(), 1);
+        tap(form, "保存草稿");
+        Wait.until(() -> "保存草稿成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(MerchantEndpoints.DRAFT, TestServer.get().merchants.record(user, 1).get("status"));
+        tap(form, "提交");
         Wait.until(page::isFinishing);
-        Map<String, Object> record = TestServer.get().merchants.record(user, 1);
+        Map<String, Object> record = TestServer.get().merchants.record(user, 2);
         assertEquals(MerchantEndpoints.BRAND_REVIEW, record.get("status"));
-        assertEquals("饿了么", ((List<Map<String, Object>>) record.get("storeList")).get(0).get("platformName"));
-        MerchantListVM shown = list;
-        Wait.until(() -> shown.getMerchantItems().size() == 1);
-        assertEquals("待品牌审核", shown.getMerchantItems().get(0).getStatusName());
+        Map<String, Object> store = ((List<Map<String, Object>>) record.get("storeList")).get(0);
+        assertEquals(Arrays.asList("饿了么", "连锁", 202.0), Arrays.asList(store.get("platformName"), store.get("storeTypeName"),
+                ((List<Object>) store.get("categoryIds")).get(0)));
+        waitFor(list, "查看资料");
     }
 
     @Test
-    public void infoPageShowsTheMerchantsSections() {
+    public void infoPageShowsSectionsStoresPricesAndServices() {
         AppServer.User user = agent("13800000103");
         Map<String, Object> merchant = TestServer.get().merchants.add(user, "牛聚客餐饮", MerchantEndpoints.BRAND_REVIEW, 2);
-        MerchantInfoVM vm = open(MerchantInfoActivity.class, merchant.get("id")).getViewModel();
-        Wait.until(() -> vm.getItemsObs().size() == 5);
-        assertEquals("待品牌审核", content(vm.getItemsObs().get(0), 0));
-        assertEquals("牛聚客餐饮", content(vm.getItemsObs().get(1), 0));
-        assertEquals("牛聚客餐饮店", vm.getItemsObs().get(3).getTitle());
-        assertEquals("¥3980", content(vm.getItemsObs().get(4), 3));
+        Map<String, Object> option = Map.of("name", "活动报名", "isSelect", true);
+        merchant.put("serviceList", Map.of("title", "增值服务", "list", List.of(Map.of("name", "代运营", "items", List.of(option)))));
+        MerchantInfoActivity page = open(MerchantInfoActivity.class, merchant.get("id"));
+        View info = page.getWindow().getDecorView();
+        waitFor(info, "代运营");
+        for (String shown : new String[]{"经营类型", "主体信息", "牛聚客餐饮", "牛聚客餐饮店", "美团", "购买信息", "¥3980", "增值服务"}) {
+            assertNotNull(shown, find(info, shown));
+        }
+        tap(info, "代运营");
+        View options = dialog(page);
+        waitFor(options, "活动报名");
+        assertTrue(find(options, "确认") == null);
     }
 
     @Test
     public void payPageShowsThePayCodeOnlyWhilePaymentIsDue() {
         AppServer.User user = agent("13800000104");
         Map<String, Object> due = TestServer.get().merchants.add(user, "待付款商户", MerchantEndpoints.TO_PAY, 1);
-        MerchantPayVM vm = open(MerchantPayActivity.class, due.get("id")).getViewModel();
-        Wait.until(() -> vm.getItemsObs().size() == 4);
-        assertEquals("-2", vm.getItemsObs().get(0).getTitle());
-        assertEquals("-1", vm.getItemsObs().get(3).getTitle());
-        assertTrue(vm.getPayInfo().get().getPayInfo().getPayUrl().endsWith("pay/" + due.get("id")));
+        View pay = open(MerchantPayActivity.class, due.get("id")).getWindow().getDecorView();
+        waitFor(pay, "付款码");
+        ImageView code = (ImageView) find(pay, "付款码");
+        Wait.until(() -> code.getDrawable() != null);
+        assertTrue(texts(pay).contains("|请联系商家在 " + due.get("expireTime") + " 扫码付款|"));
+        assertNotNull(find(pay, "待付款商户店"));
 
         Map<String, Object> draft = TestServer.get().merchants.add(user, "草稿商户", MerchantEndpoints.DRAFT, 1);
-        MerchantPayVM refused = open(MerchantPayActivity.class, draft.get("id")).getViewModel();
+        View refused = open(MerchantPayActivity.class, draft.get("id")).getWindow().getDecorView();
         Wait.until(() -> "当前状态不能付款".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(refused.getItemsObs().isEmpty());
+        assertTrue(find(refused, "付款码") == null);
+    }
+
+    @Test
+    public void accountOpeningFillsTheLicenceFromItsPictureAndSaves() throws Exception {
+        AppServer.User user = agent("13800000107");
+        Map<String, Object> paid = TestServer.get().merchants.add(user, "已付款商户", MerchantEndpoints.PAID, 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File licence = new File(RuntimeEnvironment.getApplication().getCacheDir(), "licence.png");
+        Bitmap picture = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(licence)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        TestServer.get().merchants.seedRecognition(Files.readAllBytes(licence.toPath()), "91330100MA2K0001X", "牛聚客餐饮有限公司");
+        OpenAccountOneActivity page = open(OpenAccountOneActivity.class, paid.get("id"));
+        View form = page.getWindow().getDecorView();
+        waitFor(form, "法人");
+        tap(form, "法人");
+        tap(dialog(page), "非法人经营");
+        waitFor(form, "经办人身份证");
+
+        tap(form, "上传营业执照");
+        tap(dialog(page), "相册");
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(
+                Matisse.EXTRA_RESULT_SELECTION, new ArrayList<>(List.of(Uri.fromFile(licence)))));
+        waitFor(form, "91330100MA2K0001X");
+        assertNotNull(find(form, "牛聚客餐饮有限公司"));
+        tap(form, "保存草稿");
+        Wait.until(() -> "保存草稿成功".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> record = TestServer.get().merchants.record(user, 1);
+        assertEquals(Arrays.asList("91330100MA2K0001X", 2), Arrays.asList(record.get("certNo"), record.get("managerType")));
     }
 
     @Test
     public void accountPageShowsTheOpeningProgress() {
         AppServer.User user = agent("13800000105");
         Map<String, Object> merchant = TestServer.get().merchants.add(user, "开户商户", MerchantEndpoints.OPENING, 1);
-        OpenAccountTwoVM vm = open(OpenAccountTwoActivity.class, merchant.get("id")).getViewModel();
-        Wait.until(() -> vm.getInfoLiveData().get() != null);
-        assertEquals("开通中", vm.getInfoLiveData().get().getPublicAccount().getSubTitle());
-        assertNull(vm.getInfoLiveData().get().getPrivateAccount());
+        View account = open(OpenAccountTwoActivity.class, merchant.get("id")).getWindow().getDecorView();
+        waitFor(account, "开户中");
+        assertNotNull(find(account, "对公账户"));
+        assertNotNull(find(account, "开通中"));
     }
 }

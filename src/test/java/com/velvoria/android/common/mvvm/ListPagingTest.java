@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hs.niujuke.android.app.ui.MainActivity;
 import com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM;
@@ -79,7 +80,8 @@ public class ListPagingTest {
         assertTrue(vm.isHasMore());
         assertTrue(rows(page).contains("待品牌审核"));
 
-        vm.onLoadMore();
+        RecyclerView list = ((MerchantListBinding2) page.getBinding()).merchantRecycler;
+        list.scrollBy(0, list.computeVerticalScrollRange());
         Wait.until(() -> rows(page).contains("商户11"));
         List<AppServer.Call> calls = TestServer.get().received();
         calls.removeIf(call -> !call.path.equals("app/shop/v2/merchant/list"));
