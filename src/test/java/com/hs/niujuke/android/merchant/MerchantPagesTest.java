@@ -196,7 +196,7 @@ public class MerchantPagesTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void registrationSavesADraftAndSubmitsWhatTheFormShows() {
+    public void registrationSavesADraftAndSubmitsWhatTheFormShows() throws Exception {
         AppServer.User user = agent("13800000101");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View list = merchantTab(main);
@@ -216,6 +216,7 @@ public class MerchantPagesTest {
         tap(dialog(page), "饿了么");
         tap(form, "请选择店铺类型");
         tap(dialog(page), "连锁");
+        Thread.sleep(300); // the row takes a second tap only after its 300 ms debounce (ViewClickBinder)
         tap(form, "请选择类目");
         tap(dialog(page), "饮品");
         tap(dialog(page), "咖啡");
