@@ -85,6 +85,8 @@ public final class AppServer {
         public String inviterId;
         /** Logged out (app/v1/user/logout): its token names no one until the next login. */
         public boolean loggedOut;
+        /** The platforms ("taobao", "pdd") this agent has authorised on their own pages. */
+        public final java.util.Set<String> authorised = new java.util.HashSet<>();
 
         User(String userId, String phone, String token) {
             this.userId = userId;
@@ -129,6 +131,8 @@ public final class AppServer {
         endpoints.put("app/v1/user/inviterInfo", this::inviterInfo);
         endpoints.put("app/v1/user/bindInviteCode", this::bindInviteCode);
         endpoints.put("app/shop/v2/merchant/list", this::merchantList);
+        endpoints.put("app/v1/auth/taobao", call -> authStatus(call, "taobao"));
+        endpoints.put("app/v1/auth/pdd", call -> authStatus(call, "pdd"));
         mine = new MineEndpoints(this);
     }
 
@@ -155,11 +159,6 @@ public final class AppServer {
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
-    }
-
-    /** Serves these bytes at this path (files the endpoints make or receive). */
-    public synchronized void serve(String path, byte[] data) {
-        files.put(path, data);
     }
 
     /** Signs up an agent and returns the user; its token is what the app sends as `sign`. */
@@ -209,6 +208,12 @@ public final class AppServer {
         page.put("wp", String.valueOf(to));
         page.put("isEnd", to >= all.size());
         return page;
+    }
+
+    /** A file served at this path (an image, a poster ...); returns its URL. */
+    public synchronized String serve(String path, byte[] content) {
+        files.put(path, content);
+        return url() + path;
     }
 
     /** The text of the last image captcha shown for this phone (what a person reads off the picture). */
@@ -385,6 +390,15 @@ public final class AppServer {
         return page(shown, call.param("wp"));
     }
 
+    /** Whether this agent still has to authorise the platform, and the platform's page to do it on. */
+    private Object authStatus(Call call, String platform) {
+        User user = call.requireUser();
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("isNeedAuth", user.authorised.contains(platform) ? 0 : 1);
+        status.put("oauthUrl", url() + "h5/oauth/" + platform + "?user=" + user.userId);
+        return status;
+    }
+
     /** The mine page's summary; sent no token (logged out), its entries come without values. */
     private Object profitIndex(Call call) {
         User user = call.param("sign") == null ? null : call.requireUser();
@@ -440,7 +454,8 @@ public final class AppServer {
             file = files.get(path);
         }
         if (file != null) {
-            exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "application/vnd.android.package-archive");
+            exchange.getResponseHeaders().set("Content-Type", path.endsWith(".apk") ? "application/vnd.android.package-archive"
+                    : java.net.URLConnection.guessContentTypeFromName(path));
             exchange.sendResponseHeaders(200, file.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(file);
