@@ -192,6 +192,11 @@ public class MerchantPagesTest {
         tap(list, "去登录");
         tap(dialog(main), "同意并继续");
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+
+        AppServer.User user = TestServer.get().signUp("13800000109");
+        TestServer.get().addMerchant(user, "登录后商家", 1);
+        InitInfoHolder.INSTANCE.login(user.userId, user.token, null);
+        waitFor(list, "登录后商家");
     }
 
     @Test
