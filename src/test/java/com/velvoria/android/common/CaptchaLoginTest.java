@@ -101,6 +101,7 @@ public class CaptchaLoginTest {
         Wait.until(() -> server.smsCodeFor(phone) != null && captchaDialog(login) == null);
         login.getBinding().etPassword.setText(server.smsCodeFor(phone));
         login.getBinding().cbAgreement.performClick();
+        assertTrue(login.getBinding().tvLogin.getBottom() <= login.getBinding().getRoot().getHeight());
         login.getBinding().tvLogin.performClick();
         Wait.until(() -> InitInfoHolder.INSTANCE.isLoggedIn());
     }
