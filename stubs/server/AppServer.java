@@ -177,6 +177,11 @@ public final class AppServer {
         files.put("download/niujuke-" + versionName + ".apk", apk);
     }
 
+    /** Serves a file (a poster, an icon) at this path. */
+    public synchronized void serve(String path, byte[] content) {
+        files.put(path, content);
+    }
+
     private Map<String, Object> version(int version, String versionName, String info, boolean canClose) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("version", version);
@@ -366,6 +371,7 @@ public final class AppServer {
         if (call.user != null) {
             info.put("userInfo", userInfo(call.user));
             info.put("sign", call.user.token);
+            info.put("userUpGrade", mine.upgradeEntry(call.user));
         }
         return info;
     }
@@ -396,7 +402,7 @@ public final class AppServer {
             file = files.get(path);
         }
         if (file != null) {
-            exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "application/vnd.android.package-archive");
             exchange.sendResponseHeaders(200, file.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(file);

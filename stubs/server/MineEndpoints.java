@@ -33,6 +33,9 @@ public final class MineEndpoints {
         public int speed = 2;
         public int reportAll = 1;
         public Integer reportUserId;
+        /** The speaker's broadcast settings 2 (cancelled payments), 3 (their amount), 4 (知音): 1 on, 0 off. */
+        public final Map<Integer, Integer> reports = new HashMap<>(Map.of(2, 0, 3, 0, 4, 0));
+        public boolean deviceOnline = true;
         /** Orders placed through this agent's promotion links (orderRole 1), and after-sales ones (2). */
         public final List<Map<String, Object>> orders = new ArrayList<>();
     }
@@ -179,6 +182,8 @@ public final class MineEndpoints {
         info.put("money", wallet.balance.setScale(2).toPlainString());
         info.put("minMoneyTips", "提现金额需大于1元");
         info.put("phone", call.requireUser().phone);
+        info.put("tips", wallet.alipayAccount == null ? "提现前请先绑定支付宝" : "提现将转入支付宝账号 " + wallet.alipayAccount);
+        info.put("jump", server.url() + "h5/withdraw-rule.html");
         return info;
     }
 
@@ -201,15 +206,22 @@ public final class MineEndpoints {
         if (amount.compareTo(wallet.balance) > 0) {
             throw new AppServer.Refusal(AppServer.REFUSED, "余额不足无法提现");
         }
-        wallet.balance = wallet.balance.subtract(amount);
+        // Alipay takes a phone number or an e-mail address; to any other account the transfer fails
+        boolean fails = !wallet.alipayAccount.matches("1\\d{10}|[^@\\s]+@[^@\\s]+");
+        if (!fails) {
+            wallet.balance = wallet.balance.subtract(amount);
+        }
         Map<String, Object> bill = new LinkedHashMap<>();
         bill.put("id", String.valueOf(wallet.nextId++));
         bill.put("title", "提现到支付宝");
         bill.put("amount", amount.toPlainString());
-        bill.put("type", "-");
+        bill.put("type", fails ? "" : "-");
         bill.put("timeStamp", java.time.LocalDate.now().toString());
         bill.put("bigTitle", java.time.YearMonth.now().toString());
-        bill.put("stateShow", "提现中");
+        bill.put("stateShow", fails ? "提现失败" : "提现中");
+        if (fails) {
+            bill.put("stateReason", "支付宝账号" + wallet.alipayAccount + "不存在，金额已退回");
+        }
         wallet.bills.add(0, bill);
         return null;
     }
@@ -295,16 +307,37 @@ public final class MineEndpoints {
         return value == null || value.isEmpty() ? 0 : Integer.parseInt(value);
     }
 
-    /** The agents this one invited, newest first or by income (`sort_type`), paged by `wp`. */
+    private List<AppServer.User> fansOf(AppServer.User user) {
+        List<AppServer.User> fans = new ArrayList<>();
+        for (AppServer.User other : server.users()) {
+            if (user.userId.equals(other.inviterId)) {
+                fans.add(other);
+            }
+        }
+        return fans;
+    }
+
+    /** A fan's identity: 2 once upgraded (either plan done), else 1. */
+    private int identity(AppServer.User fan) {
+        return 1 + upgradeLevel(fan);
+    }
+
+    /**
+     * The agents this one invited, newest first or by income (`sort_type`), of one `identity`
+     * (none: all), paged by `wp`; the identity tabs count each.
+     */
     private Object teamList(AppServer.Call call) {
         AppServer.User user = call.requireUser();
         List<Map<String, Object>> fans = new ArrayList<>();
-        for (AppServer.User fan : server.users()) {
-            if (user.userId.equals(fan.inviterId)) {
+        int[] counts = new int[3];
+        for (AppServer.User fan : fansOf(user)) {
+            counts[0]++;
+            counts[identity(fan)]++;
+            if (intParam(call, "identity") == 0 || intParam(call, "identity") == identity(fan)) {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("user_id", fan.userId);
                 item.put("name", fan.nickName);
-                item.put("identity", 1);
+                item.put("identity", identity(fan));
                 item.put("create_time_text", "注册时间：" + fan.userId);
                 item.put("infos", List.of(Map.of("title", "累计收益", "text", walletOf(fan.userId).balance.setScale(2).toPlainString())));
                 fans.add(item);
@@ -316,8 +349,10 @@ public final class MineEndpoints {
             fans.sort((a, b) -> Integer.compare(Integer.parseInt((String) b.get("user_id")), Integer.parseInt((String) a.get("user_id"))));
         }
         Map<String, Object> page = AppServer.page(fans, call.param("wp"));
-        page.put("team_user_quantity", String.valueOf(fans.size()));
-        page.put("identity_infos", List.of(Map.of("identity", 0, "title", "全部", "text", String.valueOf(fans.size()))));
+        page.put("team_user_quantity", String.valueOf(counts[0]));
+        page.put("identity_infos", List.of(Map.of("identity", 0, "title", "全部", "text", String.valueOf(counts[0])),
+                Map.of("identity", 1, "title", "代理", "text", String.valueOf(counts[1])),
+                Map.of("identity", 2, "title", "VIP代理", "text", String.valueOf(counts[2]))));
         return page;
     }
 
@@ -452,29 +487,83 @@ public final class MineEndpoints {
         Wallet wallet = wallet(call);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("deviceId", wallet.deviceId == null ? "" : wallet.deviceId);
-        info.put("status", wallet.deviceId == null ? 0 : 1);
+        info.put("status", wallet.deviceId != null && wallet.deviceOnline ? 1 : 0);
         return info;
     }
 
-    /** The agent's level and the two upgrade plans, their progress from the fans invited. */
+    private static Map<String, Object> plan(String title, int done, int goal) {
+        Map<String, Object> plan = new LinkedHashMap<>();
+        plan.put("title", title);
+        plan.put("progress", Math.min(100, done * 100 / goal));
+        plan.put("progressInfo", Math.min(done, goal) + "/" + goal);
+        return plan;
+    }
+
+    /** 1 once either plan is done: 10 agents invited (A), or 3 orders of its own promotion (B). */
+    private int upgradeLevel(AppServer.User user) {
+        return fansOf(user).size() >= 10 || walletOf(user.userId).orders.size() >= 3 ? 1 : 0;
+    }
+
+    /** The agent's level and the two upgrade plans, their progress from the fans invited and the orders. */
     private Object upgradeInfo(AppServer.Call call) {
         AppServer.User user = call.requireUser();
-        int fans = 0;
-        for (AppServer.User other : server.users()) {
-            if (user.userId.equals(other.inviterId)) {
-                fans++;
-            }
-        }
-        int progress = Math.min(100, fans * 10);
-        Map<String, Object> plan = new LinkedHashMap<>();
-        plan.put("title", "邀请10位代理");
-        plan.put("progress", progress);
-        plan.put("progressInfo", fans + "/10");
+        int level = upgradeLevel(user);
         Map<String, Object> info = new LinkedHashMap<>();
-        info.put("upgradeLevel", progress >= 100 ? 1 : 0);
-        info.put("describe", progress >= 100 ? "已升级" : "完成任一方案即可升级");
-        info.put("upgrade", Map.of("planA", List.of(plan), "planB", List.of()));
+        info.put("upgradeLevel", level);
+        info.put("upgradeLevelIcon", server.url() + "icon/level" + level + ".png");
+        server.serve("icon/level" + level + ".png", blankPng(120, 40));
+        info.put("describe", level == 1 ? "已升级" : "完成任一方案即可升级");
+        info.put("upgrade", Map.of("planA", List.of(plan("邀请10位代理", fansOf(user).size(), 10)),
+                "planB", List.of(plan("完成3笔推广订单", walletOf(user.userId).orders.size(), 3))));
         return info;
+    }
+
+    /** The mine tab's upgrade bar (the init info's userUpGrade): none once upgraded. */
+    public synchronized Map<String, Object> upgradeEntry(AppServer.User user) {
+        if (upgradeLevel(user) == 1) {
+            return null;
+        }
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("level", "普通代理");
+        entry.put("tip", "再邀请" + (10 - fansOf(user).size()) + "位代理即可升级");
+        entry.put("buttonTxt", "去升级");
+        entry.put("link", "/mine/upgrade_info");
+        return entry;
+    }
+
+    /** A blank placeholder picture (PNG) of this size. */
+    static byte[] blankPng(int width, int height) {
+        try {
+            java.io.ByteArrayOutputStream raw = new java.io.ByteArrayOutputStream();
+            for (int y = 0; y < height; y++) {
+                raw.write(0);
+                for (int x = 0; x < width * 3; x++) {
+                    raw.write(0xEE);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            png.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+            java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(13).putInt(width).putInt(height).put(new byte[] {8, 2, 0, 0, 0});
+            chunk(png, "IHDR", header.array());
+            java.io.ByteArrayOutputStream zipped = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.DeflaterOutputStream out = new java.util.zip.DeflaterOutputStream(zipped)) {
+                raw.writeTo(out);
+            }
+            chunk(png, "IDAT", zipped.toByteArray());
+            chunk(png, "IEND", new byte[0]);
+            return png.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void chunk(java.io.ByteArrayOutputStream png, String type, byte[] data) throws java.io.IOException {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        png.write(java.nio.ByteBuffer.allocate(8).putInt(data.length).put(type.getBytes(StandardCharsets.US_ASCII)).array());
+        png.write(data);
+        png.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     private Object invite(AppServer.Call call, String kind) {
@@ -483,6 +572,8 @@ public final class MineEndpoints {
         bean.put("inviteCode", user.inviteCode);
         bean.put("shareLink", server.url() + "h5/invite/" + kind + "?code=" + user.inviteCode);
         bean.put("posters", List.of(server.url() + "poster/" + kind + "1.png", server.url() + "poster/" + kind + "2.png"));
+        server.serve("poster/" + kind + "1.png", blankPng(300, 500));
+        server.serve("poster/" + kind + "2.png", blankPng(300, 500));
         bean.put("defaultPosterIndex", 0);
         return bean;
     }
@@ -504,9 +595,15 @@ public final class MineEndpoints {
         Map<String, Object> setting = new LinkedHashMap<>();
         setting.put("speedMode", speed);
         setting.put("reportSource", wallet.reportAll == 1 ? "全部员工" : "指定员工");
+        setting.put("cancelPayReport", report("取消支付播报", wallet.reports.get(2), true));
+        setting.put("cancelPayAmountReport", report("播报取消金额", wallet.reports.get(3), true));
+        setting.put("cancelZhiyinPlan", report("知音计划播报", wallet.reports.get(4), true));
+        setting.put("icc", "8986" + Math.floorMod(wallet.deviceId.hashCode(), 100000000));
+        setting.put("iccLink", server.url() + "h5/card.html");
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("deviceId", wallet.deviceId);
-        answer.put("status", 1);
+        answer.put("status", wallet.deviceOnline ? 1 : 0);
+        answer.put("statusName", wallet.deviceOnline ? "已联网" : "未联网");
         answer.put("setting", setting);
         return answer;
     }
@@ -514,10 +611,23 @@ public final class MineEndpoints {
     private Object setBroadcastSetting(AppServer.Call call) {
         Wallet wallet = wallet(call);
         Map<String, Object> body = body(call);
-        if ("1".equals(text(body, "settingId"))) {
+        int settingId = Integer.parseInt(text(body, "settingId"));
+        if (settingId == 1) {
             wallet.speed = Integer.parseInt(text(body, "value"));
+        } else if (wallet.reports.containsKey(settingId)) {
+            wallet.reports.put(settingId, "1".equals(text(body, "value")) ? 1 : 0);
+        } else {
+            throw new AppServer.Refusal(AppServer.REFUSED, "设置项不存在");
         }
         return null;
+    }
+
+    private static Map<String, Object> report(String name, int value, boolean show) {
+        Map<String, Object> report = new LinkedHashMap<>();
+        report.put("name", name);
+        report.put("value", value);
+        report.put("isShow", show);
+        return report;
     }
 
     private Object reportSource(AppServer.Call call) {
