@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.Locale;
 
 /**
- * 应用缓存（cache 目录）大小
+ * 图片缓存（cache/image_manager_disk_cache，关于我们的清除缓存所清空的目录）大小
  */
 public final class CacheManager {
     private static final CacheManager INSTANCE = new CacheManager();
@@ -15,9 +15,9 @@ public final class CacheManager {
         return INSTANCE;
     }
 
-    /** 缓存目录的大小，如 "1.25M" */
+    /** 图片缓存目录的大小，如 "1.25M" */
     public String getCacheSize(Context context) {
-        long bytes = sizeOf(context.getCacheDir());
+        long bytes = sizeOf(new File(context.getCacheDir(), "image_manager_disk_cache"));
         return String.format(Locale.ROOT, "%.2fM", bytes / 1024.0 / 1024.0);
     }
 

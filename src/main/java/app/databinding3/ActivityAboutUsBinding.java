@@ -105,7 +105,7 @@ public class ActivityAboutUsBinding extends ViewDataBinding implements ClickHand
         }
         ObservableField<String> cacheSize = viewModel != null ? viewModel.getCacheSize() : null;
         updateRegistration(0, cacheSize);
-        TextViewBindingAdapter.setText(cacheText, cacheSize != null ? cacheSize.get() : null);
+        TextViewBindingAdapter.setText(cacheText, "清除缓存（" + (cacheSize != null ? cacheSize.get() : "") + "）");
         executeBindingsOn(actionBar);
     }
 

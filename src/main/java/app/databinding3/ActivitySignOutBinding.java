@@ -209,14 +209,14 @@ public class ActivitySignOutBinding extends ActivitySignOutBase implements Click
                 // confirmButton2
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showCancelDialog(view);
+                    viewModel.toWithdrawList();
                 }
                 break;
             case 2:
                 // withdrawButton
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.toWithdrawList();
+                    viewModel.showCancelDialog(view);
                 }
                 break;
         }

@@ -78,7 +78,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
             String newValue = TextViewBindingAdapter.getTextString(codeInput);
             BindZFBViewModel vm = viewModel;
             if (vm != null) {
-                ObservableField<String> vmCode = vm.getCode();
+                ObservableField<String> vmCode = vm.getPhone();
                 if (vmCode != null) {
                     vmCode.set(newValue);
                 }
@@ -91,7 +91,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
             String newValue = TextViewBindingAdapter.getTextString(getAmountEditText(BindZfbBindingImpl.this));
             BindZFBViewModel vm = viewModel;
             if (vm != null) {
-                ObservableField<String> vmAmount = vm.getPhone();
+                ObservableField<String> vmAmount = vm.getCode();
                 if (vmAmount != null) {
                     vmAmount.set(newValue);
                 }
@@ -250,7 +250,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
                     cond = true;
                 }
                 if (cond) {
-                    vm.onBindClick(v);
+                    vm.onGetCodeClick();
                 }
                 break;
             }
@@ -261,7 +261,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
                     cond = true;
                 }
                 if (cond) {
-                    vm.onGetCodeClick();
+                    vm.onBindClick(v);
                 }
                 break;
             }
@@ -495,7 +495,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
             if ((dirtyFlags & 0x610L) != 0L) {
                 ObservableField<String> viewModelCode;
                 if (viewModel != null) {
-                    viewModelCode = viewModel.getCode();
+                    viewModelCode = viewModel.getPhone();
                 } else {
                     viewModelCode = null;
                 }
@@ -511,7 +511,7 @@ public class BindZfbBindingImpl extends ActivityBindZfbBase implements ClickHand
             if ((dirtyFlags & 0x620L) != 0L) {
                 ObservableField<String> viewModelAmount;
                 if (viewModel != null) {
-                    viewModelAmount = viewModel.getPhone();
+                    viewModelAmount = viewModel.getCode();
                 } else {
                     viewModelAmount = null;
                 }

@@ -1,13 +1,21 @@
 package com.hs.niujuke.android.mine;
 
+import static com.hs.niujuke.android.mine.Screen.of;
+import static com.hs.niujuke.android.mine.Screen.shows;
+import static com.hs.niujuke.android.mine.Screen.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.database.Cursor;
+import android.provider.MediaStore;
 
 import com.hs.niujuke.android.mine.ui.aboutus.AboutUsActivity;
-import com.hs.niujuke.android.mine.ui.aboutus.AboutUsViewModel;
+import com.hs.niujuke.android.mine.ui.downloaduserinfo.UserInfoDownLoadActivity;
 import com.hs.niujuke.android.mine.ui.setting.SignOutActivity;
-import com.hs.niujuke.android.mine.ui.setting.SignOutViewModel;
+import com.hs.niujuke.android.mine.ui.withdraw.WithdrawHomeActivity;
 import com.velvoria.android.ibase.bean.InitInfoBean;
 
 import org.junit.After;
@@ -15,8 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.math.BigDecimal;
 
 import server.AppServer;
@@ -24,7 +35,7 @@ import session.InitInfoHolder;
 import testing.TestServer;
 import testing.Wait;
 
-/** Settings jobs of the mine module: cancel account, about (cache). */
+/** Settings jobs of the mine module: cancel account, about (cache), personal-data copy. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSettingsTest {
     @After
@@ -39,27 +50,55 @@ public class MineSettingsTest {
         server.mine.walletOf(user.userId).balance = new BigDecimal("5");
         InitInfoHolder.INSTANCE.setInitInfo(new InitInfoBean());
         InitInfoHolder.INSTANCE.login(user.userId, user.token, null);
-        SignOutViewModel vm = Robolectric.buildActivity(SignOutActivity.class).setup().get().getViewModel();
-        Wait.until(() -> "5.00".equals(vm.getSignOutInfo().get().getWithdrawalAmount()));
+        SignOutActivity page = Robolectric.buildActivity(SignOutActivity.class).setup().get();
+        Wait.until(() -> shows(of(page), "¥5.00"));
+        tap(of(page), "去提现");
+        Screen.next(WithdrawHomeActivity.class);
 
-        vm.httpCancelAccount();
+        tap(of(page), "申请注销");
+        tap(Screen.dialog(page), "确认");
         Wait.until(() -> "请先提现剩余金额".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(InitInfoHolder.INSTANCE.isLoggedIn());
 
         server.mine.walletOf(user.userId).balance = BigDecimal.ZERO;
-        vm.httpCancelAccount();
+        tap(of(page), "申请注销");
+        assertTrue(shows(Screen.dialog(page), "请再次确认是否注销"));
+        tap(Screen.dialog(page), "确认");
         Wait.until(() -> "注销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.mine.walletOf(user.userId).closed);
         assertFalse(InitInfoHolder.INSTANCE.isLoggedIn());
     }
 
     @Test
-    public void aboutShowsTheCacheSizeAndClearsIt() {
+    public void aboutMeasuresTheImageCacheItClears() throws Exception {
         TestServer.get();
-        AboutUsViewModel vm = Robolectric.buildActivity(AboutUsActivity.class).setup().get().getViewModel();
-        Wait.until(() -> vm.getCacheSize().get().startsWith("已使用"));
-        vm.clearCache();
-        Wait.until(() -> "0M".equals(vm.getCacheSize().get()));
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        File images = new File(cache, "image_manager_disk_cache");
+        images.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(images, "poster"))) {
+            out.write(new byte[30 * 1024]);
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(cache, "other"))) {
+            out.write(new byte[1024 * 1024]);
+        }
+        AboutUsActivity page = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        tap(of(page), "清除缓存（已使用0.03M）");
+        Wait.until(() -> shows(of(page), "清除缓存（0M）"));
         assertEquals("缓存已清空", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, images.list().length);
+    }
+
+    @Test
+    public void personalDataCopyIsSavedToTheAlbum() {
+        TestServer.get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        UserInfoDownLoadActivity page = Robolectric.buildActivity(UserInfoDownLoadActivity.class).setup().get();
+        tap(of(page), "保存到相册");
+        Wait.until(() -> "个人信息已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        try (Cursor saved = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, saved.getCount());
+        }
     }
 }

@@ -34,9 +34,9 @@ data class WithdrawItemBean(
 
     fun returnItemLayout(): Int {
         return if (layoutType == 1) {
-            R.layout.withdraw_home_item_layout_content
-        } else {
             R.layout.withdraw_home_item_layout_title
+        } else {
+            R.layout.withdraw_home_item_layout_content
         }
     }
 

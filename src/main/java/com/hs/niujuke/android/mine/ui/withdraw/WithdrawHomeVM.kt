@@ -42,7 +42,7 @@ class WithdrawHomeVM : CommonListViewModel<ListEventHandler, WithdrawApi>() {
                     BR.item,
                     item.returnItemLayout()
                 )
-                .bindExtra(BR.viewModel, this)
+                .bindExtra(BR.vm, this)
         }.map(WithdrawInfoBean::class.java) { itemBinding, _, _ ->
             itemBinding
                 .clearExtras()
@@ -166,6 +166,7 @@ class WithdrawHomeVM : CommonListViewModel<ListEventHandler, WithdrawApi>() {
         if (processed.isNotEmpty()) {
             processed.last().setPositionType(2)
         }
+        if (processed.isEmpty() && items.isEmpty()) processed.add(WithdrawItemBean(1))
 
         return processed
     }

@@ -1,0 +1,101 @@
+package com.hs.niujuke.android.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import testing.Wait;
+
+/** What a user does on the mine pages: read a label, tap it, type into the field that shows a hint. */
+final class Screen {
+    /** The shown views under root that show this text (or hint), in drawing order. */
+    static List<TextView> all(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(root, text, found);
+        return found;
+    }
+
+    private static void collect(View view, String text, List<TextView> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && (text.equals(((TextView) view).getText().toString())
+                || (view instanceof EditText || ((TextView) view).length() == 0) && ((TextView) view).getHint() != null && text.equals(((TextView) view).getHint().toString()))) {
+            found.add((TextView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), text, found);
+        }
+    }
+
+    static boolean shows(View root, String text) {
+        return !all(root, text).isEmpty();
+    }
+
+    /** Waits for the label and taps it: the touch lands on the label or the container holding it. */
+    static void tap(View root, String label) {
+        Wait.until(() -> shows(root, label));
+        try {
+            Thread.sleep(310); // a person taps no faster than the app's click debounce (300 ms)
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        View view = all(root, label).get(0);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Wait.until(() -> true);
+    }
+
+    static void type(View root, String hint, String text) {
+        Wait.until(() -> shows(root, hint));
+        ((EditText) all(root, hint).get(0)).setText(text);
+        Wait.until(() -> true);
+    }
+
+    /** The content of the dialog shown last over this page. */
+    static View dialog(FragmentActivity page) {
+        View[] shown = new View[1];
+        Wait.until(() -> {
+            shown[0] = null;
+            for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                        && ((DialogFragment) fragment).getDialog().isShowing()) {
+                    shown[0] = ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
+                }
+            }
+            return shown[0] != null;
+        });
+        return shown[0];
+    }
+
+    static View of(Activity page) {
+        return page.getWindow().getDecorView();
+    }
+
+    /** The page the app started last, opened as the phone would. */
+    static <T extends Activity> T next(Class<T> type) {
+        Intent[] started = new Intent[1];
+        Wait.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        if (!type.getName().equals(started[0].getComponent().getClassName())) {
+            throw new AssertionError("opened " + started[0].getComponent().getClassName());
+        }
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+}
