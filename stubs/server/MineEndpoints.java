@@ -595,6 +595,7 @@ public final class MineEndpoints {
         Map<String, Object> setting = new LinkedHashMap<>();
         setting.put("speedMode", speed);
         setting.put("reportSource", wallet.reportAll == 1 ? "全部员工" : "指定员工");
+        setting.put("cancelPayReportSettingName", wallet.reports.get(2) == 1 ? "已开启" : "已关闭");
         setting.put("cancelPayReport", report("取消支付播报", wallet.reports.get(2), true));
         setting.put("cancelPayAmountReport", report("播报取消金额", wallet.reports.get(3), true));
         setting.put("cancelZhiyinPlan", report("知音计划播报", wallet.reports.get(4), true));

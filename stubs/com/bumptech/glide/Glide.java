@@ -53,9 +53,9 @@ public class Glide {
     }
 
     public static Glide get(Context context) {
-        if (glide == null) {
+        if (glide == null || glide.context != context.getApplicationContext()) {
             synchronized (Glide.class) {
-                if (glide == null) {
+                if (glide == null || glide.context != context.getApplicationContext()) {
                     glide = new Glide(context.getApplicationContext());
                 }
             }

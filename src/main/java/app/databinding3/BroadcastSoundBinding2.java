@@ -261,6 +261,7 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
             mDirtyFlags = 0;
         }
         String vmName = null;
+        String zhiYinName = null;
         boolean vmSwitchOneChecked = false;
         boolean vmSwitchThreeChecked = false;
         boolean vmSwitchThreeValue = false;
@@ -289,13 +290,14 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
 
 
                 // read vm.getCancelReport()
-                vmCancelReport = vm != null ? vm.getCancelReport() : null;
+                vmCancelReport = vm != null ? vm.getZhiYinReport() : null;
 
                 updateRegistration(1, vmCancelReport);
 
 
                 // read vm.getCancelReport().get()
                 CancelPayReport vmCancelReportQ = vmCancelReport != null ? vmCancelReport.get() : null;
+                zhiYinName = vmCancelReportQ != null ? vmCancelReportQ.getName() : null;
 
                 // read vm.getCancelReport().get().isShow()
                 Boolean vmCancelReportIsShow = vmCancelReportQ != null ? vmCancelReportQ.isShow() : null;
@@ -425,6 +427,7 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
 
             this.dividerOne.setVisibility(vmVoiceScreenVisible);
             this.containerTwo.setVisibility(vmVoiceScreenVisible);
+            TextViewBindingAdapter.setText(this.titleOne, zhiYinName);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
@@ -650,12 +653,11 @@ public class BroadcastSoundBinding2 extends BroadcastSoundBinding {
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleOne, vmName);
-            TextViewBindingAdapter.setText(this.titleThree, vmName);
+            TextViewBindingAdapter.setText(this.titleTwo, vmName);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleTwo, vmNameStarApiTarget0);
+            TextViewBindingAdapter.setText(this.titleThree, vmNameStarApiTarget0);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

@@ -61,7 +61,7 @@ public class DialogPersonnelBinding extends DialogAddPersonnelBinding implements
     }
 
     public DialogPersonnelBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, 6, (TextView) objects[16], (TextView) objects[6], (ImageView) objects[2], (TextView) objects[3], (TextView) objects[9], (TextView) objects[1], (TextView) objects[12]);
+        super(bindingComponent, view, 6, (TextView) objects[3], (TextView) objects[6], (ImageView) objects[2], (TextView) objects[12], (TextView) objects[9], (TextView) objects[16], (TextView) objects[1]);
         this.nameWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {

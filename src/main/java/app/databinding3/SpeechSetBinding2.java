@@ -1,5 +1,7 @@
 package app.databinding3;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import ui.click.ClickHandler;
 import ui.view.ViewClickBinder;
 import ui.view.ViewStyleAdapter;
@@ -60,7 +62,7 @@ public class SpeechSetBinding2 extends SpeechSetBinding implements ClickHandler.
 
     public SpeechSetBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
-        super(bindingComponent, root, 4, (ActionBarBinding) bindings[12], (android.view.View) bindings[3]
+        super(bindingComponent, root, 5, (ActionBarBinding) bindings[12], (android.view.View) bindings[3]
                 , (android.view.View) bindings[8], (TextView) bindings[2]
         );
         setContainedBinding(actionBar);
@@ -125,6 +127,8 @@ public class SpeechSetBinding2 extends SpeechSetBinding implements ClickHandler.
                 return onLoadingChanged((ObservableField) object, fieldId);
             case 3:
                 return onSwitchChanged((ObservableField) object, fieldId);
+            case 4:
+                return onLoadingChanged((ObservableField) object, fieldId);
         }
         return false;
     }
@@ -204,6 +208,7 @@ public class SpeechSetBinding2 extends SpeechSetBinding implements ClickHandler.
         }
         SpeechSetVM viewModel = mViewModel;
         int subtitleVisibility = 0;
+        String statusText = null;
         int actionColor = 0;
         int optionColor = 0;
         int viewStatusValue = 0;
@@ -229,7 +234,7 @@ public class SpeechSetBinding2 extends SpeechSetBinding implements ClickHandler.
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<Boolean> subtitleVisible = null;
                 if (viewModel != null) {
-                    subtitleVisible = viewModel.getPushSwitch();
+                    subtitleVisible = viewModel.getDeviceIdReady();
                 }
                 updateRegistration(2, subtitleVisible);
                 boolean showSubtitle = ViewDataBinding.safeUnbox(subtitleVisible != null ? subtitleVisible.get() : null);
@@ -239,11 +244,14 @@ public class SpeechSetBinding2 extends SpeechSetBinding implements ClickHandler.
                     dirtyFlags |= 0x100L;
                 }
                 subtitleVisibility = showSubtitle ? android.view.View.VISIBLE : android.view.View.GONE;
+                ObservableField<String> status = viewModel != null ? viewModel.getConnectionStatus() : null;
+                updateRegistration(4, status);
+                statusText = status != null ? status.get() : null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<Boolean> optionFourVisible = null;
                 if (viewModel != null) {
-                    optionFourVisible = viewModel.getDeviceIdReady();
+                    optionFourVisible = viewModel.getPushSwitch();
                 }
                 updateRegistration(3, optionFourVisible);
                 boolean showOptionFour = ViewDataBinding.safeUnbox(optionFourVisible != null ? optionFourVisible.get() : null);
@@ -281,6 +289,7 @@ public class SpeechSetBinding2 extends SpeechSetBinding implements ClickHandler.
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.tvSubtitle.setVisibility(subtitleVisibility);
+            TextViewBindingAdapter.setText(this.tvSubtitle, statusText);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.tvOptionThree.setVisibility(optionThreeVisibility);

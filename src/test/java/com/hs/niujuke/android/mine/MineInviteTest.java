@@ -1,12 +1,17 @@
 package com.hs.niujuke.android.mine;
 
+import static com.hs.niujuke.android.mine.Screen.of;
+import static com.hs.niujuke.android.mine.Screen.tap;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import app.databinding3.InviteBinding2;
-import app.databinding3.TextItemBinding;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
+import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hs.niujuke.android.mine.ui.invite.InviteActivity;
@@ -15,17 +20,18 @@ import com.velvoria.android.ibase.bean.InitInfoBean;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import server.AppServer;
 import session.InitInfoHolder;
 import testing.TestServer;
 import testing.Wait;
 
-/** The invite page: the agent's invite code and the posters the server offers. */
+/** The invite page: copy the agent's code and link, save a poster to the album and share it. */
 @RunWith(RobolectricTestRunner.class)
 public class MineInviteTest {
     @After
@@ -33,20 +39,45 @@ public class MineInviteTest {
         Wait.settle();
     }
 
+    private static String clipboard() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    private static int albumImages() {
+        try (Cursor saved = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            return saved.getCount();
+        }
+    }
+
     @Test
-    public void invitePageShowsTheCodeAndThePosters() {
+    public void invitePageCopiesTheCodeAndLinkThenSavesAndSharesAPoster() {
         AppServer server = TestServer.get();
         AppServer.User user = server.signUp("13400000011");
         InitInfoHolder.INSTANCE.setInitInfo(new InitInfoBean());
         InitInfoHolder.INSTANCE.login(user.userId, user.token, null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ARouter.getInstance().build("/invite/page").navigation();
-        InviteActivity page = (InviteActivity) Robolectric.buildActivity(InviteActivity.class,
-                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        InviteBinding2 binding = (InviteBinding2) page.getBinding();
-        Wait.until(() -> user.inviteCode.equals(binding.countText.getText().toString()));
-        RecyclerView posters = (RecyclerView) binding.viewPager.getChildAt(0);
-        Wait.until(() -> posters.getChildCount() == 2);
-        TextItemBinding first = DataBindingUtil.getBinding(posters.getChildAt(0));
-        assertEquals(server.url() + "poster/agent1.png", first.imageUrl);
+        InviteActivity page = Screen.next(InviteActivity.class);
+        Wait.until(() -> Screen.shows(of(page), user.inviteCode));
+
+        tap(of(page), "复制");
+        assertEquals(user.inviteCode, clipboard());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        tap(of(page), "复制链接");
+        assertEquals(server.url() + "h5/invite/agent?code=" + user.inviteCode, clipboard());
+
+        tap(of(page), "保存海报");
+        Wait.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, albumImages());
+
+        tap(of(page), "分享海报");
+        Intent chooser = Screen.nextIntent();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        ArrayList<Uri> images = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(1, images.size());
     }
 }

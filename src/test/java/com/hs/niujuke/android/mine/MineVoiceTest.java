@@ -1,17 +1,26 @@
 package com.hs.niujuke.android.mine;
 
+import static com.hs.niujuke.android.mine.Screen.of;
+import static com.hs.niujuke.android.mine.Screen.shows;
+import static com.hs.niujuke.android.mine.Screen.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.hs.niujuke.android.mine.ui.upgrade.UpgradeActivity;
-import com.hs.niujuke.android.mine.ui.upgrade.UpgradeVm;
 import com.hs.niujuke.android.mine.ui.voice.broadcastset.BroadcastSetActivity;
-import com.hs.niujuke.android.mine.ui.voice.broadcastset.BroadcastSetVM;
 import com.hs.niujuke.android.mine.ui.voice.soundSet.SoundSetActivity;
 import com.hs.niujuke.android.mine.ui.voice.soundSet.SoundSetVM;
 import com.hs.niujuke.android.mine.ui.voice.appset.VoiceSetActivity;
+import com.hs.niujuke.android.mine.ui.voice.SpeechSetActivity;
+import com.hs.niujuke.android.mine.ui.voice.broadcastset.CardDesActivity;
+import com.hs.niujuke.android.mine.ui.voice.broadcastset.sound.BroadcastSoundActivity;
+import com.hs.niujuke.android.mine.ui.voice.broadcastset.source.BroadcastSourceActivity;
+import android.view.ViewGroup;
+import android.widget.Switch;
 import app.databinding3.VoiceSetBaseBinding;
 import app.util.MmkvUtil;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -64,15 +73,12 @@ public class MineVoiceTest {
     @Test
     public void chosenBroadcastSpeedIsSavedOnTheSpeaker() {
         AppServer.User user = login("13600000002");
-        TestServer.get().mine.walletOf(user.userId).deviceId = "SPK-0002";
-        Intent intent = new Intent().putExtra("deviceId", "SPK-0002");
-        BroadcastSetActivity page = Robolectric.buildActivity(BroadcastSetActivity.class, intent).setup().get();
-        BroadcastSetVM vm = page.getViewModel();
-        Wait.until(() -> vm.getDeviceBroadcastSet().get() != null);
-        assertEquals("正常", vm.getDeviceBroadcastSet().get().getSetting().getSpeedMode().getName());
-
-        LiveEventBus.get("device_set_select_speed", int.class).post(3);
-        Wait.until(() -> "快".equals(vm.getDeviceBroadcastSet().get().getSetting().getSpeedMode().getName()));
+        BroadcastSetActivity page = speakerSettings(user);
+        tap(of(page), "正常");
+        View speeds = Screen.dialog(page);
+        tap(speeds, "快");
+        tap(speeds, "确定");
+        Wait.until(() -> shows(of(page), "快"));
         assertEquals(3, TestServer.get().mine.walletOf(user.userId).speed);
     }
 
@@ -80,9 +86,9 @@ public class MineVoiceTest {
     public void upgradeProgressCountsInvitedAgents() {
         AppServer.User user = login("13600000003");
         TestServer.get().signUp("13600000004").inviterId = user.userId;
-        UpgradeVm vm = Robolectric.buildActivity(UpgradeActivity.class).setup().get().getViewModel();
-        Wait.until(() -> vm.getUpgradeInfo().get() != null);
-        assertEquals("1/10", vm.getUpgradeInfo().get().getUpgrade().getPlanA().get(0).getProgressInfo());
+        TestServer.get().mine.addOrder(user.userId, "品牌加盟服务", "10.00", 1);
+        UpgradeActivity page = Robolectric.buildActivity(UpgradeActivity.class).setup().get();
+        Wait.until(() -> shows(of(page), "1/10") && shows(of(page), "1/3"));
     }
 
     @Test
@@ -94,5 +100,89 @@ public class MineVoiceTest {
         binding.enableSwitch.setChecked(true);
         Wait.until(() -> TestServer.get().mine.walletOf(user.userId).pushOpen && MmkvUtil.INSTANCE.getBoolean("open_voice_report", false));
         assertEquals(true, page.getViewModel().getPushSwitch().get());
+    }
+
+    /** The switch in the row that shows this title. */
+    private static Switch switchOf(View page, String title) {
+        Wait.until(() -> shows(page, title) && !shows(page, "加载中..."));
+        ViewGroup row = (ViewGroup) Screen.all(page, title).get(0).getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof Switch) {
+                return (Switch) row.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no switch beside " + title);
+    }
+
+    private static BroadcastSetActivity speakerSettings(AppServer.User user) {
+        TestServer.get().mine.walletOf(user.userId).deviceId = "SPK-" + user.userId;
+        Intent intent = new Intent().putExtra("deviceId", "SPK-" + user.userId);
+        return Robolectric.buildActivity(BroadcastSetActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void voiceHubShowsThePushAndSpeakerStates() {
+        AppServer.User user = login("13600000005");
+        SpeechSetActivity page = Robolectric.buildActivity(SpeechSetActivity.class).setup().get();
+        Wait.until(() -> shows(of(page), "去开启") && !shows(of(page), "加载中..."));
+        assertFalse(shows(of(page), "已开启") || shows(of(page), "已联网"));
+
+        TestServer.get().mine.walletOf(user.userId).pushOpen = true;
+        TestServer.get().mine.walletOf(user.userId).deviceId = "SPK-0005";
+        SpeechSetActivity online = Robolectric.buildActivity(SpeechSetActivity.class).setup().get();
+        Wait.until(() -> shows(of(online), "已开启") && shows(of(online), "已联网"));
+        TestServer.get().mine.walletOf(user.userId).deviceOnline = false;
+        SpeechSetActivity offline = Robolectric.buildActivity(SpeechSetActivity.class).setup().get();
+        Wait.until(() -> shows(of(offline), "未联网"));
+        tap(of(offline), "App语音播报");
+        Screen.next(VoiceSetActivity.class);
+    }
+
+    @Test
+    public void eachSoundSwitchSavesItsOwnSettingAndShowsItOnReopening() {
+        AppServer.User user = login("13600000006");
+        BroadcastSetActivity settings = speakerSettings(user);
+        tap(of(settings), "已关闭");
+        BroadcastSoundActivity page = Screen.next(BroadcastSoundActivity.class);
+        Wait.until(() -> shows(of(page), "取消支付播报"));
+        assertFalse(shows(of(page), "播报取消金额"));
+        java.util.Map<Integer, Integer> saved = TestServer.get().mine.walletOf(user.userId).reports;
+        switchOf(of(page), "取消支付播报").performClick();
+        Wait.until(() -> saved.get(2) == 1);
+        Wait.settle();
+        switchOf(of(page), "播报取消金额").performClick();
+        Wait.until(() -> saved.get(3) == 1);
+        Wait.settle();
+        assertEquals(0, (int) saved.get(4));
+        switchOf(of(page), "知音计划播报").performClick();
+        Wait.until(() -> saved.get(4) == 1);
+        Wait.settle();
+        switchOf(of(page), "播报取消金额").performClick();
+        Wait.until(() -> saved.get(3) == 0);
+
+        BroadcastSetActivity again = speakerSettings(user);
+        tap(of(again), "已开启");
+        BroadcastSoundActivity reopened = Screen.next(BroadcastSoundActivity.class);
+        Wait.until(() -> switchOf(of(reopened), "取消支付播报").isChecked());
+        assertFalse(switchOf(of(reopened), "播报取消金额").isChecked());
+        assertTrue(switchOf(of(reopened), "知音计划播报").isChecked());
+    }
+
+    @Test
+    public void aChosenReportSourceIsSavedAndTheCardHelpOpens() {
+        AppServer.User user = login("13600000007");
+        TestServer.get().mine.walletOf(user.userId).staff.add(new java.util.HashMap<>(java.util.Map.of(
+                "id", 7, "name", "王五", "phone", "13600000077", "roleName", "店长")));
+        BroadcastSetActivity settings = speakerSettings(user);
+        tap(of(settings), "流量卡");
+        Screen.next(CardDesActivity.class);
+        tap(of(settings), "播报来源");
+        BroadcastSourceActivity source = Screen.next(BroadcastSourceActivity.class);
+        switchOf(of(source), "播报全部员工的收款").performClick();
+        Wait.until(() -> TestServer.get().mine.walletOf(user.userId).reportAll == 0);
+        Wait.settle();
+        tap(of(source), "王五");
+        Wait.until(() -> Integer.valueOf(7).equals(TestServer.get().mine.walletOf(user.userId).reportUserId));
+        assertEquals(0, TestServer.get().mine.walletOf(user.userId).reportAll);
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -47,20 +48,44 @@ final class Screen {
         return !all(root, text).isEmpty();
     }
 
-    /** Waits for the label and taps it: the touch lands on the label or the container holding it. */
+    /** Waits for the label and taps its middle: the click goes to what the screen has there. */
     static void tap(View root, String label) {
-        Wait.until(() -> shows(root, label));
         try {
             Thread.sleep(310); // a person taps no faster than the app's click debounce (300 ms)
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        View view = all(root, label).get(0);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        View[] target = new View[1];
+        Wait.until(() -> !shows(root, "加载中...") && (target[0] = target(root, label)) != null);
+        target[0].performClick();
         Wait.until(() -> true);
+    }
+
+    /** What a finger at the middle of the label lands on, once the label is laid out on the screen. */
+    private static View target(View root, String label) {
+        List<TextView> shown = all(root, label);
+        if (shown.isEmpty() || shown.get(0).getWidth() == 0) {
+            return null;
+        }
+        Rect bounds = new Rect(0, 0, shown.get(0).getWidth(), shown.get(0).getHeight());
+        ((ViewGroup) root).offsetDescendantRectToMyCoords(shown.get(0), bounds);
+        return touched(root, bounds.exactCenterX(), bounds.exactCenterY());
+    }
+
+    /** The view a finger at (x, y) lands on: the top-most clickable view there, children before their parent. */
+    private static View touched(View view, float x, float y) {
+        if (view.getVisibility() != View.VISIBLE || x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) {
+            return null;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            View hit = touched(child, x + view.getScrollX() - child.getLeft() - child.getTranslationX(),
+                    y + view.getScrollY() - child.getTop() - child.getTranslationY());
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return view.isClickable() ? view : null;
     }
 
     static void type(View root, String hint, String text) {
@@ -91,11 +116,17 @@ final class Screen {
 
     /** The page the app started last, opened as the phone would. */
     static <T extends Activity> T next(Class<T> type) {
+        Intent started = nextIntent();
+        if (!type.getName().equals(started.getComponent().getClassName())) {
+            throw new AssertionError("opened " + started.getComponent().getClassName());
+        }
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    /** What the app asked the system to open last. */
+    static Intent nextIntent() {
         Intent[] started = new Intent[1];
         Wait.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        if (!type.getName().equals(started[0].getComponent().getClassName())) {
-            throw new AssertionError("opened " + started[0].getComponent().getClassName());
-        }
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return started[0];
     }
 }

@@ -50,7 +50,7 @@ public final class FansFilterDialogVM extends IBaseDialogViewModel<BaseRepositor
     public static final void onBindItem(FansFilterDialogVM viewModel, ItemBinding itemBinding, int position, FilterItem filterItem) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
-        itemBinding.clearExtras().set(BR.item, R.layout.fans_filter_item_layout).bindExtra(BR.viewModel, viewModel);
+        itemBinding.clearExtras().set(BR.item, R.layout.fans_filter_item_layout).bindExtra(BR.vm, viewModel);
     }
 
     @Override

@@ -39,7 +39,7 @@ class PersonnelManagementVM: CommonListViewModel<ListEventHandler, PersonnelMana
     }
 
     private fun bindItem(itemBinding: ItemBinding<*>, i: Int, item: PersonnelManagementItemBean) {
-        itemBinding.clearExtras().set(BR.item, getItemLayoutId(item)).bindExtra(BR.viewModel, this)
+        itemBinding.clearExtras().set(if (selectedTab.get() == 0) BR.itemBean else BR.bean, getItemLayoutId(item)).bindExtra(BR.viewModel, this)
     }
 
     fun getItemLayoutId(item: PersonnelManagementItemBean): Int {

@@ -60,7 +60,7 @@ class SpeechSetVM : CommonViewModel<LoginEventHandler, SpeechSetApi>() {
 
     fun httpGetPushSwitch() {
         viewModelScope.launch(Dispatchers.Main) {
-            val data = execute(model.getPushSwitch()) ?: return@launch
+            val data = executeLoading(model.getPushSwitch()) ?: return@launch
             pushSwitch.set(data.isOpen == true)
         }
     }

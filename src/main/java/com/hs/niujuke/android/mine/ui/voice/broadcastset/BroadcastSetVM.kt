@@ -56,7 +56,7 @@ class BroadcastSetVM : CommonViewModel<LoginEventHandler, BroadcastRequest>() {
 
     fun getDeviceSetting() {
         viewModelScope.launch(Dispatchers.Main) {
-            val result = execute(model.requestDeviceBroadcastSet(deviceId))
+            val result = executeLoading(model.requestDeviceBroadcastSet(deviceId))
             if (result == null) return@launch
             deviceBroadcastSet.set(result)
         }

@@ -51,13 +51,13 @@ public final class BroadcastSoundActivity extends BaseActivity<BroadcastSoundBin
         BroadcastSoundBinding binding = getBinding();
         if( binding != null ) {
             binding.voiceSwitch.setOnCheckedChangeListener( (view,isChecked) -> {
-                if( this.getViewModel() != null ) this.getViewModel().setCancelKey( isChecked ? 1 : 0 );
+                if( this.getViewModel() != null ) this.getViewModel().setCancelAmount( isChecked ? 1 : 0 );
                 if( this.getViewModel() != null && this.getViewModel().getCancelChecked() != null ) this.getViewModel().getCancelChecked().set( isChecked );
             } );
         }
         if( binding != null ) {
             binding.reportSwitch.setOnCheckedChangeListener( (view,isChecked) -> {
-                if( this.getViewModel() != null ) this.getViewModel().setCancelAmount( isChecked ? 1 : 0 );
+                if( this.getViewModel() != null ) this.getViewModel().setCancelKey( isChecked ? 1 : 0 );
                 if( this.getViewModel() != null && this.getViewModel().getCancelAmountChecked() != null ) this.getViewModel().getCancelAmountChecked().set( isChecked );
             } );
         }

@@ -30,7 +30,7 @@ class BroadcastSourceVM : CommonViewModel<LoginEventHandler, BroadcastRequest>()
     val workers = ObservableArrayList<Worker>()
     val itemBinding =
         OnItemBind<Worker> { itemBinding, _, _ ->
-            itemBinding.clearExtras().set(BR.item, R.layout.broadcast_worker_item_layout).bindExtra(BR.viewModel, this)
+            itemBinding.clearExtras().set(BR.item, R.layout.broadcast_worker_item_layout).bindExtra(BR.vm, this)
         }
 
     fun setReportAll(reportAll: Int) {
