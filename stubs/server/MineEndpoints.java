@@ -533,37 +533,18 @@ public final class MineEndpoints {
 
     /** A blank placeholder picture (PNG) of this size. */
     static byte[] blankPng(int width, int height) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D paint = image.createGraphics();
+        paint.setColor(new java.awt.Color(0xEEEEEE));
+        paint.fillRect(0, 0, width, height);
+        paint.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         try {
-            java.io.ByteArrayOutputStream raw = new java.io.ByteArrayOutputStream();
-            for (int y = 0; y < height; y++) {
-                raw.write(0);
-                for (int x = 0; x < width * 3; x++) {
-                    raw.write(0xEE);
-                }
-            }
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            png.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
-            java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(13).putInt(width).putInt(height).put(new byte[] {8, 2, 0, 0, 0});
-            chunk(png, "IHDR", header.array());
-            java.io.ByteArrayOutputStream zipped = new java.io.ByteArrayOutputStream();
-            try (java.util.zip.DeflaterOutputStream out = new java.util.zip.DeflaterOutputStream(zipped)) {
-                raw.writeTo(out);
-            }
-            chunk(png, "IDAT", zipped.toByteArray());
-            chunk(png, "IEND", new byte[0]);
-            return png.toByteArray();
+            javax.imageio.ImageIO.write(image, "png", png);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static void chunk(java.io.ByteArrayOutputStream png, String type, byte[] data) throws java.io.IOException {
-        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
-        crc.update(type.getBytes(StandardCharsets.US_ASCII));
-        crc.update(data);
-        png.write(java.nio.ByteBuffer.allocate(8).putInt(data.length).put(type.getBytes(StandardCharsets.US_ASCII)).array());
-        png.write(data);
-        png.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+        return png.toByteArray();
     }
 
     private Object invite(AppServer.Call call, String kind) {

@@ -1,16 +1,16 @@
 package merchant
 
 import androidx.databinding.ViewDataBinding
-import app.mvvm.BaseMvvmFragment
 import com.hs.niujuke.android.R
 import com.hs.niujuke.android.merchant.ui.merchantlist.MerchantListVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 import event.EventKeys
+import ui.base.ListRefreshFragment
 
 /**
- * 商家列表
+ * 商家列表：下拉刷新，滑到底加载下一页
  */
-class MerchantFragment : BaseMvvmFragment<ViewDataBinding, MerchantListVM>() {
+class MerchantFragment : ListRefreshFragment<ViewDataBinding, MerchantListVM>() {
     override fun getLayoutId() = R.layout.fragment_merchant_list
 
     override fun getViewModelClass() = MerchantListVM::class.java
@@ -19,5 +19,8 @@ class MerchantFragment : BaseMvvmFragment<ViewDataBinding, MerchantListVM>() {
     override fun initObserver() {
         super.initObserver()
         LiveEventBus.get(EventKeys.refreshList, Boolean::class.java).observe(this) { viewModel?.onRefresh() }
+        // 登录后显示列表，退出登录后显示登录提示
+        LiveEventBus.get(EventKeys.loginEvent, Boolean::class.java).observe(this) { viewModel?.run { loading.set(true); onRefresh() } }
+        LiveEventBus.get(EventKeys.logoutEvent, Boolean::class.java).observe(this) { viewModel?.loading?.set(false) }
     }
 }
