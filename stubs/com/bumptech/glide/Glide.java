@@ -1,5 +1,5 @@
 // Stand-in for Glide (com.github.bumptech.glide): the served AAR needs androidx libraries that
-// are not served. One Glide per process: a pool of loader threads, OkHttp for http(s), a disk
+// are not served. One Glide per application: a pool of loader threads, OkHttp for http(s), a disk
 // cache of downloaded bytes under cacheDir/image_manager_disk_cache (the folder the app measures
 // in CacheSizeHelper), a memory cache of decoded bitmaps, and one RequestManager per activity or
 // fragment (whose onStart/onStop the app's base classes call) plus one for the application.
