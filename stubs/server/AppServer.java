@@ -428,6 +428,7 @@ public final class AppServer {
         if (call.user != null) {
             info.put("userInfo", userInfo(call.user));
             info.put("sign", call.user.token);
+            info.put("userUpGrade", mine.upgradeEntry(call.user));
         }
         return info;
     }
