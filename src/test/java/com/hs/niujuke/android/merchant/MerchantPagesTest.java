@@ -208,7 +208,7 @@ public class MerchantPagesTest {
         tap(list, "申请");
         MerchantDetailActivity page = Robolectric.buildActivity(MerchantDetailActivity.class, started()).setup().get();
         View form = page.getWindow().getDecorView();
-        waitFor(form, "添加店铺");
+        waitFor(form, "请选择类目");
         tap(form, "请选择类目");
         assertEquals("请先选择品牌", ShadowToast.getTextOfLatestToast());
 
