@@ -1,6 +1,7 @@
 package com.hs.niujuke.android.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -86,6 +87,12 @@ public class MineTabTest {
         Wait.until(() -> "88.50".equals(binding.incomeText.getText().toString()));
         assertEquals(user.nickName, binding.tvNickName.getText().toString());
         assertEquals(View.VISIBLE, binding.getRoot().getVisibility());
+        int[] avatar = new int[2], name = new int[2], label = new int[2];
+        binding.ivUserAvatar.getLocationInWindow(avatar);
+        binding.tvNickName.getLocationInWindow(name);
+        binding.incomeTitleText.getLocationInWindow(label);
+        assertTrue(name[0] >= avatar[0] + binding.ivUserAvatar.getWidth() && name[1] < avatar[1] + binding.ivUserAvatar.getHeight());
+        assertTrue(label[1] >= avatar[1] + binding.ivUserAvatar.getHeight());
     }
 
     @Test
