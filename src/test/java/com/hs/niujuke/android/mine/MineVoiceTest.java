@@ -13,7 +13,6 @@ import android.view.View;
 import com.hs.niujuke.android.mine.ui.upgrade.UpgradeActivity;
 import com.hs.niujuke.android.mine.ui.voice.broadcastset.BroadcastSetActivity;
 import com.hs.niujuke.android.mine.ui.voice.soundSet.SoundSetActivity;
-import com.hs.niujuke.android.mine.ui.voice.soundSet.SoundSetVM;
 import com.hs.niujuke.android.mine.ui.voice.appset.VoiceSetActivity;
 import com.hs.niujuke.android.mine.ui.voice.SpeechSetActivity;
 import com.hs.niujuke.android.mine.ui.voice.broadcastset.CardDesActivity;
@@ -24,6 +23,7 @@ import android.widget.Switch;
 import app.databinding3.VoiceSetBaseBinding;
 import app.util.MmkvUtil;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.velvoria.android.common.ui.qrcode.ScanActivity;
 import com.velvoria.android.ibase.bean.InitInfoBean;
 
 import org.junit.After;
@@ -57,17 +57,18 @@ public class MineVoiceTest {
     public void scannedSpeakerIsBoundThenUnbound() {
         AppServer.User user = login("13600000001");
         SoundSetActivity page = Robolectric.buildActivity(SoundSetActivity.class).setup().get();
-        SoundSetVM vm = page.getViewModel();
-        Wait.until(() -> vm.getDeviceInfo().get() != null);
-        assertEquals("添加设备", vm.getStatusText(vm.getDeviceStatus().get()));
-
-        LiveEventBus.get("common_scan_qrcode", String.class).post("SPK-0001");
-        Wait.until(() -> vm.getDeviceStatus().get() == 3);
+        Wait.until(() -> shows(of(page), "添加设备"));
+        assertFalse(shows(of(page), "解绑"));
+        tap(of(page), "扫码绑定");
+        assertEquals(ScanActivity.class.getName(), Screen.nextIntent().getComponent().getClassName());
+        LiveEventBus.get("common_scan_qrcode", String.class).post("SPK-0001"); // as the scan page hands a read code back
+        Wait.until(() -> shows(of(page), "设备已联网") && shows(of(page), "设备号：SPK-0001"));
         assertEquals("SPK-0001", TestServer.get().mine.walletOf(user.userId).deviceId);
 
-        vm.onUnbindClick(new View(page));
-        Wait.until(() -> vm.getDeviceStatus().get() == 1);
+        tap(of(page), "解绑");
+        Wait.until(() -> shows(of(page), "添加设备") && !shows(of(page), "解绑"));
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, TestServer.get().mine.walletOf(user.userId).deviceId);
     }
 
     @Test
