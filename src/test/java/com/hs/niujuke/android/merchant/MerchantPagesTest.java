@@ -109,8 +109,8 @@ public class MerchantPagesTest {
 
     /** A tap on the label: it lands on the label's view or the clickable container holding it. */
     private static void tap(View root, String label) {
+        waitFor(root, label);
         View view = find(root, label);
-        assertNotNull("no view shows " + label, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
