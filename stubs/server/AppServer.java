@@ -134,6 +134,10 @@ public final class AppServer {
         endpoints.put("app/v1/auth/taobao", call -> authStatus(call, "taobao"));
         endpoints.put("app/v1/auth/pdd", call -> authStatus(call, "pdd"));
         mine = new MineEndpoints(this);
+        for (String[] page : new String[][]{{"privacy", "隐私政策"}, {"agreement", "用户协议"}, {"sdk", "第三方SDK列表"}}) {
+            files.put("h5/" + page[0] + ".html", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[1]
+                    + "</title></head><body><h1>" + page[1] + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     public synchronized AppServer start() throws IOException {

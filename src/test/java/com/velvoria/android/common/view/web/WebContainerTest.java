@@ -105,6 +105,9 @@ public class WebContainerTest {
         rows.get(0).performClick();
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, started(WebViewActivity.class)).setup().get();
         assertTrue(shadowOf(systemView(web)).getLastLoadedUrl().startsWith(server.url() + "h5/agreement.html?"));
+        android.view.View page = web.findViewById(R.id.webView);
+        Wait.until(() -> page.getHeight() > 0);
+        assertTrue(page.getTop() >= web.findViewById(R.id.includeActionBar).getBottom());
     }
 
     @Test
