@@ -23,7 +23,7 @@ import java.util.List;
 import testing.Wait;
 
 /** What a user does on the mine pages: read a label, tap it, type into the field that shows a hint. */
-final class Screen {
+public final class Screen {
     /** The shown views under root that show this text (or hint), in drawing order. */
     static List<TextView> all(View root, String text) {
         List<TextView> found = new ArrayList<>();
@@ -49,7 +49,7 @@ final class Screen {
     }
 
     /** Waits for the label and taps its middle: the click goes to what the screen has there. */
-    static void tap(View root, String label) {
+    public static void tap(View root, String label) {
         try {
             Thread.sleep(310); // a person taps no faster than the app's click debounce (300 ms)
         } catch (InterruptedException e) {
@@ -64,12 +64,25 @@ final class Screen {
     /** What a finger at the middle of the label lands on, once the label is laid out on the screen. */
     private static View target(View root, String label) {
         List<TextView> shown = all(root, label);
-        if (shown.isEmpty() || shown.get(0).getWidth() == 0) {
+        View view = shown.isEmpty() ? icon(root, label) : shown.get(0);
+        if (view == null || view.getWidth() == 0) {
             return null;
         }
-        Rect bounds = new Rect(0, 0, shown.get(0).getWidth(), shown.get(0).getHeight());
-        ((ViewGroup) root).offsetDescendantRectToMyCoords(shown.get(0), bounds);
+        Rect bounds = new Rect(0, 0, view.getWidth(), view.getHeight());
+        ((ViewGroup) root).offsetDescendantRectToMyCoords(view, bounds);
         return touched(root, bounds.exactCenterX(), bounds.exactCenterY());
+    }
+
+    /** A shown icon that says what it is by its content description. */
+    private static View icon(View view, String label) {
+        if (view.getVisibility() == View.VISIBLE && label.equals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        View found = null;
+        for (int i = 0; view.getVisibility() == View.VISIBLE && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount() && found == null; i++) {
+            found = icon(((ViewGroup) view).getChildAt(i), label);
+        }
+        return found;
     }
 
     /** The view a finger at (x, y) lands on: the top-most clickable view there, children before their parent. */
@@ -110,12 +123,12 @@ final class Screen {
         return shown[0];
     }
 
-    static View of(Activity page) {
+    public static View of(Activity page) {
         return page.getWindow().getDecorView();
     }
 
     /** The page the app started last, opened as the phone would. */
-    static <T extends Activity> T next(Class<T> type) {
+    public static <T extends Activity> T next(Class<T> type) {
         Intent started = nextIntent();
         if (!type.getName().equals(started.getComponent().getClassName())) {
             throw new AssertionError("opened " + started.getComponent().getClassName());

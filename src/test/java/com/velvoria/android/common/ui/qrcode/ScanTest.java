@@ -11,11 +11,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.hs.niujuke.android.mine.Screen;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.velvoria.android.common.view.web.ScanTestResultActivity;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.ui.MatisseActivity;
 
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,5 +88,17 @@ public class ScanTest {
         Wait.until(() -> !results.isEmpty());
         assertEquals(List.of("https://shop.example/m/42"), results);
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void resultPageCopiesWhatItShows() {
+        TestServer.get();
+        Bundle extras = new Bundle();
+        extras.putString("content", "https://shop.example/m/7");
+        Router.navigate("/common/scan/test_result", extras);
+        ScanTestResultActivity page = Screen.next(ScanTestResultActivity.class);
+        Screen.tap(Screen.of(page), "复制");
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(page.isFinishing());
     }
 }
