@@ -29,6 +29,8 @@ import com.hs.niujuke.android.merchant.ui.merchantinfo.MerchantInfoActivity;
 import com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountOneActivity;
 import com.hs.niujuke.android.merchant.ui.merchantopenaccount.OpenAccountTwoActivity;
 import com.hs.niujuke.android.merchant.ui.merchantpay.MerchantPayActivity;
+import com.hs.niujuke.android.mine.Screen;
+import com.velvoria.android.common.view.photo.GalleryActivity;
 import com.velvoria.android.ibase.bean.InitInfoBean;
 import com.zhihu.matisse.Matisse;
 
@@ -296,7 +298,9 @@ public class MerchantPagesTest {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         TestServer.get().merchants.seedRecognition(Files.readAllBytes(licence.toPath()), "91330100MA2K0001X", "牛聚客餐饮有限公司");
-        OpenAccountOneActivity page = open(OpenAccountOneActivity.class, paid.get("id"));
+        View list = merchantTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        tap(list, "去开户");
+        OpenAccountOneActivity page = Robolectric.buildActivity(OpenAccountOneActivity.class, started()).setup().get();
         View form = page.getWindow().getDecorView();
         waitFor(form, "法人");
         tap(form, "法人");
@@ -310,10 +314,18 @@ public class MerchantPagesTest {
                 Matisse.EXTRA_RESULT_SELECTION, new ArrayList<>(List.of(Uri.fromFile(licence)))));
         waitFor(form, "91330100MA2K0001X");
         assertNotNull(find(form, "牛聚客餐饮有限公司"));
+        Screen.tap(form, "营业执照照片");
+        GalleryActivity gallery = Screen.next(GalleryActivity.class);
+        Screen.tap(Screen.of(gallery), "保存");
+        Wait.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screen.tap(Screen.of(gallery), "关闭");
+        assertTrue(gallery.isFinishing());
         tap(form, "保存草稿");
         Wait.until(() -> "保存草稿成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, Object> record = TestServer.get().merchants.record(user, 1);
         assertEquals(Arrays.asList("91330100MA2K0001X", 2), Arrays.asList(record.get("certNo"), record.get("managerType")));
+        tap(form, "提交");
+        waitFor(list, "开户信息");
     }
 
     @Test
