@@ -12,8 +12,10 @@ import android.Manifest;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
+import com.hs.niujuke.android.home.HomeTest;
 import com.hs.niujuke.android.mine.ui.aboutus.AboutUsActivity;
 import com.hs.niujuke.android.mine.ui.downloaduserinfo.UserInfoDownLoadActivity;
+import com.hs.niujuke.android.mine.ui.setting.SettingActivity;
 import com.hs.niujuke.android.mine.ui.setting.SignOutActivity;
 import com.hs.niujuke.android.mine.ui.withdraw.WithdrawHomeActivity;
 import com.velvoria.android.ibase.bean.InitInfoBean;
@@ -50,7 +52,10 @@ public class MineSettingsTest {
         server.mine.walletOf(user.userId).balance = new BigDecimal("5");
         InitInfoHolder.INSTANCE.setInitInfo(new InitInfoBean());
         InitInfoHolder.INSTANCE.login(user.userId, user.token, null);
-        SignOutActivity page = Robolectric.buildActivity(SignOutActivity.class).setup().get();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        HomeTest.fling(of(settings)); // 账号注销 lies below the screen's bottom until the page scrolls
+        tap(of(settings), "账号注销");
+        SignOutActivity page = Screen.next(SignOutActivity.class);
         Wait.until(() -> shows(of(page), "¥5.00"));
         tap(of(page), "去提现");
         Screen.next(WithdrawHomeActivity.class);
