@@ -131,5 +131,8 @@ public class MineTabTest {
             return !rows.isEmpty();
         });
         assertEquals(java.util.List.of("品牌加盟服务"), rows);
+        int[] list = new int[2]; // the list starts under the header and tabs, not under the background picture
+        ((OrderListBinding2) first.getBinding()).recyclerView.getLocationInWindow(list);
+        assertTrue(list[1] < income.getWindow().getDecorView().getHeight() / 3);
     }
 }
