@@ -117,13 +117,19 @@ public class MineTeamTest {
         tap(of(page), "角色");
         tap(of(page), "添加角色");
         View role = dialog(page);
-        type(role, "请输入角色名称", "店长");
+        type(role, "请输入角色名称", "店员");
         tap(role, "请选择数据权限");
         assertEquals(List.of("全部数据", "本人数据"), picker(page).getWheelView().getData());
         tap(dialog(page), "确定");
         Wait.until(() -> shows(role, "全部数据"));
         tap(role, "确定");
+        Wait.until(() -> shows(of(page), "店员"));
+        tap(of(page), "编辑");
+        View rename = dialog(page);
+        type(rename, "请输入角色名称", "店长");
+        tap(rename, "确定");
         Wait.until(() -> shows(of(page), "店长"));
+        assertTrue(shows(of(page), "数据权限：全部数据")); // renamed only: the permission stays
 
         tap(of(page), "员工");
         tap(of(page), "添加员工");
