@@ -124,6 +124,15 @@ public final class HomeEndpoints {
         return item;
     }
 
+    /** An entry (title and price) on a brand's price list, sent as its priceInfo.list. */
+    @SuppressWarnings("unchecked")
+    public synchronized void addAuthPrice(Map<String, Object> item, String title, String content) {
+        Map<String, Object> info = (Map<String, Object>) item.computeIfAbsent("priceInfo", key -> one("list", new ArrayList<>()));
+        Map<String, Object> entry = one("title", title);
+        entry.put("content", content);
+        ((List<Map<String, Object>>) info.get("list")).add(entry);
+    }
+
     private Object homeIndex() {
         Map<String, Object> data = one("banner", banners);
         data.put("column", columns);

@@ -241,7 +241,9 @@ public class HomeTest {
         int shop = home.addAuthTab("menu", "零售");
         int meituan = home.addAuthTab("platform", "美团");
         int douyin = home.addAuthTab("platform", "抖音");
-        home.addAuthItem(food, meituan, "蜜雪冰城", "9.9");
+        Map<String, Object> mixue = home.addAuthItem(food, meituan, "蜜雪冰城", "9.9");
+        home.addAuthPrice(mixue, "单店授权", "¥9.9");
+        home.addAuthPrice(mixue, "十店授权", "¥89");
         home.addAuthItem(shop, meituan, "便利蜂", "19");
         home.addAuthItem(food, douyin, "瑞幸咖啡", "29");
 
@@ -249,6 +251,7 @@ public class HomeTest {
         View root = page.getWindow().getDecorView();
         Wait.until(() -> texts(root).contains("蜜雪冰城"));
         assertFalse(texts(root).contains("便利蜂"));
+        assertTrue(texts(root).contains("单店授权\n¥9.9\n|\n十店授权\n¥89")); // the separator shows between the price entries
 
         AuthCenterBinding list = ((AuthCenterFragment) page.getSupportFragmentManager().getFragments().get(0)).getBinding();
         list.recyclerView.getChildAt(douyin - 1).performClick();

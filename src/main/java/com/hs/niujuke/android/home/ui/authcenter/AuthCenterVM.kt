@@ -54,7 +54,7 @@ class AuthCenterVM : CommonListViewModel<ListEventHandler, AuthCenterModel>() {
         itemBinding.clearExtras()
             .set(BR.item, R.layout.price_item_layout)
             .bindExtra(BR.vm, this)
-            .bindExtra(BR.position, position)
+            .bindExtra(BR.index, position)
     }
 
     var platformId = ""
