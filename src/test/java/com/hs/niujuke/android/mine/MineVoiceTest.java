@@ -19,8 +19,14 @@ import com.hs.niujuke.android.mine.ui.voice.broadcastset.CardDesActivity;
 import com.hs.niujuke.android.mine.ui.voice.broadcastset.sound.BroadcastSoundActivity;
 import com.hs.niujuke.android.mine.ui.voice.broadcastset.source.BroadcastSourceActivity;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.widget.Switch;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager2.widget.ViewPager2;
+import app.databinding3.ScrollImageBinding;
 import app.databinding3.VoiceSetBaseBinding;
+import com.hs.niujuke.android.R;
 import app.util.MmkvUtil;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.velvoria.android.common.ui.qrcode.ScanActivity;
@@ -31,6 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
@@ -101,6 +110,38 @@ public class MineVoiceTest {
         binding.enableSwitch.setChecked(true);
         Wait.until(() -> TestServer.get().mine.walletOf(user.userId).pushOpen && MmkvUtil.INSTANCE.getBoolean("open_voice_report", false));
         assertEquals(true, page.getViewModel().getPushSwitch().get());
+    }
+
+    @Test
+    public void appVoiceTabsShowTheirGuideAndOpenTheirSettings() {
+        login("13600000008");
+        ShadowBuild.setBrand("HUAWEI"); // a Huawei phone: the app has its guide pictures
+        VoiceSetActivity page = Robolectric.buildActivity(VoiceSetActivity.class).setup().get();
+        ViewPager2 guide = page.getBinding().pager;
+        tap(of(page), "通知权限");
+        Wait.until(() -> shows(of(page), "去开启通知权限") && shownGuide(guide) == R.drawable.mine_huawei_tab2);
+        tap(of(page), "去设置");
+        assertEquals("通知已开启，无需设置", ShadowToast.getTextOfLatestToast());
+        tap(of(page), "省电权限");
+        Wait.until(() -> shows(of(page), "去开启省电权限") && shownGuide(guide) == R.drawable.mine_huawei_tab3);
+        tap(of(page), "去设置");
+        assertEquals("com.android.settings/.Settings$HighPowerApplicationsActivity",
+                Screen.nextIntent().getComponent().flattenToShortString());
+    }
+
+    /** The guide picture on the pager's page that sits where the pager is on the screen. */
+    private static int shownGuide(ViewPager2 pager) {
+        ViewGroup pages = (ViewGroup) pager.getChildAt(0);
+        int[] at = new int[2], page = new int[2];
+        pager.getLocationInWindow(at);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            pages.getChildAt(i).getLocationInWindow(page);
+            if (page[0] == at[0]) {
+                ScrollImageBinding shown = DataBindingUtil.getBinding(pages.getChildAt(i));
+                return Shadows.shadowOf(shown.mboundView1.getDrawable()).getCreatedFromResId();
+            }
+        }
+        return 0;
     }
 
     /** The switch in the row that shows this title. */
