@@ -93,6 +93,7 @@ public class MineTabTest {
         binding.incomeTitleText.getLocationInWindow(label);
         assertTrue(name[0] >= avatar[0] + binding.ivUserAvatar.getWidth() && name[1] < avatar[1] + binding.ivUserAvatar.getHeight());
         assertTrue(label[1] >= avatar[1] + binding.ivUserAvatar.getHeight());
+        Wait.until(() -> binding.ivMessage.getDrawable() != null); // the upgrade bar's level icon, loaded from the server
     }
 
     @Test

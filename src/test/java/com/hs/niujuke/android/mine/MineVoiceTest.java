@@ -93,12 +93,26 @@ public class MineVoiceTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void upgradeProgressCountsInvitedAgents() {
         AppServer.User user = login("13600000003");
         TestServer.get().signUp("13600000004").inviterId = user.userId;
         TestServer.get().mine.addOrder(user.userId, "品牌加盟服务", "10.00", 1);
         UpgradeActivity page = Robolectric.buildActivity(UpgradeActivity.class).setup().get();
         Wait.until(() -> shows(of(page), "1/10") && shows(of(page), "1/3"));
+        ProgressBar bar = (ProgressBar) ((ViewGroup) Screen.all(of(page), "1/10").get(0).getParent()).getChildAt(0);
+        assertTrue(!bar.isIndeterminate() && bar.getProgress() == 10 && bar.getMax() == 100);
+
+        View last = Screen.all(of(page), "完成任一方案即可升级").get(0);
+        View scroll = last;
+        while (!(scroll instanceof ScrollView)) {
+            scroll = (View) scroll.getParent();
+        }
+        ((ScrollView) scroll).fullScroll(View.FOCUS_DOWN); // the user flings the page to its end
+        Wait.until(() -> true);
+        int[] at = new int[2];
+        last.getLocationInWindow(at);
+        assertTrue(at[1] + last.getHeight() <= of(page).getHeight());
     }
 
     @Test
