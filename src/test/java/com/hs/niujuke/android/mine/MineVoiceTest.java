@@ -19,8 +19,14 @@ import com.hs.niujuke.android.mine.ui.voice.broadcastset.CardDesActivity;
 import com.hs.niujuke.android.mine.ui.voice.broadcastset.sound.BroadcastSoundActivity;
 import com.hs.niujuke.android.mine.ui.voice.broadcastset.source.BroadcastSourceActivity;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.widget.Switch;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager2.widget.ViewPager2;
+import app.databinding3.ScrollImageBinding;
 import app.databinding3.VoiceSetBaseBinding;
+import com.hs.niujuke.android.R;
 import app.util.MmkvUtil;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.velvoria.android.common.ui.qrcode.ScanActivity;
@@ -31,6 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
@@ -84,12 +93,26 @@ public class MineVoiceTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void upgradeProgressCountsInvitedAgents() {
         AppServer.User user = login("13600000003");
         TestServer.get().signUp("13600000004").inviterId = user.userId;
         TestServer.get().mine.addOrder(user.userId, "品牌加盟服务", "10.00", 1);
         UpgradeActivity page = Robolectric.buildActivity(UpgradeActivity.class).setup().get();
         Wait.until(() -> shows(of(page), "1/10") && shows(of(page), "1/3"));
+        ProgressBar bar = (ProgressBar) ((ViewGroup) Screen.all(of(page), "1/10").get(0).getParent()).getChildAt(0);
+        assertTrue(!bar.isIndeterminate() && bar.getProgress() == 10 && bar.getMax() == 100);
+
+        View last = Screen.all(of(page), "完成任一方案即可升级").get(0);
+        View scroll = last;
+        while (!(scroll instanceof ScrollView)) {
+            scroll = (View) scroll.getParent();
+        }
+        ((ScrollView) scroll).fullScroll(View.FOCUS_DOWN); // the user flings the page to its end
+        Wait.until(() -> true);
+        int[] at = new int[2];
+        last.getLocationInWindow(at);
+        assertTrue(at[1] + last.getHeight() <= of(page).getHeight());
     }
 
     @Test
@@ -101,6 +124,38 @@ public class MineVoiceTest {
         binding.enableSwitch.setChecked(true);
         Wait.until(() -> TestServer.get().mine.walletOf(user.userId).pushOpen && MmkvUtil.INSTANCE.getBoolean("open_voice_report", false));
         assertEquals(true, page.getViewModel().getPushSwitch().get());
+    }
+
+    @Test
+    public void appVoiceTabsShowTheirGuideAndOpenTheirSettings() {
+        login("13600000008");
+        ShadowBuild.setBrand("HUAWEI"); // a Huawei phone: the app has its guide pictures
+        VoiceSetActivity page = Robolectric.buildActivity(VoiceSetActivity.class).setup().get();
+        ViewPager2 guide = page.getBinding().pager;
+        tap(of(page), "通知权限");
+        Wait.until(() -> shows(of(page), "去开启通知权限") && shownGuide(guide) == R.drawable.mine_huawei_tab2);
+        tap(of(page), "去设置");
+        assertEquals("通知已开启，无需设置", ShadowToast.getTextOfLatestToast());
+        tap(of(page), "省电权限");
+        Wait.until(() -> shows(of(page), "去开启省电权限") && shownGuide(guide) == R.drawable.mine_huawei_tab3);
+        tap(of(page), "去设置");
+        assertEquals("com.android.settings/.Settings$HighPowerApplicationsActivity",
+                Screen.nextIntent().getComponent().flattenToShortString());
+    }
+
+    /** The guide picture on the pager's page that sits where the pager is on the screen. */
+    private static int shownGuide(ViewPager2 pager) {
+        ViewGroup pages = (ViewGroup) pager.getChildAt(0);
+        int[] at = new int[2], page = new int[2];
+        pager.getLocationInWindow(at);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            pages.getChildAt(i).getLocationInWindow(page);
+            if (page[0] == at[0]) {
+                ScrollImageBinding shown = DataBindingUtil.getBinding(pages.getChildAt(i));
+                return Shadows.shadowOf(shown.mboundView1.getDrawable()).getCreatedFromResId();
+            }
+        }
+        return 0;
     }
 
     /** The switch in the row that shows this title. */
