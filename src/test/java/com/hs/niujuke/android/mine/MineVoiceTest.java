@@ -121,7 +121,7 @@ public class MineVoiceTest {
         VoiceSetActivity page = Robolectric.buildActivity(VoiceSetActivity.class).setup().get();
         Wait.settle();
         VoiceSetBaseBinding binding = page.getBinding();
-        binding.enableSwitch.setChecked(true);
+        binding.enableSwitch.performClick(); // the user flips the switch
         Wait.until(() -> TestServer.get().mine.walletOf(user.userId).pushOpen && MmkvUtil.INSTANCE.getBoolean("open_voice_report", false));
         assertEquals(true, page.getViewModel().getPushSwitch().get());
     }
