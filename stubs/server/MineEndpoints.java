@@ -527,8 +527,7 @@ public final class MineEndpoints {
             return null;
         }
         Map<String, Object> entry = new LinkedHashMap<>();
-        entry.put("level", server.url() + "icon/level0.png");
-        server.serve("icon/level0.png", blankPng(120, 40));
+        entry.put("level", server.serve("icon/level0.png", blankPng(120, 40)));
         entry.put("tip", "再邀请" + (10 - fansOf(user).size()) + "位代理即可升级");
         entry.put("buttonTxt", "去升级");
         entry.put("link", "/mine/upgrade_info");

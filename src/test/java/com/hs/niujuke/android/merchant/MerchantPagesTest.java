@@ -18,9 +18,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.hs.niujuke.android.app.ui.MainActivity;
 import com.hs.niujuke.android.login.ui.LoginActivity;
@@ -124,21 +122,6 @@ public class MerchantPagesTest {
         Wait.until(() -> find(root, label) != null);
     }
 
-    /** The window of the dialog the page shows. */
-    private static View dialog(FragmentActivity page) {
-        View[] window = new View[1];
-        Wait.until(() -> {
-            for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
-                        && ((DialogFragment) fragment).getDialog().isShowing()) {
-                    window[0] = ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
-                }
-            }
-            return window[0] != null;
-        });
-        return window[0];
-    }
-
     /** The texts shown under the view, each between bars. */
     private static String texts(View view) {
         StringBuilder shown = new StringBuilder("|");
@@ -192,7 +175,7 @@ public class MerchantPagesTest {
         View list = merchantTab(main);
         assertNotNull(find(list, "登录后查看商家"));
         tap(list, "去登录");
-        tap(dialog(main), "同意并继续");
+        tap(Screen.dialog(main), "同意并继续");
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
 
         AppServer.User user = TestServer.get().signUp("13800000109");
@@ -215,26 +198,26 @@ public class MerchantPagesTest {
         assertEquals("请先选择品牌", ShadowToast.getTextOfLatestToast());
 
         tap(form, "请选择品牌");
-        tap(dialog(page), "瑞幸咖啡");
+        tap(Screen.dialog(page), "瑞幸咖啡");
         type(form, "请输入公司名称", "牛聚客餐饮");
         tap(form, "添加店铺");
         waitFor(form, "¥7960");
         tap(form, "请选择平台");
-        tap(dialog(page), "饿了么");
+        tap(Screen.dialog(page), "饿了么");
         tap(form, "请选择店铺类型");
-        tap(dialog(page), "连锁");
+        tap(Screen.dialog(page), "连锁");
         Thread.sleep(300); // the row takes a second tap only after its 300 ms debounce (ViewClickBinder)
         tap(form, "请选择类目");
-        tap(dialog(page), "饮品");
-        tap(dialog(page), "咖啡");
-        tap(dialog(page), "确认");
+        tap(Screen.dialog(page), "饮品");
+        tap(Screen.dialog(page), "咖啡");
+        tap(Screen.dialog(page), "确认");
         waitFor(form, "1个二级类目 查看详情");
         tap(form, "删除");
         waitFor(form, "¥3980");
         tap(form, "店铺装修");
         tap(form, "选择具体服务");
-        tap(dialog(page), "活动报名");
-        tap(dialog(page), "确认");
+        tap(Screen.dialog(page), "活动报名");
+        tap(Screen.dialog(page), "确认");
         waitFor(form, "已选1项");
 
         tap(form, "保存草稿");
@@ -263,7 +246,7 @@ public class MerchantPagesTest {
             assertNotNull(shown, find(info, shown));
         }
         tap(info, "代运营");
-        View options = dialog(page);
+        View options = Screen.dialog(page);
         waitFor(options, "活动报名");
         assertTrue(find(options, "确认") == null);
     }
@@ -304,11 +287,11 @@ public class MerchantPagesTest {
         View form = page.getWindow().getDecorView();
         waitFor(form, "法人");
         tap(form, "法人");
-        tap(dialog(page), "非法人经营");
+        tap(Screen.dialog(page), "非法人经营");
         waitFor(form, "经办人身份证");
 
         tap(form, "上传营业执照");
-        tap(dialog(page), "相册");
+        tap(Screen.dialog(page), "相册");
         Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
         shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(
                 Matisse.EXTRA_RESULT_SELECTION, new ArrayList<>(List.of(Uri.fromFile(licence)))));

@@ -108,7 +108,7 @@ public final class Screen {
     }
 
     /** The content of the dialog shown last over this page. */
-    static View dialog(FragmentActivity page) {
+    public static View dialog(FragmentActivity page) {
         View[] shown = new View[1];
         Wait.until(() -> {
             shown[0] = null;
