@@ -17,8 +17,16 @@ public class ZoomImageView extends ImageView {
 
     public ZoomImageView(Context context) {
         super(context);
-        setScaleType(ScaleType.MATRIX);
         detector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            @Override
+            public boolean onScaleBegin(ScaleGestureDetector d) {
+                if (getScaleType() != ScaleType.MATRIX) { // 从适应屏幕（1 倍）开始缩放
+                    zoom.set(getImageMatrix());
+                    setScaleType(ScaleType.MATRIX);
+                }
+                return true;
+            }
+
             @Override
             public boolean onScale(ScaleGestureDetector d) {
                 float factor = Math.max(1f, Math.min(4f, scale * d.getScaleFactor())) / scale;
