@@ -514,7 +514,7 @@ public final class MineEndpoints {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("upgradeLevel", level);
         info.put("upgradeLevelIcon", server.url() + "icon/level" + level + ".png");
-        server.serve("icon/level" + level + ".png", blankPng(120, 40));
+        server.serve("icon/level" + level + ".png", blankPng(120, 40, 0xFFC107));
         info.put("describe", level == 1 ? "已升级" : "完成任一方案即可升级");
         info.put("upgrade", Map.of("planA", List.of(plan("邀请10位代理", fansOf(user).size(), 10)),
                 "planB", List.of(plan("完成3笔推广订单", walletOf(user.userId).orders.size(), 3))));
@@ -527,18 +527,18 @@ public final class MineEndpoints {
             return null;
         }
         Map<String, Object> entry = new LinkedHashMap<>();
-        entry.put("level", server.serve("icon/level0.png", blankPng(120, 40)));
+        entry.put("level", server.serve("icon/level0.png", blankPng(120, 40, 0xFFC107)));
         entry.put("tip", "再邀请" + (10 - fansOf(user).size()) + "位代理即可升级");
         entry.put("buttonTxt", "去升级");
         entry.put("link", "/mine/upgrade_info");
         return entry;
     }
 
-    /** A blank placeholder picture (PNG) of this size. */
-    static byte[] blankPng(int width, int height) {
+    /** A placeholder picture (PNG): one solid colour of this size. */
+    static byte[] blankPng(int width, int height, int colour) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D paint = image.createGraphics();
-        paint.setColor(new java.awt.Color(0xEEEEEE));
+        paint.setColor(new java.awt.Color(colour));
         paint.fillRect(0, 0, width, height);
         paint.dispose();
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
@@ -556,8 +556,8 @@ public final class MineEndpoints {
         bean.put("inviteCode", user.inviteCode);
         bean.put("shareLink", server.url() + "h5/invite/" + kind + "?code=" + user.inviteCode);
         bean.put("posters", List.of(server.url() + "poster/" + kind + "1.png", server.url() + "poster/" + kind + "2.png"));
-        server.serve("poster/" + kind + "1.png", blankPng(300, 500));
-        server.serve("poster/" + kind + "2.png", blankPng(300, 500));
+        server.serve("poster/" + kind + "1.png", blankPng(300, 500, 0x90CAF9));
+        server.serve("poster/" + kind + "2.png", blankPng(300, 500, 0xA5D6A7));
         bean.put("defaultPosterIndex", 0);
         return bean;
     }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,12 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 import app.home2.TabItemView;
 import callback.ResultCallback;
@@ -106,5 +112,51 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("发现", title(main.getBinding().tabLayout, 0));
         assertEquals("个人", title(main.getBinding().tabLayout, 4));
+    }
+
+    /** The colours a view draws, and where: a blank placeholder draws nothing. */
+    private static String look(View view) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        Set<String> colours = new TreeSet<>();
+        int left = view.getWidth(), right = -1, top = view.getHeight(), bottom = -1;
+        for (int x = 0; x < shot.getWidth(); x++) {
+            for (int y = 0; y < shot.getHeight(); y++) {
+                if (shot.getPixel(x, y) >>> 24 == 0xFF) {
+                    colours.add(Integer.toHexString(shot.getPixel(x, y)));
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                    top = Math.min(top, y);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        return colours.isEmpty() ? "" : colours + " " + (right - left) + "x" + (bottom - top);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tabIconsShowFiveShapesAndTheSettingsButtonItsWord() {
+        TestServer.get();
+        InitInfoHolder.initInfo = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.getBinding().tabLayout;
+        Set<String> icons = new TreeSet<>();
+        for (int i = 0; i < 5; i++) {
+            icons.add(look(((TabItemView) tabs.getTabAt(i).getCustomView()).getMBind().icon));
+        }
+        assertFalse(icons.contains(""));
+        assertEquals(5, icons.size());
+
+        View mineIcon = ((TabItemView) tabs.getTabAt(4).getCustomView()).getMBind().icon;
+        String unselected = look(mineIcon);
+        touch(tabs, 4);
+        Wait.until(() -> main.findViewById(R.id.mine_settings_icon) != null && main.findViewById(R.id.mine_settings_icon).getWidth() > 0);
+        assertFalse(unselected.equals(look(mineIcon)));
+        View settings = main.findViewById(R.id.mine_settings_icon);
+        assertEquals("设置", settings.getContentDescription());
+        String drawn = look(settings);
+        assertTrue(drawn, drawn.contains("ffd7ccc8"));
+        assertTrue("the word is dark on the shape: " + drawn, java.util.regex.Pattern.compile("ff[0-4][0-9a-f]{5}").matcher(drawn).find());
     }
 }
