@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.regex.Pattern;
 
 import app.home2.TabItemView;
 import callback.ResultCallback;
@@ -157,6 +158,6 @@ public class MainActivityTest {
         assertEquals("设置", settings.getContentDescription());
         String drawn = look(settings);
         assertTrue(drawn, drawn.contains("ffd7ccc8"));
-        assertTrue("the word is dark on the shape: " + drawn, java.util.regex.Pattern.compile("ff[0-4][0-9a-f]{5}").matcher(drawn).find());
+        assertTrue("the word is dark on the shape: " + drawn, Pattern.compile("ff[0-4][0-9a-f]{5}").matcher(drawn).find());
     }
 }
