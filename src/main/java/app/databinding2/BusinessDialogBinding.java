@@ -294,9 +294,9 @@ public class BusinessDialogBinding extends BusinessDialogBaseBinding implements 
             AutoLayout.applyToView(this.titleText, 0, 88, 0, 0, 0, 0, 0, 40, 0, 0, 0, 24, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
             ViewStyleAdapter.setShapeBackground(this.titleText, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, titleBackground, 0, false, 0, 0.0f);
             AutoLayout.applyToView(this.contentText, 0, 0, 0, 0, 0, 0, 0, 80, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 28, 0, 0, false);
-            ViewClickBinder.setDebouncedClickListener(this.confirmText, this.cancelListener);
+            ViewClickBinder.setDebouncedClickListener(this.confirmText, this.closeListener);
             AutoLayout.applyToView(this.confirmText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 136, 0, 0, 0, 0, 0, 15, 15, 0, 0, 0, 32, 0, 0, false);
-            ViewClickBinder.setDebouncedClickListener(this.cancelText, this.closeListener);
+            ViewClickBinder.setDebouncedClickListener(this.cancelText, this.cancelListener);
             AutoLayout.applyToView(this.cancelText, 0, 0, 0, 0, 0, 0, 0, 15, 0, 136, 0, 0, 0, 0, 0, 0, 15, 15, 0, 0, 0, 32, 0, 0, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
