@@ -86,7 +86,7 @@ public class JiSuFanOpenDialogBindingImpl extends JiSuFanOpenDialogBinding {
     }
 
     public final boolean onBeanChanged(ObservableField<JiSuFanOpenBean> Bean, int fieldId) {
-        if (fieldId == BR.bean) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
