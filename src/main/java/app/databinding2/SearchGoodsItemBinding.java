@@ -254,7 +254,7 @@ public class SearchGoodsItemBinding extends SearchDialogBaseBinding implements C
 	}
 
 	public final boolean onChangeBean(ObservableField<GoodsBean> bean, int fieldId) {
-		if (fieldId == BR.bean) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}
