@@ -176,7 +176,7 @@ public class ActivitySignOutBinding extends ActivitySignOutBase implements Click
                 amountText = signOutInfo.returnWithdrawalAmount();
                 content = signOutInfo.getContent();
             }
-            messageHtml = Html.fromHtml(content);
+            messageHtml = content != null ? Html.fromHtml(content) : null;
         }
 
         /* initialization */
