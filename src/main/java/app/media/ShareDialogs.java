@@ -196,6 +196,10 @@ public final class ShareDialogs {
             @Override
             public void onError(String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
+                Function0<Unit> function0 = callback;
+                if (function0 != null) {
+                    function0.invoke();
+                }
             }
         }
     }
