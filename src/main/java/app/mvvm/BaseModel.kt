@@ -13,6 +13,7 @@ import com.velvoria.android.ibase.bean.ResponseNoResult
 import com.velvoria.android.ibase.bean.ResultBean
 import com.velvoria.android.ibase.uitls.AliLogClient as LogType
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Call
@@ -33,6 +34,7 @@ open class BaseModel {
         try {
             withContext(Dispatchers.IO, ExecuteCoroutine(call as Call<Any?>?, code, data as AtomicReference<Any?>, msg, errorMsg))
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             AppLogger.e("BaseModel", "${call?.request()?.url()?.url()}${(e.message ?: "")}")
             msg.set("网络不太顺畅，请稍等～")
             errorMsg.set(e.stackTraceToString())
@@ -58,6 +60,7 @@ open class BaseModel {
         try {
             withContext(Dispatchers.IO, ExecuteNoResultCoroutine(call, code, data, msg, errorMsg))
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             AppLogger.e("BaseModel", "${call?.request()?.url()?.url()}${(e.message ?: "")}")
             msg.set("网络不太顺畅，请稍等～")
             errorMsg.set(e.stackTraceToString())
@@ -81,6 +84,7 @@ open class BaseModel {
         try {
             withContext(Dispatchers.IO, ExecuteListCoroutine(call as Call<Any?>?, code, data as AtomicReference<Any?>, msg, errorMsg))
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             AppLogger.e("BaseModel", "${call?.request()?.url()?.url()}${(e.message ?: "")}")
             msg.set("网络不太顺畅，请稍等～")
             errorMsg.set(e.stackTraceToString())
@@ -126,6 +130,7 @@ open class BaseModel {
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 AppLogger.e("BaseModel", "${call?.request()?.url()?.url()}${(e.message ?: "")}")
                 msg = "网络不太顺畅，请稍等～"
                 errorMsg = e.stackTraceToString()
