@@ -15,8 +15,8 @@ public final class SearchBar extends ConstraintLayout {
     public ObservableField<Integer> buttonPaddingHorizontalObs;
     public ObservableField<String> buttonTextObs;
     public ObservableField<Integer> buttonTextSizeObs;
-    public ObservableField<Integer> deleteIconObs;
-    public ObservableField<String> editTextObs;
+    public ObservableField<Integer> deleteIconObs = new ObservableField<>();
+    public ObservableField<String> editTextObs = new ObservableField<>();
     public ObservableField<String> hintTextObs;
 
     public ShapeEditBaseBinding mBinding;
