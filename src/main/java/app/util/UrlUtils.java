@@ -37,7 +37,7 @@ public final class UrlUtils {
                     List paramList = StringsKt.split(substring, new String[]{"&"}, false, 0);
                     int size = paramList.size();
                     for (int i = 0; i < size; i++) {
-                        List kv = StringsKt.split((CharSequence) paramList.get(i), new String[]{"="}, false, 0);
+                        List kv = StringsKt.split((CharSequence) paramList.get(i), new String[]{"="}, false, 2);
                         String value = StringsKt.trim((CharSequence) kv.get(1)).toString();
                         // 未跟两位十六进制数的 % 先转义为 %25，避免解码失败
                         it.put(kv.get(0), URLDecoder.decode(new Regex("%(?![0-9a-fA-F]{2})").replace(value, "%25"), "UTF-8"));
