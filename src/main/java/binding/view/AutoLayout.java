@@ -233,11 +233,13 @@ public final class AutoLayout {
                         ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = topMargin;
                     }
                 }
-                if (heightWithStatusBar > 0) {
+                if (heightWithStatusBar > 0 && layoutParams != null) {
                     int extraHeight = heightWithStatusBar == -12345 ? 0 : heightWithStatusBar;
                     layoutParams.height = (int) ((extraHeight * scale) + ScreenUtils.getStatusBarHeight());
                 }
-                view.setLayoutParams(layoutParams);
+                if (layoutParams != null) {
+                    view.setLayoutParams(layoutParams);
+                }
             }
         }
     }
