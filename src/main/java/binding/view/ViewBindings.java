@@ -77,6 +77,7 @@ public class ViewBindings {
     public static void setImageOrHide(ImageView imageView, Integer num) {
         if (num.intValue() != -100) {
             imageView.setImageResource(num.intValue());
+            imageView.setVisibility(0);
         } else {
             imageView.setVisibility(4);
         }
@@ -106,6 +107,10 @@ public class ViewBindings {
 
     public static void startSpin(ImageView imageView, boolean spinning) {
         if (imageView != null) {
+            if (!spinning) {
+                imageView.clearAnimation();
+                return;
+            }
             Animation loadAnimation = AnimationUtils.loadAnimation(imageView.getContext(), R.anim.spin);
             loadAnimation.setInterpolator(new LinearInterpolator());
             imageView.startAnimation(loadAnimation);
