@@ -26,9 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.CountDownLatch;
+
 import app.util.MmkvUtil;
+import config.ApiConfig;
 import dialog.CommonDialogFragment;
 import server.AppServer;
 import session.InitInfoHolder;
@@ -118,6 +122,33 @@ public class StartTest {
         assertTrue(Robolectric.buildActivity(SchemeFilterActivity.class, appLink).setup().get().isFinishing());
         SystemWebViewActivity web = Robolectric.buildActivity(SystemWebViewActivity.class, startedActivity()).setup().get();
         assertEquals(server.url() + "h5/privacy.html", shadowOf(web.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void laterStartLookedAwayFromWhileLoadingStillOpensTheTabBar() throws Exception {
+        MmkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
+        AppServer slow = new AppServer().start();
+        CountDownLatch answer = new CountDownLatch(1);
+        slow.on("app/v1/init/info", call -> {
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return new java.util.HashMap<>();
+        });
+        ApiConfig.instance.setUrls(slow.url(), slow.url() + "h5/");
+        try {
+            ActivityController<SplashActivity> later = Robolectric.buildActivity(SplashActivity.class).setup();
+            later.pause().resume(); // the user looks away and back while the app loads
+            assertFalse("the splash closed with nothing after it", later.get().isFinishing());
+            answer.countDown();
+            Wait.until(() -> later.get().isFinishing());
+            assertEquals(MainActivity.class.getName(), startedActivity().getComponent().getClassName());
+        } finally {
+            answer.countDown();
+            slow.stop();
+        }
     }
 
     @Test

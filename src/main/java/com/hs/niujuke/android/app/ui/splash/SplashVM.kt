@@ -21,10 +21,6 @@ class SplashVM : CommonViewModel<SplashEvent, SplashModel>() {
 
     override fun onInitData() {
         super.onInitData()
-        val isAgreePrivacy = MmkvUtil.getBoolean("is_agree_pri", false)
-        if (isAgreePrivacy) {
-            postFinishActivity()
-        }
     }
 
     override fun initModel() {
@@ -56,6 +52,7 @@ class SplashVM : CommonViewModel<SplashEvent, SplashModel>() {
         val isAgreePrivacy = MmkvUtil.getBooleanSync("is_agree_pri", false)
         if (isAgreePrivacy) {
             Router.navigate("/index/tabbar")
+            postFinishActivity()
         } else {
             postViewModelEvent("load_privacy_agreement_dialog")
         }
