@@ -58,14 +58,25 @@ public class PlatformBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeInt(1);
+        parcel.writeInt(this.id);
+        parcel.writeInt(this.isSelect ? 1 : 0);
+        parcel.writeString(this.name);
+        parcel.writeInt(this.value);
+    }
+
+    // Reads what writeToParcel wrote, into a bean of this class or of a subclass.
+    static <T extends PlatformBean> T readFromParcel(Parcel parcel, T bean) {
+        bean.setId(parcel.readInt());
+        bean.setSelect(parcel.readInt() != 0);
+        bean.setName(parcel.readString());
+        bean.setValue(parcel.readInt());
+        return bean;
     }
 
     public static final class Creator implements Parcelable.Creator<PlatformBean> {
         @Override
         public final PlatformBean createFromParcel(Parcel parcel) {
-            parcel.readInt();
-            return new PlatformBean();
+            return readFromParcel(parcel, new PlatformBean());
         }
 
         @Override
