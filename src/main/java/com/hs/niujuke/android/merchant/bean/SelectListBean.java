@@ -36,13 +36,18 @@ public final class SelectListBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(1);
+        parcel.writeList(this.platform);
+        parcel.writeList(this.storeType);
     }
 
     public static final class Creator implements Parcelable.Creator<SelectListBean> {
         @Override
         public final SelectListBean createFromParcel(Parcel parcel) {
             parcel.readInt();
-            return new SelectListBean();
+            SelectListBean bean = new SelectListBean();
+            bean.platform = parcel.readArrayList(PlatformBean.class.getClassLoader());
+            bean.storeType = parcel.readArrayList(PlatformBean.class.getClassLoader());
+            return bean;
         }
 
         @Override
