@@ -51,13 +51,22 @@ public class ServiceListItemBase implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(1);
+        parcel.writeString(this.name);
+        parcel.writeString(this.type);
+        parcel.writeInt(this.isSelect ? 1 : 0);
+        parcel.writeValue(this.isSelectObs.get());
     }
 
     public static final class Creator implements Parcelable.Creator<ServiceListItemBase> {
         @Override
         public final ServiceListItemBase createFromParcel(Parcel parcel) {
             parcel.readInt();
-            return new ServiceListItemBase();
+            ServiceListItemBase item = new ServiceListItemBase();
+            item.name = parcel.readString();
+            item.type = parcel.readString();
+            item.isSelect = parcel.readInt() != 0;
+            item.isSelectObs.set((Boolean) parcel.readValue(Boolean.class.getClassLoader()));
+            return item;
         }
 
         @Override
