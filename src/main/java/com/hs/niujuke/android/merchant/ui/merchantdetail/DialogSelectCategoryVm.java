@@ -167,7 +167,7 @@ public final class DialogSelectCategoryVm extends IBaseDialogViewModel<BaseRepos
             return;
         }
         level.set(1);
-        List<BrandSubCategory> secondLevel = categories.get(0).getChildren();
+        List<BrandSubCategory> secondLevel = categories.get(selectedPosition).getChildren();
         if(secondLevel != null){
             visibleItems.clear();
             visibleItems.addAll(secondLevel);
