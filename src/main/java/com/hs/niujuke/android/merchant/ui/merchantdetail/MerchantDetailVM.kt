@@ -72,7 +72,9 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
             brand?.list?.forEach {
                 if (it.id == brandId) {
                     it.isSelectObs.set(true)
-                    onBrandSelected(it)
+                    editBean.brandIdObs.set(it.id.toString())
+                    editBean.brandNameObs.set(it.name)
+                    httpGetBrandCalPriceList()
                 }
             }
         }
