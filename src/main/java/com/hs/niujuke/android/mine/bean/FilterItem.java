@@ -18,7 +18,11 @@ public final class FilterItem implements Parcelable {
         public final FilterItem createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
-            return new FilterItem();
+            FilterItem item = new FilterItem();
+            item.key = (Integer) parcel.readValue(Integer.class.getClassLoader());
+            item.value = parcel.readString();
+            item.isSelect.set((Boolean) parcel.readValue(Boolean.class.getClassLoader()));
+            return item;
         }
 
         @Override
@@ -53,5 +57,8 @@ public final class FilterItem implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
+        parcel.writeValue(this.key);
+        parcel.writeString(this.value);
+        parcel.writeValue(this.isSelect.get());
     }
 }
