@@ -19,7 +19,12 @@ public final class Option implements Parcelable {
         public final Option createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
-            return new Option();
+            Option option = new Option();
+            option.name = parcel.readString();
+            option.speech = parcel.readString();
+            option.value = (Integer) parcel.readValue(Integer.class.getClassLoader());
+            option.isSelect = new ObservableField<>((Boolean) parcel.readValue(Boolean.class.getClassLoader()));
+            return option;
         }
 
         @Override
@@ -58,5 +63,9 @@ public final class Option implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
+        parcel.writeString(this.name);
+        parcel.writeString(this.speech);
+        parcel.writeValue(this.value);
+        parcel.writeValue(this.isSelect.get());
     }
 }
