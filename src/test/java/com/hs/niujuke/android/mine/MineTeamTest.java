@@ -111,6 +111,22 @@ public class MineTeamTest {
     }
 
     @Test
+    public void loadingMoreStaffKeepsTheListWhereTheUserScrolled() {
+        AppServer.User agent = agentWithFans("13700000300", 0);
+        for (int i = 1; i <= 12; i++) {
+            TestServer.get().mine.walletOf(agent.userId).staff.add(new java.util.HashMap<>(java.util.Map.of(
+                    "id", i, "name", "员工" + i, "phone", "137000003" + (10 + i), "roleName", "店员")));
+        }
+        PersonnelManagementActivity page = Robolectric.buildActivity(PersonnelManagementActivity.class).setup().get();
+        Wait.until(() -> shows(of(page), "员工10"));
+        RecyclerView list = page.findViewById(com.hs.niujuke.android.R.id.recyclerView);
+        list.scrollBy(0, 100000);
+        Wait.until(() -> shows(of(page), "员工12"));
+        Wait.settle();
+        assertTrue("the list jumped back to the top", list.canScrollVertically(-1));
+    }
+
+    @Test
     public void roleThenStaffAddedOnScreenAreEditedAndDeletedFromTheirRows() {
         agentWithFans("13700000010", 0);
         PersonnelManagementActivity page = Robolectric.buildActivity(PersonnelManagementActivity.class).setup().get();

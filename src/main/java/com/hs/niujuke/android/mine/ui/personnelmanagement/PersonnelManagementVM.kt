@@ -93,7 +93,7 @@ class PersonnelManagementVM: CommonListViewModel<ListEventHandler, PersonnelMana
             }
             executeList(call, null, null, null, isFirst, items)
 
-            if (!items.isEmpty()) {
+            if (isFirst && !items.isEmpty()) {
                 postViewModelEvent("scrollToTop")
             }
         }
