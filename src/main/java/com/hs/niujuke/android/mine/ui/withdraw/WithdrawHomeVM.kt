@@ -139,13 +139,13 @@ class WithdrawHomeVM : CommonListViewModel<ListEventHandler, WithdrawApi>() {
      * 为当前页与历史项打上标题与位置标识。
      */
     private fun assignPositions(list: List<WithdrawItemBean>): List<WithdrawItemBean> {
-        var lastTitle: String? = if (items.isNotEmpty()) items.last().bigTitle else null
+        var lastTitle: String? = if (items.isNotEmpty()) items.lastOrNull { !it.bigTitle.isNullOrEmpty() }?.bigTitle else null
         val processed = ArrayList<WithdrawItemBean>()
 
         list.forEachIndexed { index, item ->
-            clearBigTitle(item)
             item.changeContentType()
             if (lastTitle != null && lastTitle == item.bigTitle) {
+                clearBigTitle(item)
                 if (index == 0 && items.isNotEmpty()) {
                     items.last().setPositionType(0)
                 }
