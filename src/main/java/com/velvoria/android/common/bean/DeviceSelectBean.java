@@ -77,13 +77,22 @@ public final class DeviceSelectBean implements Serializable, Parcelable {
    @Override
    public void writeToParcel(Parcel out, int flags) {
       out.writeInt(1);
+      out.writeString(this.deviceName);
+      out.writeString(this.deviceId);
+      out.writeString(this.deviceImg);
+      out.writeInt(this.type);
    }
 
    public static final class Creator implements android.os.Parcelable.Creator<DeviceSelectBean> {
       @Override
       public final DeviceSelectBean createFromParcel(Parcel parcel) {
          parcel.readInt();
-         return new DeviceSelectBean();
+         DeviceSelectBean bean = new DeviceSelectBean();
+         bean.deviceName = parcel.readString();
+         bean.deviceId = parcel.readString();
+         bean.deviceImg = parcel.readString();
+         bean.type = parcel.readInt();
+         return bean;
       }
 
       @Override
