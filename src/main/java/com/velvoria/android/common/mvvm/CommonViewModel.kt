@@ -93,7 +93,7 @@ abstract class CommonViewModel<Event : LoginEventHandler, Model : BaseRepository
 
             var info = InitInfoHolder.INSTANCE.initInfo
             info?.userInfo = userInfo
-            val init = info ?: InitInfoBean()
+            val init = info ?: InitInfoBean().apply { this.userInfo = userInfo }
             InitInfoHolder.INSTANCE.initInfo  = init
         }
     }
