@@ -126,6 +126,7 @@ public final class ShareDialogViewModel extends IBaseDialogViewModel<BaseReposit
 
                     @Override
                     public void onError(String msg) {
+                        dismissLoadingDialog();
                     }
 
                     @Override
