@@ -210,4 +210,9 @@ class ScanActivity : BaseActivity<ScanActivityBaseBinding, ScanVM>() {
               super.onStop()
               binding?.zxingView?.stopCamera()
        }
+
+       override fun onRestart() {
+              super.onRestart()
+              openCameraAndScan()
+       }
 }
