@@ -42,7 +42,7 @@ public class FlowLayout extends ViewGroup {
         if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
             if (gravity == -1) {
                 gravity = 1;
-            } else {
+            } else if (gravity == 1) {
                 gravity = -1;
             }
         }
@@ -90,6 +90,7 @@ public class FlowLayout extends ViewGroup {
                     break;
                 case 1:
                     left = width - (lineWidth + getPaddingLeft()) - getPaddingRight();
+                    currentRow = new ArrayList<View>(currentRow);
                     Collections.reverse(currentRow);
                     break;
             }
