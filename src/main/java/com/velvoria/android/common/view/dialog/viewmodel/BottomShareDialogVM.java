@@ -38,7 +38,7 @@ public final class BottomShareDialogVM extends IBaseDialogViewModel<BaseReposito
 
     @Override
     public void onMomentsClick(View view) {
-        if (imageUrls != null) {
+        if (imageUrls != null && !imageUrls.isEmpty()) {
                         Activity activity = ActivityUtils.getActivity(view);
             ArrayList<String> arrayList = imageUrls;
             String s = arrayList.get(0);
