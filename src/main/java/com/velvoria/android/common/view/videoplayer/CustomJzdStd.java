@@ -54,6 +54,8 @@ public class CustomJzdStd extends JzvdStd{
             startButton.performClick();
         }else if (i == R.id.replayButton){
             startVideo();
+        } else {
+            super.onClick(v);
         }
     }
 
