@@ -228,7 +228,7 @@ open class WechatVideoWebViewActivity : BaseActivity<ViewDataBinding, WebViewVie
             request: WebResourceRequest?,
             bundle: Bundle?
         ): WebResourceResponse? {
-            with(view) {
+            with(request) {
                 if (this != null) {
                     if ("${this.url}".contains("cgi-bin/mmfinderassistant-bin/helper/helper_parse_mp_link")) {
                         val inputStream = ByteArrayInputStream(buildTitleJson().toByteArray())
