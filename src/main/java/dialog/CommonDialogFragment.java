@@ -463,7 +463,7 @@ public class CommonDialogFragment extends IBaseDialogFragment<ViewDataBinding> {
 
         if (height != 0) {
             Double customWidth = widthRatio * screenWidth;
-            window.setLayout(customWidth.intValue(), height);
+            window.setLayout(widthRatio != 0 ? customWidth.intValue() : ViewGroup.LayoutParams.WRAP_CONTENT, height);
         }
 
         //对齐方式
