@@ -136,6 +136,7 @@ public abstract class IBaseDialogFragment<Bind extends ViewDataBinding> extends 
         super.onDestroy();
         viewModel = null;//把指向的内存对象置为null就可以被垃圾回收器回收
         binding = null;//把指向的内存对象置为null就可以被垃圾回收器回收
+        rootView = null;
     }
 
     //启动的时候会调用这个方法
