@@ -1,5 +1,6 @@
 package rb
 
+import android.webkit.WebSettings
 import wendu.dsbridge.DWebView
 
 /**
@@ -13,6 +14,6 @@ object WebViewSettings {
         settings.domStorageEnabled = true
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
-        settings.mixedContentMode = 0
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
     }
 }
