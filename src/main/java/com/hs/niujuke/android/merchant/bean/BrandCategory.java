@@ -24,6 +24,8 @@ public final class BrandCategory extends PlatformBean {
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
+        super.writeToParcel(parcel, flags);
+        parcel.writeList(children);
     }
 
     public static final class Creator implements Parcelable.Creator<BrandCategory> {
@@ -32,7 +34,9 @@ public final class BrandCategory extends PlatformBean {
         public final BrandCategory createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
-            return new BrandCategory();
+            BrandCategory category = readFromParcel(parcel, new BrandCategory());
+            category.children = parcel.readArrayList(BrandSubCategory.class.getClassLoader());
+            return category;
         }
 
         @Override

@@ -24,6 +24,8 @@ public final class BrandSubCategory extends PlatformBean {
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
+        super.writeToParcel(parcel, flags);
+        parcel.writeList(children);
     }
 
     public static final class Creator implements Parcelable.Creator<BrandSubCategory> {
@@ -32,7 +34,9 @@ public final class BrandSubCategory extends PlatformBean {
         public final BrandSubCategory createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
-            return new BrandSubCategory();
+            BrandSubCategory category = readFromParcel(parcel, new BrandSubCategory());
+            category.children = parcel.readArrayList(BrandSubSubCategory.class.getClassLoader());
+            return category;
         }
 
         @Override

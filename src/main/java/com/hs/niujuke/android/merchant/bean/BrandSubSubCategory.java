@@ -13,6 +13,7 @@ public final class BrandSubSubCategory extends PlatformBean {
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
+        super.writeToParcel(parcel, flags);
     }
 
     public static final class Creator implements Parcelable.Creator<BrandSubSubCategory> {
@@ -21,7 +22,7 @@ public final class BrandSubSubCategory extends PlatformBean {
         public final BrandSubSubCategory createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
-            return new BrandSubSubCategory();
+            return readFromParcel(parcel, new BrandSubSubCategory());
         }
 
         @Override
