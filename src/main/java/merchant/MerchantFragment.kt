@@ -21,7 +21,7 @@ class MerchantFragment : ListRefreshFragment<ViewDataBinding, MerchantListVM>() 
         LiveEventBus.get(EventKeys.refreshList, Boolean::class.java).observe(this) { viewModel?.onRefresh() }
         LiveEventBus.get(EventKeys.eventKey, Boolean::class.java).observe(this) { viewModel?.onRefresh() }
         // 登录后显示列表，退出登录后显示登录提示
-        LiveEventBus.get(EventKeys.loginEvent, Boolean::class.java).observe(this) { viewModel?.run { loading.set(true); onRefresh() } }
-        LiveEventBus.get(EventKeys.logoutEvent, Boolean::class.java).observe(this) { viewModel?.loading?.set(false) }
+        LiveEventBus.get(EventKeys.loginEvent, Boolean::class.java).observe(this) { viewModel?.run { hasData.set(true); onRefresh() } }
+        LiveEventBus.get(EventKeys.logoutEvent, Boolean::class.java).observe(this) { viewModel?.hasData?.set(false) }
     }
 }

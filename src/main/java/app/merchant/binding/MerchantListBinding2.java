@@ -175,7 +175,7 @@ public class MerchantListBinding2 extends MerchantListBinding implements ClickHa
 
                     if (vm != null) {
                         // read vm.hasData
-                        vmHasData = vm.getLoading();
+                        vmHasData = vm.getHasData();
                     }
                     updateRegistration(0, vmHasData);
 

@@ -33,7 +33,7 @@ import app.util.Router
 class MerchantListVM :
     CommonListViewModel<ListEventHandler, MerchantListModel>() {
 
-    val loading = ObservableField<Boolean>(false)
+    val hasData = ObservableField<Boolean>(false)
 
     var selectedTabId = 0
 
@@ -78,7 +78,7 @@ class MerchantListVM :
     override fun initModel() {
         super.initModel()
 
-        loading.set(InitInfoHolder.INSTANCE.isLoggedIn())
+        hasData.set(InitInfoHolder.INSTANCE.isLoggedIn())
         tabItems.add(MerchantListTabItem(0, "全部").apply {
             isSelect().set(true)
         })
@@ -94,7 +94,7 @@ class MerchantListVM :
 
     fun httpGetList(refresh: Boolean = true) {
         viewModelScope.launch(Dispatchers.Main) {
-            if (loading.get() == false) return@launch
+            if (hasData.get() == false) return@launch
             executeLoadingList(
                 model.getMerchantList(selectedTabId, if (refresh) "" else nextPageKey),
                 null, null, null, refresh, true, merchantItems
