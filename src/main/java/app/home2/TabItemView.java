@@ -13,6 +13,7 @@ import app.util.ActivityUtils;
 
 import com.hs.niujuke.android.databinding.TabIndicatorBinding;
 
+import com.hs.niujuke.android.BR;
 import com.hs.niujuke.android.R;
 import com.hs.niujuke.android.app.ui.MainTab;
 import com.velvoria.android.ibase.bean.MainTabBean;
@@ -47,7 +48,7 @@ public final class TabItemView extends LinearLayout {
         mBind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tab_indicator, this, false);
         if (mBind != null) {
             // data binding variable id of the layout's view variable
-            mBind.setVariable(11, this);
+            mBind.setVariable(BR.tab, this);
         }
         if (mBind != null) {
             mBind.executePendingBindings();
