@@ -34,7 +34,7 @@ public class SourceItemBindingImpl extends SourceItemBinding implements ClickHan
     public static final SparseIntArray sViewsWithIds = null;
     public final ConstraintLayout root;
     public final ImageView avatar;
-    public final TextView nameText2;
+    public final TextView roleText;
     public final View.OnClickListener clickListener;
     public long mDirtyFlags = -1;
 
@@ -52,10 +52,10 @@ public class SourceItemBindingImpl extends SourceItemBinding implements ClickHan
         this.root.setTag(null);
         this.avatar = (ImageView) bindings[3];
         this.avatar.setTag(null);
-        this.nameText2 = (TextView) bindings[4];
-        this.nameText2.setTag(null);
-        this.phoneText.setTag(null);
+        this.roleText = (TextView) bindings[4];
+        this.roleText.setTag(null);
         this.nameText.setTag(null);
+        this.phoneText.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener = new ClickHandler(this, 1);
@@ -205,20 +205,20 @@ public class SourceItemBindingImpl extends SourceItemBinding implements ClickHan
 
             AutoLayout.applyToView(this.avatar, 32, 32, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
-            AutoLayout.applyToView(this.nameText2, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.roleText, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
 
-            AutoLayout.applyToView(this.phoneText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
+            AutoLayout.applyToView(this.nameText, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 32, 0, 0, false);
 
-            AutoLayout.applyToView(this.nameText, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
+            AutoLayout.applyToView(this.phoneText, 0, 0, 0, 0, 0, 0, 0, 16, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             ViewStyleAdapter.setShapeBackground(this.root, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                 backgroundColor, 0, false, strokeColor, 1.0f);
             ViewBindings.setImageOrHide(this.avatar, selectedIcon);
-            TextViewBindingAdapter.setText(this.nameText2, workerRoleName);
-            TextViewBindingAdapter.setText(this.phoneText, workerName);
-            TextViewBindingAdapter.setText(this.nameText, workerPhone);
+            TextViewBindingAdapter.setText(this.roleText, workerRoleName);
+            TextViewBindingAdapter.setText(this.nameText, workerName);
+            TextViewBindingAdapter.setText(this.phoneText, workerPhone);
         }
     }
 
