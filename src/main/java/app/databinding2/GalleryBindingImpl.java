@@ -44,7 +44,7 @@ public class GalleryBindingImpl extends GalleryBaseBinding implements ClickHandl
         super(component, root, 0
                 , (ImageView) bindings[1], (ImageView) bindings[3], (PhotoViewPager) bindings[2], (TextView) bindings[4]);
         this.dirtyFlags = -1L;
-        this.prevImage.setTag(null);
+        this.closeButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -105,7 +105,7 @@ public class GalleryBindingImpl extends GalleryBaseBinding implements ClickHandl
 
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewClickBinder.setDebouncedClickListener(this.prevImage, this.mCallback1);
+            ViewClickBinder.setDebouncedClickListener(this.closeButton, this.mCallback1);
         }
     }
 

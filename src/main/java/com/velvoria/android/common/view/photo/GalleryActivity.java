@@ -107,8 +107,8 @@ public final class GalleryActivity extends BaseActivity<GalleryBaseBinding, Gall
             getBinding().viewPager.setCurrentItem(currentPosition);
         }
 
-        if (null != getBinding() && null != getBinding().nextImage) {
-            getBinding().nextImage.setOnClickListener(view -> saveImage(this, view));
+        if (null != getBinding() && null != getBinding().saveButton) {
+            getBinding().saveButton.setOnClickListener(view -> saveImage(this, view));
         }
     }
 
