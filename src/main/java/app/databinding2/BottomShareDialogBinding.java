@@ -99,9 +99,9 @@ public class BottomShareDialogBinding extends ShareDialogBaseBinding2 implements
 		Item item = this.item;
 		BottomShareDialogVM vm = this.vm;
 
-		boolean vmIsNull = (vm) != null;
+		boolean vmNotNull = (vm) != null;
 		boolean itemTypeInt1 = (item) != null;
-		if (vmIsNull) {
+		if (vmNotNull) {
 			if (itemTypeInt1) {
 				vm.onItemClick(callbackArg_1, item.getType());
 			}

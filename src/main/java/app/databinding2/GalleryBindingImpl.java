@@ -112,8 +112,8 @@ public class GalleryBindingImpl extends GalleryBaseBinding implements ClickHandl
     @Override
     public final void onItemClick(int sourceId, View callbackArg0) {
         BaseViewModel viewModel = this.viewModel;
-        boolean viewModeNull = (viewModel != null);
-        if (viewModeNull) {
+        boolean viewModelNotNull = (viewModel != null);
+        if (viewModelNotNull) {
             viewModel.postFinishActivity();
         }
     }

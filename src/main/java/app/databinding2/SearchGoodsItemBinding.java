@@ -184,68 +184,68 @@ public class SearchGoodsItemBinding extends SearchDialogBaseBinding implements C
 	@Override
 	public final void onItemClick(int sourceId, View callbackArg_1) {
 		CommonSearchDialogVM vm = this.vm;
-		boolean vmIsNull;
+		boolean vmNotNull;
 		switch(sourceId) {
 			case 7: {
 				// vm != null
-				vmIsNull = (vm) != null;
-				if (vmIsNull) {
+				vmNotNull = (vm) != null;
+				if (vmNotNull) {
 					vm.openNoticeLink(callbackArg_1);
 				}
 				break;
 			}
 			case 8: {
 				// vm != null
-				vmIsNull = (vm) != null;
-				if (vmIsNull) {
+				vmNotNull = (vm) != null;
+				if (vmNotNull) {
 					vm.dismissDialog();
 				}
 				break;
 			}
 			case 5: {
 				// vm != null
-				vmIsNull = (vm) != null;
-				if (vmIsNull) {
+				vmNotNull = (vm) != null;
+				if (vmNotNull) {
 					vm.transferByIndex(2, callbackArg_1);
 				}
 				break;
 			}
 			case 1: {
 				// vm != null
-				vmIsNull = (vm) != null;
-				if (vmIsNull) {
+				vmNotNull = (vm) != null;
+				if (vmNotNull) {
 					vm.shareGoods(callbackArg_1);
 				}
 				break;
 			}
 			case 6: {
 				// vm != null
-				vmIsNull = (vm) != null;
-				if (vmIsNull) {
+				vmNotNull = (vm) != null;
+				if (vmNotNull) {
 					vm.openNoticeLink(callbackArg_1);
 				}
 				break;
 			}
 			case 3: {
 				// vm != null
-				vmIsNull = (vm) != null;
-				if (vmIsNull) {
+				vmNotNull = (vm) != null;
+				if (vmNotNull) {
 					vm.transferByIndex(0, callbackArg_1);
 				}
 				break;
 			}
 			case 2: {
 				// vm != null
-				vmIsNull = (vm) != null;
-				if (vmIsNull) {
+				vmNotNull = (vm) != null;
+				if (vmNotNull) {
 					vm.submitGoods(callbackArg_1);
 				}
 				break;
 			}
 			case 4: {
 				// vm != null
-				vmIsNull = (vm) != null;
-				if (vmIsNull) {
+				vmNotNull = (vm) != null;
+				if (vmNotNull) {
 					vm.transferByIndex(1, callbackArg_1);
 				}
 				break;
