@@ -13,8 +13,8 @@ public final class ApkInstaller {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setFlags(1);
-        intent.addFlags(268435456);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         context.startActivity(intent);
     }

@@ -38,7 +38,7 @@ public final class DeviceSettings {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             Intent intent = new Intent("android.intent.action.MAIN");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addCategory("android.intent.category.LAUNCHER");
 
             ComponentName intentComponent = ComponentName.unflattenFromString(
@@ -158,7 +158,7 @@ public final class DeviceSettings {
         Intent intent = new Intent();
 
         try {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppLogger.log("", "******************当前手机型号为：" + getTrimmedBrand());
 
             ComponentName componentName = null;
@@ -227,7 +227,7 @@ public final class DeviceSettings {
                     launchIntent = packageManager.getLaunchIntentForPackage("com.huawei.systemmanager");
                 } else if (Intrinsics.areEqual(currentBrand, "OPPO")) {
                     launchIntent = new Intent("android.intent.action.MAIN");
-                    launchIntent.addFlags(268435456);
+                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     launchIntent.addCategory("android.intent.category.LAUNCHER");
 
                     ComponentName intentComponent = ComponentName.unflattenFromString(

@@ -67,7 +67,7 @@ public final class ImagePicker {
             Intent intent = new Intent(type);
             if (intent.resolveActivity(AppContextHolder.getContext().getPackageManager()) != null && uri != null) {
                 intent.putExtra("output", uri);
-                intent.addFlags(2);
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 activity.startActivityForResult(intent, requestCode);
             }
             if (activity instanceof BaseActivity) {
@@ -78,7 +78,7 @@ public final class ImagePicker {
             }
             return;
         }
-        Toast.makeText(activity, "内存卡不存在", 1).show();
+        Toast.makeText(activity, "内存卡不存在", Toast.LENGTH_LONG).show();
     }
 
     public static final void showImageDialog(final Activity activity, final int requestCode, final int maxCount, String title, boolean showDialog, final boolean isVideo, final long timeLimit) {

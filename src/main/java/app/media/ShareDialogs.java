@@ -143,8 +143,8 @@ public final class ShareDialogs {
                 intent.setType("image/*");
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.STREAM", uri);
-                intent.addFlags(268435456);
-                intent.addFlags(3);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
                 Activity activity = this.activity;
                 if (activity != null) {
@@ -184,8 +184,8 @@ public final class ShareDialogs {
                 intent.setType("image/*");
                 intent.setAction("android.intent.action.SEND_MULTIPLE");
                 intent.putParcelableArrayListExtra("android.intent.extra.STREAM", (ArrayList) uriList);
-                intent.addFlags(268435456);
-                intent.addFlags(3);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
                 Activity activity = this.activity;
                 if (activity != null) {

@@ -97,9 +97,9 @@ public final class SearchBar extends ConstraintLayout {
             empty = true;
         }
         if (empty) {
-            this.deleteIconObs.set(8/*View.GONE*/);
+            this.deleteIconObs.set(View.GONE);
         } else {
-            this.deleteIconObs.set(0/*View.VISIBLE*/);
+            this.deleteIconObs.set(View.VISIBLE);
         }
     }
 

@@ -77,9 +77,9 @@ public class ViewBindings {
     public static void setImageOrHide(ImageView imageView, Integer num) {
         if (num.intValue() != -100) {
             imageView.setImageResource(num.intValue());
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -118,7 +118,7 @@ public class ViewBindings {
     }
 
     public static void setVisible(View view, Boolean visible) {
-        view.setVisibility(visible.booleanValue() ? 0 : 8);
+        view.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
     }
 
     public static void setDrawableRight(TextView textView, Drawable drawable) {

@@ -54,7 +54,7 @@ public final class LaunchAppCommand implements WebViewCommand {
             }
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(bean != null && bean.getStatic() != null ? bean.getStatic().getSchemeUrl() : null));
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppContextHolder.getContext().startActivity(intent);
         } catch (Throwable th) {
             boolean hasMiniProgram =
