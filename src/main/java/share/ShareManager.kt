@@ -1,6 +1,7 @@
 package share
 
 import android.app.Activity
+import android.view.Gravity
 import androidx.core.os.bundleOf
 import com.hs.niujuke.android.R
 import com.velvoria.android.common.bean.ShareDataBean
@@ -13,7 +14,7 @@ import dialog.CommonDialogFragment
 class ShareManager {
     fun showShareSheet(activity: Activity?, data: ShareDataBean?) {
         activity ?: return
-        CommonDialogFragment.Builder(activity).layoutId(R.layout.dialog_new_share).windowGravity(80).widthRatio(1.0)
+        CommonDialogFragment.Builder(activity).layoutId(R.layout.dialog_new_share).windowGravity(Gravity.BOTTOM).widthRatio(1.0)
             .canceledOnTouchOutside(true).viewModelClass(ShareDialogViewModel::class.java)
             .withArguments(bundleOf("shareDataBean" to data)).showDialog()
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -97,7 +98,7 @@ public final class ImagePicker {
                 }
             });
         } else {
-            new CommonDialogFragment.Builder(activity).layoutId(R.layout.dialog_select_image).windowGravity(80).titleText(title).widthRatio(1.0d).canceledOnTouchOutside(true).rightButton(new View.OnClickListener() {
+            new CommonDialogFragment.Builder(activity).layoutId(R.layout.dialog_select_image).windowGravity(Gravity.BOTTOM).titleText(title).widthRatio(1.0d).canceledOnTouchOutside(true).rightButton(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     ImagePicker.onCameraOptionClick(activity, requestCode, isVideo, view);

@@ -1,6 +1,7 @@
 package app.media;
 
 import android.app.Activity;
+import android.view.Gravity;
 
 import androidx.core.os.BundleKt;
 
@@ -22,6 +23,6 @@ public final class ImgCodeDialog {
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(bizCode, "bizCode");
         Intrinsics.checkNotNullParameter(imgCodeBean, "imgCodeBean");
-        new CommonDialogFragment.Builder(activity).windowGravity(17).layoutId(R.layout.dialog_img_code_layout).viewModelClass(ImgCodeDialogVM.class).withArguments(BundleKt.bundleOf(TuplesKt.to("login_bundle_img_code", imgCodeBean), TuplesKt.to("login_bundle_img_code_phone", phone), TuplesKt.to("login_bizCode", bizCode))).canceledOnTouchOutside(false).showDialog();
+        new CommonDialogFragment.Builder(activity).windowGravity(Gravity.CENTER).layoutId(R.layout.dialog_img_code_layout).viewModelClass(ImgCodeDialogVM.class).withArguments(BundleKt.bundleOf(TuplesKt.to("login_bundle_img_code", imgCodeBean), TuplesKt.to("login_bundle_img_code_phone", phone), TuplesKt.to("login_bizCode", bizCode))).canceledOnTouchOutside(false).showDialog();
     }
 }

@@ -2,6 +2,7 @@ package shop.inviter;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Gravity;
 
 import dialog.CommonDialogFragment;
 
@@ -21,7 +22,7 @@ public final class ShopInviterDialogs {
         public final void show(Activity activity, ShopInviterBean shopInviterBean) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("ShopInviterBean", shopInviterBean);
-            new CommonDialogFragment.Builder(activity).widthRatio(1.0d).heightRatio(0.0d).windowGravity(80).canceledOnTouchOutside(true).withArguments(bundle).layoutId(R.layout.dialog_kdt_business).viewModelClass(BusinessDialogVM.class).showDialog();
+            new CommonDialogFragment.Builder(activity).widthRatio(1.0d).heightRatio(0.0d).windowGravity(Gravity.BOTTOM).canceledOnTouchOutside(true).withArguments(bundle).layoutId(R.layout.dialog_kdt_business).viewModelClass(BusinessDialogVM.class).showDialog();
         }
     }
 }

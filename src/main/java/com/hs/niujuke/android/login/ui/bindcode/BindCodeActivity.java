@@ -57,7 +57,7 @@ public final class BindCodeActivity extends BaseActivity<BindCodeBinding, BindCo
                 .windowGravity(Gravity.CENTER)
                 .canceledOnTouchOutside(true)
                 .layoutType(2)
-                .textGravity(3)
+                .textGravity(Gravity.LEFT)
                 .messageText("为了更好的服务体验，请先输入邀请人口令")
                 .rightButtonText("确认")
                 .leftButton("跳过", v -> onSkipClick(activity, v))

@@ -1,6 +1,7 @@
 package com.hs.niujuke.android.merchant.ui.merchantdetail;
 
 import android.app.Activity;
+import android.view.Gravity;
 
 import androidx.core.os.BundleKt;
 
@@ -59,7 +60,7 @@ public final class MerchantDetailDialogs {
                     .viewModelClass(DialogSelectCategoryVm.class)
                     .widthRatio(1.0)
                     .heightRatio(0.0)
-                    .windowGravity(80)
+                    .windowGravity(Gravity.BOTTOM)
                     .showDialog();
         }
 
@@ -72,7 +73,7 @@ public final class MerchantDetailDialogs {
                     .viewModelClass(DialogSelectBrandVm.class)
                     .widthRatio(1.0)
                     .heightRatio(0.0)
-                    .windowGravity(80)
+                    .windowGravity(Gravity.BOTTOM)
                     .showDialog();
         }
 
@@ -86,7 +87,7 @@ public final class MerchantDetailDialogs {
                     .viewModelClass(DialogSelectManagerTypeVm.class)
                     .widthRatio(1.0)
                     .heightRatio(0.0)
-                    .windowGravity(80)
+                    .windowGravity(Gravity.BOTTOM)
                     .showDialog();
         }
 
@@ -106,7 +107,7 @@ public final class MerchantDetailDialogs {
                     .viewModelClass(DialogSelectOperateServiceVm.class)
                     .widthRatio(1.0)
                     .heightRatio(0.0)
-                    .windowGravity(80)
+                    .windowGravity(Gravity.BOTTOM)
                     .dismissCallback(() -> {
                         if (editMode) {
                             int size = 0;
@@ -148,7 +149,7 @@ public final class MerchantDetailDialogs {
                     .viewModelClass(DialogSelectPlatformVm.class)
                     .widthRatio(1.0)
                     .heightRatio(0.0)
-                    .windowGravity(80)
+                    .windowGravity(Gravity.BOTTOM)
                     .showDialog();
         }
 
@@ -161,7 +162,7 @@ public final class MerchantDetailDialogs {
                     .viewModelClass(DialogSelectStoreTypeVm.class)
                     .widthRatio(1.0)
                     .heightRatio(0.0)
-                    .windowGravity(80)
+                    .windowGravity(Gravity.BOTTOM)
                     .showDialog();
         }
     }

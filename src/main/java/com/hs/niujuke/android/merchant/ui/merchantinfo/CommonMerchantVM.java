@@ -1,6 +1,7 @@
 package com.hs.niujuke.android.merchant.ui.merchantinfo;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
@@ -67,7 +68,7 @@ public abstract class CommonMerchantVM<Event extends LoginEventHandler, Model ex
     }
 
     public final void showTipDialog(View view, MerchantContent item) {
-        CommonDialogFragment.Builder builder = (new CommonDialogFragment.Builder(ActivityUtils.getActivity(view))).windowGravity(17).canceledOnTouchOutside(true).layoutType(0).textGravity(17);
+        CommonDialogFragment.Builder builder = (new CommonDialogFragment.Builder(ActivityUtils.getActivity(view))).windowGravity(Gravity.CENTER).canceledOnTouchOutside(true).layoutType(0).textGravity(Gravity.CENTER);
         String tip = item.getTip();
         if (tip == null) {
             tip = "";

@@ -3,6 +3,7 @@ package com.hs.niujuke.android.mine.ui.voice.broadcastset
 import com.hs.niujuke.android.R
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.ObservableField
@@ -107,7 +108,7 @@ class BroadcastSetVM : CommonViewModel<LoginEventHandler, BroadcastRequest>() {
             .withArguments(bundle)
             .canceledOnTouchOutside(true)
             // 80 = Gravity.BOTTOM
-            .windowGravity(80)
+            .windowGravity(Gravity.BOTTOM)
             .widthRatio(1.0)
             .layoutId(R.layout.dialog_broadcast_speed_select_layotu)
             .viewModelClass(SpeedSetDialogVM::class.java)
