@@ -123,18 +123,16 @@ public final class ShareDialogs {
             @Override
             public void onError(String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
-                Function0<Unit> function0 = callback;
-                if (function0 != null) {
-                    function0.invoke();
+                if (callback != null) {
+                    callback.invoke();
                 }
             }
 
             @Override
             public void onSuccess(Uri uri) {
                 Intrinsics.checkNotNullParameter(uri, "uri");
-                Function0<Unit> function0 = callback;
-                if (function0 != null) {
-                    function0.invoke();
+                if (callback != null) {
+                    callback.invoke();
                 }
 
                 Intent intent = new Intent();
@@ -171,9 +169,8 @@ public final class ShareDialogs {
             @Override
             public void onComplete(List<? extends Uri> uriList) {
                 Intrinsics.checkNotNullParameter(uriList, "uriList");
-                Function0<Unit> function0 = callback;
-                if (function0 != null) {
-                    function0.invoke();
+                if (callback != null) {
+                    callback.invoke();
                 }
 
                 Intent intent = new Intent();
@@ -196,9 +193,8 @@ public final class ShareDialogs {
             @Override
             public void onError(String msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
-                Function0<Unit> function0 = callback;
-                if (function0 != null) {
-                    function0.invoke();
+                if (callback != null) {
+                    callback.invoke();
                 }
             }
         }

@@ -39,28 +39,21 @@ public final class BottomShareDialogVM extends IBaseDialogViewModel<BaseReposito
     @Override
     public void onMomentsClick(View view) {
         if (imageUrls != null && !imageUrls.isEmpty()) {
-                        Activity activity = ActivityUtils.getActivity(view);
-            ArrayList<String> arrayList = imageUrls;
-            String s = arrayList.get(0);
-            ShareDialogs.companion.shareSingleImage(activity, s);
+            ShareDialogs.companion.shareSingleImage(ActivityUtils.getActivity(view), imageUrls.get(0));
         }
     }
 
     @Override
     public void onMoreClick(View view) {
         if (imageUrls != null) {
-                        Activity activity = ActivityUtils.getActivity(view);
-            ArrayList<String> arrayList = imageUrls;
-            ShareDialogs.companion.shareMultipleImages(activity, arrayList, false, null);
+            ShareDialogs.companion.shareMultipleImages(ActivityUtils.getActivity(view), imageUrls, false, null);
         }
     }
 
     @Override
     public void onWeChatClick(View view) {
         if (imageUrls != null) {
-                        Activity activity = ActivityUtils.getActivity(view);
-            ArrayList<String> arrayList = imageUrls;
-            ShareDialogs.companion.shareMultipleImages(activity, arrayList, true, null);
+            ShareDialogs.companion.shareMultipleImages(ActivityUtils.getActivity(view), imageUrls, true, null);
         }
     }
 
