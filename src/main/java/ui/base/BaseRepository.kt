@@ -12,22 +12,22 @@ import network.ApiClient
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import retrofit2.Call as b_2
+import retrofit2.Call
 import java.io.File
 import java.util.HashMap
 
 open class BaseRepository : BaseModel() {
-    fun submitForm(map: HashMap<String?, String?>): b_2<ResponseBody<Boolean>> {
+    fun submitForm(map: HashMap<String?, String?>): Call<ResponseBody<Boolean>> {
         val service = ApiClient.getInstance().create(ApiService::class.java)
         return service.submitForm(map)
     }
 
-    fun getImageCode(key: String?): b_2<ResponseBody<ImgCodeBean>> {
+    fun getImageCode(key: String?): Call<ResponseBody<ImgCodeBean>> {
         val service = ApiClient.getInstance().create(ApiService::class.java)
         return service.getImageCode(key)
     }
 
-    fun getInitInfo(): b_2<ResponseBody<InitInfoBean>> {
+    fun getInitInfo(): Call<ResponseBody<InitInfoBean>> {
         val service = ApiClient.getInstance().create(ApiService::class.java)
         return service.getInitInfo()
     }
@@ -36,7 +36,7 @@ open class BaseRepository : BaseModel() {
         routName: String,
         uri: Uri,
         isVideo: Boolean
-    ): b_2<ResponseBody<UploadResBean>> {
+    ): Call<ResponseBody<UploadResBean>> {
         val fileData: ByteArray = FileUtil.readBytes(uri) ?: ByteArray(0)
         val fileRequestBody =
             RequestBody.create(MediaType.parse(if (isVideo) "video/mp4" else "image/png"), fileData)
@@ -55,7 +55,7 @@ open class BaseRepository : BaseModel() {
         type: String,
         file: File,
         isVideo: Boolean
-    ): b_2<ResponseBody<UploadResBean>> {
+    ): Call<ResponseBody<UploadResBean>> {
 
         val fileRequestBody =
             RequestBody.create(MediaType.parse(if (isVideo) "video/mp4" else "image/png"), file)

@@ -6,7 +6,7 @@ import com.hs.niujuke.android.BR
 import com.hs.niujuke.android.R.color as BindingValues
 import com.hs.niujuke.android.R.layout as LayoutIds
 import kotlinx.parcelize.parcelableCreator
-import me.tatarka.bindingcollectionadapter2.OnItemBind as ObservableItems
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 import app.util.DrawableFactory
 
 /**
@@ -223,8 +223,8 @@ data class GoodsBean(
         }
     }
 
-    fun returnTagBinding(): ObservableItems<CommonTagBean> {
-        return  ObservableItems<CommonTagBean> { itemBinding, _, _ ->
+    fun returnTagBinding(): OnItemBind<CommonTagBean> {
+        return  OnItemBind<CommonTagBean> { itemBinding, _, _ ->
             itemBinding.clearExtras()
                 .set(BR.item, LayoutIds.common_youhui_tag)
         }

@@ -23,7 +23,7 @@ import app.mvvm.UiActionHandler
 import callback.ResultCallback
 import app.util.Router
 import app.util.ToastUtil
-import retrofit2.Call as b_2
+import retrofit2.Call
 import app.core.AppContextHolder
 
 abstract class BaseViewModel<Event : UiActionHandler, Model : BaseModel> : AndroidViewModel(AppContextHolder.getInstance()), LifecycleObserver {
@@ -211,7 +211,7 @@ abstract class BaseViewModel<Event : UiActionHandler, Model : BaseModel> : Andro
     }
 
     suspend fun <T> execute(
-        call: b_2<ResponseBody<T>>,
+        call: Call<ResponseBody<T>>,
         showLoading: Boolean = false,
         tagName: String? = null,
         callback: ResultCallback<T>? = null
@@ -227,7 +227,7 @@ abstract class BaseViewModel<Event : UiActionHandler, Model : BaseModel> : Andro
     }
 
     suspend fun <T> executeLoading(
-        call: b_2<ResponseBody<T>>,
+        call: Call<ResponseBody<T>>,
         tagName: String? = null,
         callback: ResultCallback<T>? = null
     ): T? {
@@ -238,7 +238,7 @@ abstract class BaseViewModel<Event : UiActionHandler, Model : BaseModel> : Andro
     }
 
     suspend fun executeNoResult(
-        call: b_2<ResponseNoResult>,
+        call: Call<ResponseNoResult>,
         showLoading: Boolean = false,
         tagName: String? = null,
         callback: (() -> Unit)? = null

@@ -15,7 +15,7 @@ import com.hs.niujuke.android.R.layout as IdRes
 import model.MerchantModel
 import ui.base.LoginEventHandler
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import me.tatarka.bindingcollectionadapter2.OnItemBind as ObservableItems
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class MerchantInfoVM : CommonMerchantVM<LoginEventHandler, MerchantModel>() {
     
@@ -36,8 +36,8 @@ class MerchantInfoVM : CommonMerchantVM<LoginEventHandler, MerchantModel>() {
         
     }
     
-    val serviceItemBinding: ObservableItems<ServiceListItem> =
-        ObservableItems { itemBinding: ItemBinding<*>, position: Int, item: ServiceListItem? ->
+    val serviceItemBinding: OnItemBind<ServiceListItem> =
+        OnItemBind { itemBinding: ItemBinding<*>, position: Int, item: ServiceListItem? ->
             itemBinding.clearExtras()
                 .set(BR.item, IdRes.item_item_merchant_info_service)
                 .bindExtra(BR.position, position)

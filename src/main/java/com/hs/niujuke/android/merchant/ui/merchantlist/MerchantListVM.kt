@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 
-import me.tatarka.bindingcollectionadapter2.OnItemBind as ObservableItems
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 import com.hs.niujuke.android.merchant.bean.Button
 import com.hs.niujuke.android.merchant.bean.MerchantListItem
@@ -38,14 +38,14 @@ class MerchantListVM :
     var selectedTabId = 0
 
     val tabItems = ObservableArrayList<MerchantListTabItem>()
-    var tabItemBinding = ObservableItems<MerchantListTabItem> { itemBinding, position, _ ->
+    var tabItemBinding = OnItemBind<MerchantListTabItem> { itemBinding, position, _ ->
         itemBinding.clearExtras().set(BR.item, IdRes.item_merchant_list_tab)
             .bindExtra(BR.position, position)
             .bindExtra(BR.vm, this)
 
     }
 
-    var buttonBinding = ObservableItems<Button> { itemBinding, position, _ ->
+    var buttonBinding = OnItemBind<Button> { itemBinding, position, _ ->
         itemBinding.clearExtras().set(BR.item, IdRes.item_item_merchan_button)
             .bindExtra(BR.position, position)
             .bindExtra(BR.vm, this)
