@@ -24,7 +24,7 @@ import app.util.ActivityUtils
 import app.util.ToastUtil
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import com.hs.niujuke.android.BR
-import com.hs.niujuke.android.R.layout as IdRes
+import com.hs.niujuke.android.R
 import api.ApiService
 import ui.base.LoginEventHandler
 
@@ -37,13 +37,13 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
     val detailObs = ObservableField<MerchantDetailBean>()
     var storeBinding = OnItemBind<Store> { itemBinding, i, item ->
         itemBinding.clearExtras()
-            .set(BR.item, IdRes.item_merchant_detail_shop)
+            .set(BR.item, R.layout.item_merchant_detail_shop)
             .bindExtra(BR.position, i).bindExtra(BR.vm, this)
     }
 
     var contentBinding = OnItemBind<MerchantContent> { itemBinding, i, merchantContent ->
         itemBinding.clearExtras()
-            .set(BR.item, IdRes.item_item_merchant_info1)
+            .set(BR.item, R.layout.item_item_merchant_info1)
             .bindExtra(BR.position, i)
             .bindExtra(BR.vm, this)
     }
@@ -58,7 +58,7 @@ class MerchantDetailVM : CommonViewModel<LoginEventHandler, ApiService>() {
 
     var serviceBinding = OnItemBind<ServiceListItem> { itemBinding, i, item ->
         itemBinding.clearExtras()
-            .set(BR.item, IdRes.item_item_merchant_service)
+            .set(BR.item, R.layout.item_item_merchant_service)
             .bindExtra(BR.position, i)
             .bindExtra(BR.vm, this)
     }

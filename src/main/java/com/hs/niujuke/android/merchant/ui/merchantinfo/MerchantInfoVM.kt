@@ -11,7 +11,7 @@ import app.util.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.hs.niujuke.android.BR
-import com.hs.niujuke.android.R.layout as IdRes
+import com.hs.niujuke.android.R
 import model.MerchantModel
 import ui.base.LoginEventHandler
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -23,13 +23,13 @@ class MerchantInfoVM : CommonMerchantVM<LoginEventHandler, MerchantModel>() {
         itemBindClass
             .map(ServiceList::class.java) { itemBinding: ItemBinding<*>, position: Int, item: ServiceList ->
                 itemBinding.clearExtras()
-                    .set(BR.item, IdRes.item_merchant_info_service)
+                    .set(BR.item, R.layout.item_merchant_info_service)
                     .bindExtra(BR.position, position)
                     .bindExtra(BR.vm, this)
             }
             .map(String::class.java) { itemBinding: ItemBinding<*>, position: Int, item: String ->
                 itemBinding.clearExtras()
-                    .set(BR.item, IdRes.item_merchant_info_service_empty)
+                    .set(BR.item, R.layout.item_merchant_info_service_empty)
                     .bindExtra(BR.position, position)
                     .bindExtra(BR.vm, this)
             }
@@ -39,7 +39,7 @@ class MerchantInfoVM : CommonMerchantVM<LoginEventHandler, MerchantModel>() {
     val serviceItemBinding: OnItemBind<ServiceListItem> =
         OnItemBind { itemBinding: ItemBinding<*>, position: Int, item: ServiceListItem? ->
             itemBinding.clearExtras()
-                .set(BR.item, IdRes.item_item_merchant_info_service)
+                .set(BR.item, R.layout.item_item_merchant_info_service)
                 .bindExtra(BR.position, position)
                 .bindExtra(BR.vm, this)
         }

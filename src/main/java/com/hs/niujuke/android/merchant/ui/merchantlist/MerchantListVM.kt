@@ -25,7 +25,7 @@ import listmodel.MerchantListModel
 import app.media.LoginGuard
 
 import com.hs.niujuke.android.BR
-import com.hs.niujuke.android.R.layout as IdRes
+import com.hs.niujuke.android.R
 
 import app.util.ActivityUtils.getActivity as getActivityFromView
 import app.util.Router
@@ -39,14 +39,14 @@ class MerchantListVM :
 
     val tabItems = ObservableArrayList<MerchantListTabItem>()
     var tabItemBinding = OnItemBind<MerchantListTabItem> { itemBinding, position, _ ->
-        itemBinding.clearExtras().set(BR.item, IdRes.item_merchant_list_tab)
+        itemBinding.clearExtras().set(BR.item, R.layout.item_merchant_list_tab)
             .bindExtra(BR.position, position)
             .bindExtra(BR.vm, this)
 
     }
 
     var buttonBinding = OnItemBind<Button> { itemBinding, position, _ ->
-        itemBinding.clearExtras().set(BR.item, IdRes.item_item_merchan_button)
+        itemBinding.clearExtras().set(BR.item, R.layout.item_item_merchan_button)
             .bindExtra(BR.position, position)
             .bindExtra(BR.vm, this)
 
@@ -58,7 +58,7 @@ class MerchantListVM :
         getDisplayItems().insertList(merchantItems)
 
         getItemBinding().map(MerchantListItem::class.java) { itemBinding, _, _ ->
-            itemBinding.clearExtras().set(BR.item, IdRes.item_merchant_list)
+            itemBinding.clearExtras().set(BR.item, R.layout.item_merchant_list)
                 .bindExtra(BR.vm, this)
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 import com.hs.niujuke.android.BR
-import com.hs.niujuke.android.R.layout as IdRes
+import com.hs.niujuke.android.R
 
 import app.merchant.MerchantAccountApi as OpenAccountTwoModel
 
@@ -25,7 +25,7 @@ class OpenAccountTwoVM :
     var itemBinder: OnItemBind<MerchantContent> =
         OnItemBind { itemBinding, position, _ ->
             itemBinding.clearExtras()
-                .set(BR.item, IdRes.item_open_account_info)
+                .set(BR.item, R.layout.item_open_account_info)
                 .bindExtra(BR.position, position)
                 .bindExtra(BR.vm, this@OpenAccountTwoVM)
         }

@@ -12,7 +12,7 @@ import com.hs.niujuke.android.merchant.ui.merchantinfo.CommonMerchantVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import com.hs.niujuke.android.R.layout as IdRes
+import com.hs.niujuke.android.R
 
 import pay.PayInfoViewModel as MerchantPayModel
 
@@ -62,11 +62,11 @@ class MerchantPayVM : CommonMerchantVM<LoginEventHandler, MerchantPayModel>() {
 
     override fun getItemLayoutRes(item: MerchantItem): Int {
         return if (item.title == "-2") {
-            IdRes.item_merchant_info_pay_top
+            R.layout.item_merchant_info_pay_top
         } else if (item.title == "-1") {
-            IdRes.item_merchant_info_pay
+            R.layout.item_merchant_info_pay
         } else {
-            IdRes.item_merchant_info
+            R.layout.item_merchant_info
         }
     }
 
