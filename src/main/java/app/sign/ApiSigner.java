@@ -16,7 +16,7 @@ import okhttp3.HttpUrl;
 
 import session.InitInfoHolder;
 
-import app.util.DeviceInfo2;
+import app.util.DeviceInfo;
 import org.apache.commons.codec.digest.DigestUtils;
 import app.util.ScreenUtils;
 
@@ -90,7 +90,7 @@ public final class ApiSigner {
             Intrinsics.checkNotNullParameter(url, "url");
             String value;
             if (past) {
-                value = DeviceInfo2.getOaidOrFetch(AppContextHolder.Companion.getContext());
+                value = DeviceInfo.getOaidOrFetch(AppContextHolder.Companion.getContext());
                 Intrinsics.checkNotNullExpressionValue(value, "getOaid(IBaseApp.getInstance())");
                 map.put("_did", value);
                 map.put("_from", "Android");
@@ -103,10 +103,10 @@ public final class ApiSigner {
 
             map.put("_atype", "Android");
             map.put("_app", "kdt");
-            value = DeviceInfo2.getVersionName(AppContextHolder.Companion.getContext());
+            value = DeviceInfo.getVersionName(AppContextHolder.Companion.getContext());
             Intrinsics.checkNotNullExpressionValue(value, "getAppVersionName(IBaseApp.getInstance())");
             map.put("versionName", value);
-            map.put("_av", String.valueOf(DeviceInfo2.getVersionCode(AppContextHolder.Companion.getContext())));
+            map.put("_av", String.valueOf(DeviceInfo.getVersionCode(AppContextHolder.Companion.getContext())));
             if (InitInfoHolder.INSTANCE.isLoggedIn()) {
                 if (url.contains("sign")) {
                     map.remove("sign");
@@ -120,7 +120,7 @@ public final class ApiSigner {
 
             map.put("uid", InitInfoHolder.INSTANCE.getUserId());
             map.put("_platform", "android");
-            value = DeviceInfo2.getChannel(AppContextHolder.Companion.getContext());
+            value = DeviceInfo.getChannel(AppContextHolder.Companion.getContext());
             Intrinsics.checkNotNullExpressionValue(value, "getChannelId(IBaseApp.getInstance())");
             map.put("_channel", value);
             return map;

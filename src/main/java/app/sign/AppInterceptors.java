@@ -17,7 +17,7 @@ import okhttp3.Response;
 
 import session.InitInfoHolder;
 
-import app.util.DeviceInfo2;
+import app.util.DeviceInfo;
 import app.util.MmkvUtil;
 
 /**
@@ -114,7 +114,7 @@ public class AppInterceptors {
             public Response intercept(Chain chain) throws IOException {
                 Request.Builder builder = chain.request().newBuilder()
                         .addHeader("User-Agent", "kdt4Android")
-                        .addHeader("android_versionName", DeviceInfo2.getVersionName(AppContextHolder.getContext()))
+                        .addHeader("android_versionName", DeviceInfo.getVersionName(AppContextHolder.getContext()))
                         .addHeader("android_sign", InitInfoHolder.INSTANCE.getToken());
                 if (MmkvUtil.INSTANCE.getBoolean("is_agree_pri", false)) {
                     builder.addHeader("android_model", Build.MODEL.trim());

@@ -4,7 +4,7 @@ import account.AccountListener
 import android.content.Context
 import app.core.AppContextHolder
 import app.init2.AppInitializer
-import app.util.DeviceInfo2
+import app.util.DeviceInfo
 import app.util.ListenerHolder
 import app.util.LogHelper
 import app.util.MmkvUtil
@@ -27,7 +27,7 @@ class CustomApplication : AppContextHolder() {
         ARouter.init(this)
         InitInfoHolder.INSTANCE.restoreSession()
         MmkvUtil.putBoolean("cold_boot", true)
-        LogHelper.appInfo = AppInfoBean(DeviceInfo2.getVersionName(this), false, "Android", true, "")
+        LogHelper.appInfo = AppInfoBean(DeviceInfo.getVersionName(this), false, "Android", true, "")
         ListenerHolder.agreementListener = AppInitializer()
         ListenerHolder.listener = object : AccountListener {
             override fun onLogout(context: Context?) {
@@ -38,7 +38,7 @@ class CustomApplication : AppContextHolder() {
                 ARouter.getInstance().build("/index/tabbar").navigation(this@CustomApplication)
             }
         }
-        UMConfigure.preInit(this, UMENG_KEY, DeviceInfo2.getChannel(this))
+        UMConfigure.preInit(this, UMENG_KEY, DeviceInfo.getChannel(this))
         if (MmkvUtil.getBoolean("is_agree_pri", false)) {
             initAfterPrivacyAgreed()
         }
@@ -53,8 +53,8 @@ class CustomApplication : AppContextHolder() {
             return
         }
         sdkInitialized = true
-        UMConfigure.init(this, UMENG_KEY, DeviceInfo2.getChannel(this), UMConfigure.DEVICE_TYPE_PHONE, "")
-        DeviceInfo2.fetchOaid(this)
+        UMConfigure.init(this, UMENG_KEY, DeviceInfo.getChannel(this), UMConfigure.DEVICE_TYPE_PHONE, "")
+        DeviceInfo.fetchOaid(this)
         WxApiHolder.api = WXAPIFactory.createWXAPI(this, WX_APP_ID, true).apply { registerApp(WX_APP_ID) }
         QbSdk.initX5Environment(this, null)
     }

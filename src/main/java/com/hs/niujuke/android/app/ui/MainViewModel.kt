@@ -9,7 +9,7 @@ import dialog.CommonDialogFragment
 import download.FileNameHelper
 import kotlinx.coroutines.launch
 import app.home2.MainRepository
-import app.util.DeviceInfo2
+import app.util.DeviceInfo
 import app.util.ToastUtil
 
 class MainViewModel : CommonViewModel<LoginEventHandler, MainRepository>() {
@@ -28,7 +28,7 @@ class MainViewModel : CommonViewModel<LoginEventHandler, MainRepository>() {
         viewModelScope.launch {
             val call = model.fetchAppVersion()
             val version = execute(call) ?: return@launch
-            if (version.version > DeviceInfo2.getVersionCode(activity)) {
+            if (version.version > DeviceInfo.getVersionCode(activity)) {
                 CommonDialogFragment.Builder(activity)
                     .layoutType(1)
                     .titleText("发现新版本 V${version.versionName}")

@@ -9,7 +9,7 @@ import com.umeng.commonsdk.listener.OnGetOaidListener;
 
 import app.channel.ChannelUtils;
 
-public class DeviceInfo2 {
+public class DeviceInfo {
 
 	public static String oaid;
 
@@ -18,7 +18,7 @@ public class DeviceInfo2 {
     }
 
 	public static String setOaid(String oaid) {
-        DeviceInfo2.oaid = oaid;
+        DeviceInfo.oaid = oaid;
         return oaid;
     }
 
@@ -48,11 +48,11 @@ public class DeviceInfo2 {
 		try {
 			channel = ChannelUtils.getChannel(context);
 		} catch (Exception e) {
-			AppLogger.e("DeviceInfo2", String.valueOf(e));
+			AppLogger.e("DeviceInfo", String.valueOf(e));
 		}
 
 		if (TextUtils.isEmpty(channel)) {
-			AppLogger.d("DeviceInfo2", "get channel id error");
+			AppLogger.d("DeviceInfo", "get channel id error");
 			channel = "";
 		}
 		return channel;
@@ -78,8 +78,8 @@ public class DeviceInfo2 {
 		UMConfigure.getOaid(context, new OnGetOaidListener() {
 			@Override
 			public void onGetOaid(String s) {
-				DeviceInfo2.setOaid("" + s);
-				MmkvUtil.INSTANCE.putString("oaid", DeviceInfo2.getOaid());
+				DeviceInfo.setOaid("" + s);
+				MmkvUtil.INSTANCE.putString("oaid", DeviceInfo.getOaid());
 			}
 		});
 	}
