@@ -208,7 +208,7 @@ public class BaseHeaderActivity extends AppCompatActivity {
         if (isFinishing()) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 17 && isDestroyed()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && isDestroyed()) {
             return;
         }
         if (loadingDialog == null) {

@@ -201,7 +201,7 @@ abstract class CommonViewModel<Event : LoginEventHandler, Model : BaseRepository
                 when (requestCode) {
                     in 1..1000 -> {
                         //相册获取图片
-                        if (Build.VERSION.SDK_INT < 29) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             val pathList = Matisse.obtainPathResult(data)
                             if (pathList.size <= 0) return
                             viewModelScope.launch(Dispatchers.Main) {
