@@ -61,15 +61,17 @@ public class OrderItemBinding2 extends OrderItemBinding {
 
         java.lang.String firstLine = null;
         java.lang.String price = null;
-        java.lang.String statusName = null;
+        java.lang.String orderNo = null;
         java.lang.String orderTime = null;
+        java.lang.String payAmount = null;
 
         if ((dirtyFlags & 5) != 0) {
             if (bean != null) {
                 firstLine = bean.getTitle();
                 price = bean.getUserTotalFee();
                 orderTime = bean.getCreateTime();
-                statusName = bean.getStatusName();
+                orderNo = bean.getOrderNo();
+                payAmount = bean.getPayAmount();
             }
         }
 
@@ -103,8 +105,9 @@ public class OrderItemBinding2 extends OrderItemBinding {
         if ((dirtyFlags & 5) != 0) {
             TextViewBindingAdapter.setText(this.titleView, firstLine);
             TextViewBindingAdapter.setText(this.priceView, price);
-            TextViewBindingAdapter.setText(this.tvOrderTime, statusName);
-            TextViewBindingAdapter.setText(this.tvOrderAmount, orderTime);
+            TextViewBindingAdapter.setText(this.tvOrderNo, orderNo);
+            TextViewBindingAdapter.setText(this.tvOrderTime, orderTime);
+            TextViewBindingAdapter.setText(this.tvOrderAmount, payAmount);
         }
     }
 

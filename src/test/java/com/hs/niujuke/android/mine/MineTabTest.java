@@ -101,7 +101,7 @@ public class MineTabTest {
         AppServer server = TestServer.get();
         AppServer.User user = server.signUp("13400000002");
         server.mine.addColumn("分成明细", "/order/manage");
-        server.mine.addOrder(user.userId, "品牌加盟服务", "12.00", 1);
+        java.util.Map<String, Object> order = server.mine.addOrder(user.userId, "品牌加盟服务", "12.00", 1);
         server.mine.addOrder(user.userId, "退款订单", "3.00", 2);
         MineFragmentBinding2 binding = openMineTab(user);
         MineBannerBinding[] column = new MineBannerBinding[1];
@@ -121,17 +121,21 @@ public class MineTabTest {
         IncomeActivity income = Robolectric.buildActivity(IncomeActivity.class, started[0]).setup().get();
         OrderFragments first = (OrderFragments) income.fragments.get(0);
         java.util.List<String> rows = new java.util.ArrayList<>();
+        OrderItemBinding2[] row = new OrderItemBinding2[1];
         Wait.until(() -> {
             rows.clear();
             RecyclerView list = first.getBinding() == null ? null : ((OrderListBinding2) first.getBinding()).recyclerView;
             for (int i = 0; list != null && i < list.getChildCount(); i++) {
                 if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof OrderItemBinding2) {
-                    rows.add(((OrderItemBinding2) DataBindingUtil.getBinding(list.getChildAt(i))).titleView.getText().toString());
+                    row[0] = DataBindingUtil.getBinding(list.getChildAt(i));
+                    rows.add(row[0].titleView.getText().toString());
                 }
             }
             return !rows.isEmpty();
         });
         assertEquals(java.util.List.of("品牌加盟服务"), rows);
+        assertEquals(order.get("orderNo"), row[0].tvOrderNo.getText().toString());
+        assertEquals(order.get("createTime"), row[0].tvOrderTime.getText().toString());
         int[] list = new int[2]; // the list starts under the header and tabs, not under the background picture
         ((OrderListBinding2) first.getBinding()).recyclerView.getLocationInWindow(list);
         assertTrue(list[1] < income.getWindow().getDecorView().getHeight() / 3);
