@@ -479,9 +479,6 @@ public final class MineEndpoints {
             throw new AppServer.Refusal(AppServer.REFUSED, "请输入角色名称");
         }
         role.put("roleName", name);
-        if (role.containsKey("roleType") && "0".equals(text(body, "roleType"))) {
-            return; // an edit that did not pick the permission again keeps the stored one
-        }
         role.put("roleType", Integer.parseInt(text(body, "roleType").isEmpty() ? "0" : text(body, "roleType")));
         role.put("roleTypeName", "1".equals(text(body, "roleType")) ? "全部数据" : "本人数据");
     }

@@ -83,7 +83,7 @@ class DialogEditJSVM : IBaseDialogViewModel<DialogApi>() {
             val params = HashMap<String, Any>()
             params["id"] = item?.id ?: 0
             params["roleName"] = roleNameField.get() ?: ""
-            params["roleType"] = selectedJsItem?.id ?: 0
+            params["roleType"] = selectedJsItem?.id ?: item?.roleType ?: 0
 
             val call = model.updateRole(params)
             executeNoResult(
