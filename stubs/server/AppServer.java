@@ -346,6 +346,7 @@ public final class AppServer {
         info.put("inviteCode", user.inviteCode);
         info.put("inviteBind", user.inviteBind);
         info.put("sign", user.token);
+        info.put("shopId", "shop-" + user.userId); // each agent runs one shop
         return info;
     }
 

@@ -65,6 +65,9 @@ public class MineVoiceTest {
     @Test
     public void scannedSpeakerIsBoundThenUnbound() {
         AppServer.User user = login("13600000001");
+        com.velvoria.android.ibase.bean.UserInfo agent = new com.velvoria.android.ibase.bean.UserInfo();
+        agent.setShopId("shop-" + user.userId); // as the server's init info names it
+        InitInfoHolder.INSTANCE.getInitInfo().setUserInfo(agent);
         SoundSetActivity page = Robolectric.buildActivity(SoundSetActivity.class).setup().get();
         Wait.until(() -> shows(of(page), "添加设备"));
         assertFalse(shows(of(page), "解绑"));
@@ -73,6 +76,8 @@ public class MineVoiceTest {
         LiveEventBus.get("common_scan_qrcode", String.class).post("SPK-0001"); // as the scan page hands a read code back
         Wait.until(() -> shows(of(page), "设备已联网") && shows(of(page), "设备号：SPK-0001"));
         assertEquals("SPK-0001", TestServer.get().mine.walletOf(user.userId).deviceId);
+        assertTrue(TestServer.get().received().stream().anyMatch(call -> call.path.endsWith("user/bindDevice")
+                && ("shop-" + user.userId).equals(call.param("shopId")))); // bound to the agent's shop
 
         tap(of(page), "解绑");
         Wait.until(() -> shows(of(page), "添加设备") && !shows(of(page), "解绑"));

@@ -38,7 +38,7 @@ public final class SoundSetActivity extends BaseActivity<ViewDataBinding, SoundS
         LiveEventBus
                 .get( "common_scan_qrcode",String.class )
                 .observe(this,qrcode -> {
-                    if( this.getViewModel() != null ) this.getViewModel().bindDevice( InitInfoHolder.INSTANCE.getUserId(),qrcode );
+                    if( this.getViewModel() != null ) this.getViewModel().bindDevice( InitInfoHolder.INSTANCE.getShopId(),qrcode );
                 });
     }
 }
