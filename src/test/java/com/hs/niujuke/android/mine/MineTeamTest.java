@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -131,6 +132,10 @@ public class MineTeamTest {
         agentWithFans("13700000010", 0);
         PersonnelManagementActivity page = Robolectric.buildActivity(PersonnelManagementActivity.class).setup().get();
         tap(of(page), "角色");
+        View addButton = page.findViewById(com.hs.niujuke.android.R.id.addButton); // pressed, then the finger slides off
+        addButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        addButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        assertEquals(255, addButton.getBackground().getAlpha()); // drawn as before, no longer as pressed
         tap(of(page), "添加角色");
         View role = dialog(page);
         type(role, "请输入角色名称", "店员");

@@ -32,6 +32,10 @@ public final class ShapeTextView extends AppCompatTextView {
         super.setPressed(pressed);
         if (pressed)
             shape.showPressed();
+        else if (isSelected())
+            shape.showSelected();
+        else
+            shape.showNormal();
     }
 
     @Override
