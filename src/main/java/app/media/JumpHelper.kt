@@ -84,7 +84,7 @@ object JumpHelper {
         activity: Activity?,
         scope: CoroutineScope?,
         checkBean: CheckBean,
-        callback: ((GoodTransBean) -> Unit)?,
+        callback: ((GoodTransBean?) -> Unit)?,
     ) {
         val url = checkBean.jumpUrl
         val urlParamMap = UrlUtils.parser.parse(url)
@@ -109,16 +109,16 @@ object JumpHelper {
                 .layoutId(LayoutIds.dialog_translink_common)
                 .rightButton(rightButtonText ?: "") { view ->
                     urlParamMap["shareType"] = "1"
-                    getResourceLink(activity, scope, urlParamMap)
+                    getResourceLink(activity, scope, urlParamMap, callback)
                 }
                 .leftButton(leftButtonText ?: "") { view ->
                     urlParamMap["shareType"] = "2"
-                    getResourceLink(activity, scope, urlParamMap)
+                    getResourceLink(activity, scope, urlParamMap, callback)
                 }
                 .showDialog()
         } else {
             urlParamMap["shareType"] = "1"
-            getResourceLink(activity, scope, urlParamMap)
+            getResourceLink(activity, scope, urlParamMap, callback)
         }
     }
 
