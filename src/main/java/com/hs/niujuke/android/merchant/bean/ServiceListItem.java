@@ -47,14 +47,23 @@ public final class ServiceListItem extends ServiceListItemBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeInt(1);
+        super.writeToParcel(parcel, flags);
+        parcel.writeList(this.items);
+        parcel.writeString(this.selectServiceTitleObs.get());
     }
 
     public static final class Creator implements Parcelable.Creator<ServiceListItem> {
         @Override
         public final ServiceListItem createFromParcel(Parcel parcel) {
             parcel.readInt();
-            return new ServiceListItem();
+            ServiceListItem item = new ServiceListItem();
+            item.setName(parcel.readString());
+            item.setType(parcel.readString());
+            item.setSelect(parcel.readInt() != 0);
+            item.isSelectObs().set((Boolean) parcel.readValue(Boolean.class.getClassLoader()));
+            item.items = parcel.readArrayList(ServiceListItemBase.class.getClassLoader());
+            item.selectServiceTitleObs.set(parcel.readString());
+            return item;
         }
 
         @Override
