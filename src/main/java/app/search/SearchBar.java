@@ -1,6 +1,8 @@
 package app.search;
 
+import android.content.Context;
 import android.text.Editable;
+import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,8 +30,8 @@ public final class SearchBar extends ConstraintLayout {
 
     public ObservableField<Boolean> clearVisibleObs;
 
-    protected SearchBar() {
-        super(null, null);
+    protected SearchBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public ObservableField<Integer> getBgStrokeWidthObs() {
