@@ -194,6 +194,7 @@ public class MerchantPagesTest {
         MerchantDetailActivity page = Robolectric.buildActivity(MerchantDetailActivity.class, started()).setup().get();
         View form = page.getWindow().getDecorView();
         waitFor(form, "请选择类目");
+        Wait.settle(); // the brand list the picker shows comes with the page's first requests
         tap(form, "请选择类目");
         assertEquals("请先选择品牌", ShadowToast.getTextOfLatestToast());
 
